@@ -1,0 +1,3 @@
+package ai.pams.android.kotlin.http
+
+class HttpKt

@@ -1,0 +1,146 @@
+package com.bridaza.geniusbaby.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.bridaza.geniusbaby.BR;
+import com.bridaza.geniusbaby.R;
+
+/**
+ * The only bound work is the included toolbar, so executeBindings updates no views of its own.
+ */
+public class ActivityMomCommunityHashtagBindingImpl extends ActivityMomCommunityHashtagBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // Six slots: 0 is the root, 1 is the include's parent, 2 is the toolbar binding, and 3 to
+        // 5 are views found by id. mapBindings receives the same count.
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(1, 
+            new String[] {"layout_toolbar_community"},
+            new int[] {2},
+            new int[] {R.layout.layout_toolbar_community});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_search, 3);
+        sViewsWithIds.put(R.id.status_page, 4);
+        sViewsWithIds.put(R.id.container, 5);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
+
+    public ActivityMomCommunityHashtagBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private ActivityMomCommunityHashtagBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Indexes follow the parent constructor's parameter order, not slot order.
+        super(bindingComponent, root, 1
+            , (android.widget.FrameLayout) bindings[5]
+            , (com.bridaza.geniusbaby.databinding.LayoutToolbarCommunityBinding) bindings[2]
+            , (com.pelleren.sdk.utils.widget.flow_layout.FlowLayout) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            );
+        setContainedBinding(this.layoutToolbar);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x4 is the full-rebind flag, mapped to null below.
+                mDirtyFlags = 0x4L;
+        }
+        layoutToolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (layoutToolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Any other id returns false. A value that is not an Integer throws ClassCastException on
+        // the cast.
+        if (BR.menuSelected == variableId) {
+            setMenuSelected((Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setMenuSelected(@Nullable Integer MenuSelected) {
+        // Only stores the value, and getMenuSelected reads it back. No flag is set and no rebind
+        // is requested here.
+        this.mMenuSelected = MenuSelected;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutToolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeLayoutToolbar((com.bridaza.geniusbaby.databinding.LayoutToolbarCommunityBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeLayoutToolbar(com.bridaza.geniusbaby.databinding.LayoutToolbarCommunityBinding LayoutToolbar, int fieldId) {
+        // Only a whole-object change of the toolbar sets flag 0x1.
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else {
+            return false;
+        }
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // Flags are cleared before the toolbar runs, so changes during the pass are recorded
+            // as new work.
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(layoutToolbar);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): layoutToolbar
+        flag 1 (0x2L): menuSelected
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

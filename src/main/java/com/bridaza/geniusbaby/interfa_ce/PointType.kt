@@ -1,0 +1,8 @@
+package com.bridaza.geniusbaby.interfa_ce
+
+enum class PointType {
+    /**
+     * All is the default pointType in RedeemButtonCallback.showPoint.
+     */
+    Point, Baht ,All
+}

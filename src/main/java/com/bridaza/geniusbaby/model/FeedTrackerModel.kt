@@ -1,0 +1,62 @@
+package com.bridaza.geniusbaby.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Property names are snake_case so they match the JSON keys without annotations.
+ */
+class FeedTrackerModel {
+    var poop: Poop? = null
+    /**
+     * Typed Any, so the value keeps whatever JSON type it arrived as.
+     */
+    var height: Any? = null
+    private var weight: Double? = null
+    var age_info: AgeInfoData? = null
+    var milk_feeding: MilkFeedingBean? = null
+    var feed_tracker_unit: String? = null
+    var breast_pumping: BreastPumpingData? = null
+    var recommend_milk: Int = 0
+    var weight_latest_update: Long? = null
+    var trigger_update_weight: Boolean = false
+
+    /**
+     * Never returns null: an unset or null weight reads as 0.0.
+     */
+    fun getWeight(): Double? {
+        return weight ?: 0.0
+    }
+
+    fun setWeight(weight: Double?) {
+        this.weight = weight
+    }
+
+    ///get lastDate poop
+    class Poop {
+        var last_date: Long = 0
+    }
+
+    /////Age //////
+    class AgeInfoData {
+        var age_text: String? = null
+        var register_days: Int = 0
+        var age_days_total: Int = 0
+        var isWas_born: Boolean = false
+        var date_of_birth: Int = 0
+        var age_days: Int = 0
+    }
+
+    class MilkFeedingBean {
+        @SerializedName("CreateDate")
+        var createDate: Int = 0
+        @SerializedName("TotalAmount")
+        var totalAmount: Double = 0.toDouble()
+    }
+
+    class BreastPumpingData {
+        @SerializedName("CreateDate")
+        var createDate: Int = 0
+        @SerializedName("TotalAmount")
+        var totalAmount: Double = 0.toDouble()
+    }
+}

@@ -1,0 +1,8 @@
+package com.bridaza.geniusbaby.model
+
+/**
+ * Carries no data, so only its type tells it apart.
+ */
+class updateAPIStamp {
+    constructor()
+}

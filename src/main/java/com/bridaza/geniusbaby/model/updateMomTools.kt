@@ -1,0 +1,10 @@
+package com.bridaza.geniusbaby.model
+
+/**
+ * Has no fields, so instances differ only by identity.
+ */
+class updateMomTools {
+
+    constructor() {
+    }
+}

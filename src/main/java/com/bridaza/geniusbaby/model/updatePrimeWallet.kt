@@ -1,0 +1,7 @@
+package com.bridaza.geniusbaby.model
+
+/**
+ * Declares no members beyond those every Kotlin class inherits.
+ */
+class updatePrimeWallet {
+}

@@ -1,0 +1,7 @@
+package com.bridaza.geniusbaby.model
+
+/**
+ * Declares no fields, so it carries nothing but its type.
+ */
+class updateSessionID {
+}

@@ -1,0 +1,8 @@
+package com.bridaza.geniusbaby.mvp.prime_video
+
+/**
+ * PrimeVideoImpl implements this and reports back through PrimeVideoView.
+ */
+interface PrimeVideoPresenter {
+    fun callPrimeVideoBlobJson()
+}

@@ -1,0 +1,7 @@
+package com.bridaza.geniusbaby.ui.dashboard
+
+import com.bridaza.geniusbaby.ui_prime.model.CampaignPrimeExtraModel
+import com.google.gson.reflect.TypeToken
+
+// Gson type token for CampaignPrimeExtraModel
+class CampaignPrimeExtraModelTokenTwo : TypeToken<CampaignPrimeExtraModel>()

@@ -1,0 +1,8 @@
+package com.bridaza.geniusbaby.ui.main
+
+/**
+ * A stateless singleton; invoking it has no effect.
+ */
+internal object HandleSchemeNestedAction8 : () -> Unit {
+    override fun invoke() {}
+}

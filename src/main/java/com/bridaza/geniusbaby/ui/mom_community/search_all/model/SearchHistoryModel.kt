@@ -1,0 +1,36 @@
+package com.bridaza.geniusbaby.ui.mom_community.search_all.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.pelleren.sdk.action.model.BaseModel
+
+open class SearchHistoryModel: BaseModel() {
+
+    var id: String? = null
+    var key: String? = null
+
+    /**
+     * Writes a single int and nothing else, so id and key are never carried through the parcel.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(1)
+    }
+
+    class Creator : Parcelable.Creator<SearchHistoryModel> {
+        override fun createFromParcel(parcel: Parcel): SearchHistoryModel {
+            // Consumes the one int written above; the returned item always has null id and key.
+            parcel.readInt()
+            val item = SearchHistoryModel()
+            return item
+        }
+
+        override fun newArray(size: Int): Array<SearchHistoryModel?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<SearchHistoryModel> = Creator()
+    }
+}

@@ -1,0 +1,35 @@
+package com.bridaza.geniusbaby.ui.mom_community.search_all.viewholder
+
+import android.view.View
+import com.pelleren.sdk.action.model.BaseModel
+import com.pelleren.sdk.utils.DelayUtils
+import com.bridaza.geniusbaby.databinding.ViewHolderTrendingHashtagItemBinding
+import com.bridaza.geniusbaby.extends_binding.BaseRecyclerHolderBinding
+import com.bridaza.geniusbaby.ui.mom_community.search_all.adapter.SearchHistoryAdapter
+import com.bridaza.geniusbaby.ui.mom_community.trending.model.DataHashTag
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
+import com.google.android.flexbox.FlexboxLayoutManager
+
+class HashtagListViewHolder(itemView: View): BaseRecyclerHolderBinding<ViewHolderTrendingHashtagItemBinding>(itemView) {
+
+    var adapter = SearchHistoryAdapter()
+
+    fun onBind(item: DataHashTag) {
+
+        binding?.let { mBinding ->
+            mBinding.recyclerView.adapter = adapter
+            mBinding.recyclerView.layoutManager = FlexboxLayoutManager(context, FlexDirection.ROW, FlexWrap.WRAP)
+
+            // Forwards this holder's listener so chip clicks reach the same receiver as the row.
+            adapter.setOnItemAdapterClickListener(onItemAdapterClickListener)
+            // The cast only checks ArrayList at runtime; element types are erased.
+            adapter.setItems(item.hashtags as ArrayList<BaseModel>)
+
+            // Binds the same item again after a delay
+            DelayUtils.handler({
+                this.onBind(item)
+            }, 1.0)
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.bridaza.geniusbaby.ui_alina.genius_center.viewholder
+
+import android.view.View
+
+import com.pelleren.sdk.action.model.dashboard.DashboardModel
+import com.pelleren.sdk.utils.value
+import com.bridaza.geniusbaby.databinding.ViewHolderRecommendAlinaRotateBinding
+import com.bridaza.geniusbaby.extends_binding.BaseRecyclerHolderBinding
+import com.bridaza.geniusbaby.ui_alina.genius_center.adapter.GeniusCenterAdapter
+
+class RecommendAlinaRotateViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderRecommendAlinaRotateBinding>(itemView) {
+
+    /**
+     * One adapter per holder, reused by every bind.
+     */
+    var adapter: GeniusCenterAdapter = GeniusCenterAdapter()
+
+    fun onBind(item: DashboardModel) {
+        getBinding()?.let {
+            it.tvTitle.text = item.cat_header_th.value()
+            it.recyclerView.adapter = adapter
+
+            // A null list leaves the adapter's earlier dashboards and listener in place.
+            item.subcampaigndetails?.let { list ->
+                adapter.setDashboards(list)
+                adapter.setOnItemAdapterClickListener(onItemAdapterClickListener)
+            }
+        }
+    }
+
+}

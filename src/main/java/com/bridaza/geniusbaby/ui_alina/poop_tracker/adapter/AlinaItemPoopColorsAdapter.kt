@@ -1,0 +1,35 @@
+package com.bridaza.geniusbaby.ui_alina.poop_tracker.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.bridaza.geniusbaby.R
+import com.bridaza.geniusbaby.extends_binding.BaseRecyclerAdapter
+import com.bridaza.geniusbaby.ui_alina.model.AlinaItemPoopColorsModel
+import com.bridaza.geniusbaby.ui_alina.viewholder.AlinaItemPoopColorsViewHolder
+
+/**
+ * Shows one colour row per AlinaItemPoopColorsModel in data.
+ */
+class AlinaItemPoopColorsAdapter : BaseRecyclerAdapter() {
+    var data = ArrayList<AlinaItemPoopColorsModel>()
+        set(value) {
+            field = value
+            notifyDataSetChanged()
+        }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.view_holder_alina_item_poop_colors, parent, false)
+        return AlinaItemPoopColorsViewHolder(view)
+    }
+
+    override fun getItemCount(): Int = data.size
+
+    /**
+     * A holder of any other type is left unbound.
+     */
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        (holder as? AlinaItemPoopColorsViewHolder)?.onBind(data[position])
+    }
+
+}

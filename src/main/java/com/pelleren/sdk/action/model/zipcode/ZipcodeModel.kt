@@ -1,0 +1,213 @@
+package com.pelleren.sdk.action.model.zipcode
+
+import com.google.gson.Gson
+import com.google.gson.annotations.SerializedName
+import com.google.gson.reflect.TypeToken
+
+/**
+ * These keys are PascalCase, unlike the snake_case keys of the district, province and sub-district
+ * models. Gson fills the private fields directly, so the setters are never called while parsing.
+ */
+open class ZipcodeModel {
+
+    /**
+     * Stays false when the key is absent, because Gson uses the no-arg constructor, which runs
+     * this initializer.
+     */
+    @SerializedName("Active")
+    private var active: Boolean = false
+
+    @SerializedName("CityId")
+    private var cityId: String? = null
+
+    @SerializedName("CreateBy")
+    private var createBy: String? = null
+
+    /**
+     * If a date in the JSON falls outside Int range, Gson throws instead of truncating it.
+     */
+    @SerializedName("CreateDate")
+    private var createDate: Int = 0
+
+    @SerializedName("DistrictCode")
+    private var districtCode: String? = null
+
+    @SerializedName("DistrictName")
+    private var districtName: String? = null
+
+    @SerializedName("DistrictName_EN")
+    private var districtNameEN: String? = null
+
+    @SerializedName("ModifyBy")
+    private var modifyBy: String? = null
+
+    @SerializedName("ModifyDate")
+    private var modifyDate: Int = 0
+
+    @SerializedName("ProvinceCode")
+    private var provinceCode: String? = null
+
+    @SerializedName("ProvinceName")
+    private var provinceName: String? = null
+
+    @SerializedName("ProvinceName_EN")
+    private var provinceNameEN: String? = null
+
+    @SerializedName("SubDistrictCode")
+    private var subDistrictCode: String? = null
+
+    @SerializedName("SubDistrictName")
+    private var subDistrictName: String? = null
+
+    @SerializedName("SubDistrictName_EN")
+    private var subDistrictNameEN: String? = null
+
+    @SerializedName("ZipCode")
+    private var zipCode: String? = null
+
+    /**
+     * The fields stay private on purpose. A public var would generate getters whose JVM signatures
+     * clash with these explicit get functions.
+     */
+    fun getActive(): Boolean {
+        return active
+    }
+
+    fun getCityId(): String? {
+        return cityId
+    }
+
+    fun getCreateBy(): String? {
+        return createBy
+    }
+
+    fun getCreateDate(): Int {
+        return createDate
+    }
+
+    fun getDistrictCode(): String? {
+        return districtCode
+    }
+
+    fun getDistrictName(): String? {
+        return districtName
+    }
+
+    fun getDistrictNameEN(): String? {
+        return districtNameEN
+    }
+
+    fun getModifyBy(): String? {
+        return modifyBy
+    }
+
+    fun getModifyDate(): Int {
+        return modifyDate
+    }
+
+    fun getProvinceCode(): String? {
+        return provinceCode
+    }
+
+    fun getProvinceName(): String? {
+        return provinceName
+    }
+
+    fun getProvinceNameEN(): String? {
+        return provinceNameEN
+    }
+
+    fun getSubDistrictCode(): String? {
+        return subDistrictCode
+    }
+
+    fun getSubDistrictName(): String? {
+        return subDistrictName
+    }
+
+    fun getSubDistrictNameEN(): String? {
+        return subDistrictNameEN
+    }
+
+    fun getZipCode(): String? {
+        return zipCode
+    }
+
+    fun setActive(active: Boolean) {
+        this.active = active
+    }
+
+    fun setCityId(cityId: String?) {
+        this.cityId = cityId
+    }
+
+    fun setCreateBy(createBy: String?) {
+        this.createBy = createBy
+    }
+
+    fun setCreateDate(createDate: Int) {
+        this.createDate = createDate
+    }
+
+    fun setDistrictCode(districtCode: String?) {
+        this.districtCode = districtCode
+    }
+
+    fun setDistrictName(districtName: String?) {
+        this.districtName = districtName
+    }
+
+    fun setDistrictNameEN(districtNameEN: String?) {
+        this.districtNameEN = districtNameEN
+    }
+
+    fun setModifyBy(modifyBy: String?) {
+        this.modifyBy = modifyBy
+    }
+
+    fun setModifyDate(modifyDate: Int) {
+        this.modifyDate = modifyDate
+    }
+
+    fun setProvinceCode(provinceCode: String?) {
+        this.provinceCode = provinceCode
+    }
+
+    fun setProvinceName(provinceName: String?) {
+        this.provinceName = provinceName
+    }
+
+    fun setProvinceNameEN(provinceNameEN: String?) {
+        this.provinceNameEN = provinceNameEN
+    }
+
+    fun setSubDistrictCode(subDistrictCode: String?) {
+        this.subDistrictCode = subDistrictCode
+    }
+
+    fun setSubDistrictName(subDistrictName: String?) {
+        this.subDistrictName = subDistrictName
+    }
+
+    fun setSubDistrictNameEN(subDistrictNameEN: String?) {
+        this.subDistrictNameEN = subDistrictNameEN
+    }
+
+    fun setZipCode(zipCode: String?) {
+        this.zipCode = zipCode
+    }
+
+    // parsing JSON
+    fun parse(json: String): ZipcodeModel {
+        // This ignores the receiver's own fields and returns a new object. Malformed JSON throws
+        // JsonSyntaxException.
+        return Gson().fromJson(json, ZipcodeModel::class.java)
+    }
+
+    fun parses(json: String): ArrayList<ZipcodeModel> {
+        // The TypeToken keeps the element type. With a raw list class, Gson would fill the list
+        // with maps instead of ZipcodeModel objects.
+        val dataType = object : TypeToken<ArrayList<ZipcodeModel>>() {}.type
+        return Gson().fromJson(json, dataType)
+    }
+}

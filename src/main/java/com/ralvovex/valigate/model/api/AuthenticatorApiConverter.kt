@@ -1,0 +1,65 @@
+package com.ralvovex.valigate.model.api
+
+import android.content.Context
+
+import com.ralvovex.valigate.Valigate
+import com.ralvovex.valigate.model.Preferences
+import com.ralvovex.valigate.model.camera.CameraRepository
+import com.ralvovex.valigate.model.configuration.ConfigurationWrapper
+import com.ralvovex.valigate.model.location.Location
+
+import kotlinx.serialization.json.JsonObject
+
+/**
+ * Converts a location and verification data, together with the current configuration, to an
+ * [AuthRequest] object that Authenticator API could read.
+ */
+class AuthenticatorApiConverter(
+    private val context: Context,
+    private val configuration: ConfigurationWrapper,
+) {
+    /**
+     * Null location or verification data does not fail the conversion; it leaves geoLocation or
+     * extraData null in the request.
+     */
+    suspend fun convert(
+        location: Location?,
+        verificationData: JsonObject?,
+    ): AuthRequest {
+        // Longitude is passed before latitude, matching GeoLocation's parameter order, so the two
+        // must not be swapped.
+        fun Location.toNet() = AuthRequest.GeoLocation(longitude, latitude, accuracy)
+
+        val installationId =
+            Preferences(context).run { requireInstallationId() }
+
+        // Without a parsing result, product and mode both fall back to "DEFAULT" rather than being
+        // sent as null.
+        val product = configuration.value.parsingResult?.activeProductName ?: "DEFAULT"
+        val mode = configuration.value.parsingResult?.activeModeName ?: "DEFAULT"
+        val settings = configuration.reader.parsedConfiguration
+
+        val geoLocation = location?.toNet()
+        // Device parameters form the base; only the zoom and lens fields are replaced.
+        val parameters = PhoneParameters.getPhoneParameter(context).copy(
+            minZoom = configuration.calculatedValues.zoomNear,
+            zoom05x = configuration.calculatedValues.zoomMax,
+            maxZoom = configuration.calculatedValues.zoomDesired,
+            lensInfoMinimumFocusDistance = CameraRepository.getParameters().lensInfoAvailableFocalLengths?.firstOrNull()
+        )
+
+        return AuthRequest(
+            applicationID = configuration.appId,
+            product = product,
+            appVersion = Valigate.settings.appVersion,
+            apiBuild = "3.5.0",
+            installID = installationId,
+            configId = configuration.id,
+            phoneParameters = parameters,
+            geoLocation = geoLocation,
+            mode = mode,
+            configSettings = settings,
+            extraData = verificationData,
+        )
+    }
+}
