@@ -1,6 +1,7 @@
 package com.bridaza.geniusbaby
 
 import android.app.Activity
+import android.app.Application
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
@@ -8,7 +9,14 @@ import android.os.Build
 import android.os.Environment
 import androidx.core.content.ContextCompat
 import com.appsflyer.AppsFlyerLib
+import ai.pams.android.kotlin.Pam
+import com.pelleren.sdk.action.BzApplication
 import com.pelleren.sdk.action.pref.getProfile
+import com.pelleren.sdk.module.contextProviderModule
+import com.pelleren.sdk.module.corePreferenceModule
+import com.pelleren.sdk.module.domainModule
+import com.pelleren.sdk.module.networkModule
+import com.pelleren.sdk.service.utils.ServiceUtils
 import com.pelleren.sdk.service.model.BzbsResponse
 import com.pelleren.sdk.utils.DelayUtils
 import com.pelleren.sdk.utils.Logg
@@ -20,8 +28,20 @@ import com.bridaza.geniusbaby.model.SessionIdModel
 import com.bridaza.geniusbaby.model.emulator.EmulatorDetectDataModel
 import com.bridaza.geniusbaby.mvp.session_id.SessionIdGeneratePresenterImpl
 import com.bridaza.geniusbaby.mvp.session_id.SessionIdGenerateView
+import com.downloader.PRDownloader
+import com.facebook.FacebookSdk
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
+import com.microsoft.appcenter.AppCenter
 import com.microsoft.appcenter.analytics.Analytics
+import com.ralvovex.valigate.Valigate
+import com.salesforce.marketingcloud.MarketingCloudConfig
+import com.salesforce.marketingcloud.MarketingCloudSdk
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.matomo.sdk.Matomo
+import org.matomo.sdk.Tracker
+import org.matomo.sdk.TrackerBuilder
 import org.matomo.sdk.extra.TrackHelper
 import java.io.File
 import java.util.Locale
@@ -37,7 +57,7 @@ fun trackUserId(user_id: String) {
 fun trackScreen(screen: String? = null) {
     // Failures inside the delayed block are only printed, so tracking errors never reach the
     // caller.
-    DelayUtils.handler(delayTime = 1.0) {
+    DelayUtils.handler({
         try {
             Analytics.trackEvent(value(screen).lowercase())
             val bundle = Bundle()
@@ -46,7 +66,7 @@ fun trackScreen(screen: String? = null) {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-    }
+    }, 1.0)
 }
 
 fun trackEvent(
@@ -55,8 +75,9 @@ fun trackEvent(
     label: String? = null,
     point: Long? = null,
     isMoEngageTracked: Boolean? = true,
+    isFirebase: Boolean? = true,
 ) {
-    DelayUtils.handler(delayTime = 1.0) {
+    DelayUtils.handler({
         try {
             val bundle = Bundle()
             action?.let { bundle.putString("events", value(it).lowercase()) }
@@ -64,7 +85,7 @@ fun trackEvent(
             point?.let { bundle.putLong("value", it) }
             // Firebase gets the category lowercased with each whitespace character replaced by an
             // underscore, e.g. "Sign Up" becomes "sign_up".
-            App.firebaseAnalytics?.logEvent(
+            if (isFirebase == true) App.firebaseAnalytics?.logEvent(
                 category.replace(
                     Regex("\\s"),
                     "_"
@@ -78,11 +99,11 @@ fun trackEvent(
             Logg.i("Track event error : ${value(e.message)}")
             e.printStackTrace()
         }
-    }
+    }, 1.0)
 }
 
 fun trackBuzzebeesScreen(screen: String? = null) {
-    DelayUtils.handler(delayTime = 1.0) {
+    DelayUtils.handler({
         try {
             TrackHelper.track()
                 .screen(value(screen).lowercase())
@@ -90,7 +111,7 @@ fun trackBuzzebeesScreen(screen: String? = null) {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-    }
+    }, 1.0)
 }
 
 fun trackBuzzebeesEvent(
@@ -99,7 +120,7 @@ fun trackBuzzebeesEvent(
     label: String? = null,
     point: Long? = null,
 ) {
-    DelayUtils.handler(delayTime = 1.0) {
+    DelayUtils.handler({
         try {
             TrackHelper.track()
                 .event(value(category).lowercase(), value(action).lowercase())
@@ -116,7 +137,7 @@ fun trackBuzzebeesEvent(
             Logg.i("Buzzebees Track event error : ${value(e.message)}")
             e.printStackTrace()
         }
-    }
+    }, 1.0)
 
 }
 
@@ -178,8 +199,8 @@ fun getBytesToMBString(bytes: Long): String {
 val getEmulatorDetectData by lazy {
     Gson().toJson(
         EmulatorDetectDataModel(
-            app_id = ConstantApp.APP_ID_FACEBOOK,
-            user_id = value(getProfile()?.userId),
+            appid = ConstantApp.APP_ID_FACEBOOK,
+            userid = value(getProfile()?.userId),
             country = "TH",
             manufacturer = Build.MANUFACTURER,
             product = Build.PRODUCT,
@@ -187,9 +208,9 @@ val getEmulatorDetectData by lazy {
             board = Build.BOARD,
             host = Build.HOST,
             device = Build.DEVICE,
-            is_ld_player = isLDPlayer(),
+            isldplayer = isLDPlayer(),
             hardware = Build.HARDWARE,
-            finger_print = Build.FINGERPRINT,
+            fingerprint = Build.FINGERPRINT,
             brand = Build.BRAND
         )
     )
@@ -241,11 +262,11 @@ val isProbablyRunningOnEmulator by lazy {
 }
 
 fun trackAppsFlyer(context: Context, event_name: String, eventValues: HashMap<String, String>?) {
-    AppsFlyerLib.getInstance().logEvent(context, event_name, eventValues)
+    AppsFlyerLib.getInstance().logEvent(context, event_name, eventValues as Map<String, Any>?)
 }
 fun trackAppsFlyer(event_name: String, eventValues: HashMap<String, String>?) {
     // The `as Context?` cast lets a null App.mActivity through to AppsFlyer.
-    AppsFlyerLib.getInstance().logEvent(App.mActivity as Context?, event_name, eventValues)
+    AppsFlyerLib.getInstance().logEvent(App.mActivity as Context?, event_name, eventValues as Map<String, Any>?)
 }
 
 fun Activity.saveSessionID(callBack: CallbackSaveSessionID) {
@@ -289,4 +310,86 @@ fun Activity.saveSessionID(callBack: CallbackSaveSessionID) {
     presenter.SaveGenerateSessionID(
         dataPath = query + "&PayLoad=${Gson().toJson(model)}"
     )
+}
+
+/**
+ * The application: sets up the loyalty SDK (base URL and app id from string resources), Koin for
+ * the SDK's modules, the analytics and attribution SDKs, the social-network, CDP and marketing
+ * SDKs, the downloader and the scanner, and keeps the activity in front for the helpers above.
+ */
+class App : BzApplication() {
+
+    companion object {
+        lateinit var instance: App
+            private set
+
+        /** The activity last resumed; null once it is destroyed. */
+        var mActivity: Activity? = null
+
+        /** The self-hosted analytics tracker (trackBuzzebees*, trackUserId). */
+        var buzzebeesTracker: Tracker? = null
+
+        var firebaseAnalytics: FirebaseAnalytics? = null
+    }
+
+    override fun onCreateApplication() {
+        instance = this
+        registerActivityLifecycleCallbacks(activityCallbacks)
+
+        ServiceUtils.initialBzbsApplication(this, getString(R.string.base_url), getString(R.string.fb_app_id))
+        startKoin {
+            androidContext(this@App)
+            modules(contextProviderModule, corePreferenceModule, networkModule, domainModule)
+        }
+
+        firebaseAnalytics = FirebaseAnalytics.getInstance(this)
+        AppCenter.start(this, getString(R.string.appcenter_app_secret), Analytics::class.java)
+        buzzebeesTracker = TrackerBuilder.createDefault(
+            getString(R.string.buzzebees_tracker_url),
+            resources.getInteger(R.integer.buzzebees_tracker_site_id)
+        ).build(Matomo.getInstance(this))
+        AppsFlyerLib.getInstance().init(getString(R.string.appsflyer_dev_key), null, this)
+        AppsFlyerLib.getInstance().start(this)
+
+        FacebookSdk.setApplicationId(getString(R.string.fb_app_id))
+        FacebookSdk.setClientToken(getString(R.string.facebook_client_token))
+        @Suppress("DEPRECATION")
+        FacebookSdk.sdkInitialize(this)
+
+        Pam.initialize(this)
+        MarketingCloudSdk.init(
+            this,
+            MarketingCloudConfig.builder()
+                .setApplicationId(getString(R.string.marketing_cloud_app_id))
+                .setAccessToken(getString(R.string.marketing_cloud_access_token))
+                .setMarketingCloudServerUrl(getString(R.string.marketing_cloud_server_url))
+                .build(this)
+        ) { }
+
+        PRDownloader.initialize(this)
+        Valigate.initialize(
+            this,
+            getString(R.string.valigate_app_id),
+            packageManager.getPackageInfo(packageName, 0).versionName ?: "unspecified"
+        )
+    }
+
+    private val activityCallbacks = object : Application.ActivityLifecycleCallbacks {
+        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+            mActivity = activity
+        }
+
+        override fun onActivityResumed(activity: Activity) {
+            mActivity = activity
+        }
+
+        override fun onActivityDestroyed(activity: Activity) {
+            if (mActivity === activity) mActivity = null
+        }
+
+        override fun onActivityStarted(activity: Activity) {}
+        override fun onActivityPaused(activity: Activity) {}
+        override fun onActivityStopped(activity: Activity) {}
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+    }
 }

@@ -495,7 +495,7 @@ fun getAlarmData(): AlarmModel? {
             // list with fewer than three entries throws IndexOutOfBoundsException in one of these
             // blocks, and the catch then replaces all three slots with defaults, including any
             // slot already filled.
-            objects.feedingItem?.let {
+            objects.FeedingItem?.let {
                 tempLeft.alert = it[0].on_opened
                 tempLeft.enabled = it[0].on_activate
                 tempLeft.repeat = it[0].next_alert
@@ -513,7 +513,7 @@ fun getAlarmData(): AlarmModel? {
                 tempLeft.doNotDisturbEndMin = it[0].end_not_disturb_min
             }
         val tempRight = AlarmItemModel(2, false, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 8190, null)
-            objects.feedingItem?.let {
+            objects.FeedingItem?.let {
                 tempRight.alert = it[1].on_opened
                 tempRight.enabled = it[1].on_activate
                 tempRight.repeat = it[1].next_alert
@@ -529,7 +529,7 @@ fun getAlarmData(): AlarmModel? {
             }
         val tempBoth =
             AlarmItemModel(3, false, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 8190, null)
-            objects.feedingItem?.let {
+            objects.FeedingItem?.let {
                 tempBoth.alert = it[2].on_opened
                 tempBoth.enabled = it[2].on_activate
                 tempBoth.repeat = it[2].next_alert

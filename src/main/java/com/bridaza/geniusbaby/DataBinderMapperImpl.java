@@ -1,8 +1,515 @@
 package com.bridaza.geniusbaby;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
+import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.bridaza.geniusbaby.databinding.AcitivtyIntroSubscriptionBindingImpl;
+import com.bridaza.geniusbaby.databinding.ActivityAdvocacyBindingImpl;
+import com.bridaza.geniusbaby.databinding.ActivityAdvocacyEnterCode2BindingImpl;
+import com.bridaza.geniusbaby.databinding.ActivityAftersplashBindingImpl;
+import com.bridaza.geniusbaby.databinding.ActivityAlinaGeniusCenterBindingImpl;
+import com.bridaza.geniusbaby.databinding.ActivityAlinaMomToolsBindingImpl;
+import com.bridaza.geniusbaby.databinding.ActivityContactUsBindingImpl;
+import com.bridaza.geniusbaby.databinding.ActivityCreateAlarmBindingImpl;
+import com.bridaza.geniusbaby.databinding.ActivityDragDropBindingImpl;
+import com.bridaza.geniusbaby.databinding.ActivityFirstTutorialPrimeBindingImpl;
+import com.bridaza.geniusbaby.databinding.ActivityGuidePageBindingImpl;
+import com.bridaza.geniusbaby.databinding.ActivityInputAddress1BindingImpl;
+import com.bridaza.geniusbaby.databinding.ActivityInputAddress2BindingImpl;
+import com.bridaza.geniusbaby.databinding.ActivityInputHospitalBindingImpl;
+import com.bridaza.geniusbaby.databinding.ActivityInputProduct1BindingImpl;
+import com.bridaza.geniusbaby.databinding.ActivityInputProduct2BindingImpl;
+import com.bridaza.geniusbaby.databinding.ActivityLevelInstructionBindingImpl;
+import com.bridaza.geniusbaby.databinding.ActivityLoginBindingImpl;
+import com.bridaza.geniusbaby.databinding.ActivityMainAlinaBindingImpl;
+import com.bridaza.geniusbaby.databinding.ActivityMainBindingImpl;
+import com.bridaza.geniusbaby.databinding.ActivityMainMomToolsBindingImpl;
+import com.bridaza.geniusbaby.databinding.ActivityMarketDetailContainerBindingImpl;
+import com.bridaza.geniusbaby.databinding.ActivityMissionAlinaBindingImpl;
+import com.bridaza.geniusbaby.databinding.ActivityMjPrimeBindingImpl;
+import com.bridaza.geniusbaby.databinding.ActivityMjPrimeVideoListBindingImpl;
+import com.bridaza.geniusbaby.databinding.ActivityMomCategoryAllPostBindingImpl;
+import com.bridaza.geniusbaby.databinding.ActivityMomCategoryDetailBindingImpl;
+import com.bridaza.geniusbaby.databinding.ActivityMomCommunityBindingImpl;
+import com.bridaza.geniusbaby.databinding.ActivityMomCommunityHashtagBindingImpl;
+import com.bridaza.geniusbaby.databinding.ActivityMomCommunityNotificationBindingImpl;
+import com.bridaza.geniusbaby.databinding.ActivityMomCommunityReplyBindingImpl;
+import com.bridaza.geniusbaby.databinding.ActivityMomContainerBindingImpl;
+import com.bridaza.geniusbaby.databinding.ActivityMomFeedingTipsBindingImpl;
+import com.bridaza.geniusbaby.databinding.ActivityMomGetMomBindingImpl;
+import com.bridaza.geniusbaby.databinding.ActivityMomTipDetailBindingImpl;
+import com.bridaza.geniusbaby.databinding.ActivityMomToolsBindingImpl;
+import com.bridaza.geniusbaby.databinding.ActivityMyPointBindingImpl;
+import com.bridaza.geniusbaby.databinding.ActivityMyVoucherBindingImpl;
+import com.bridaza.geniusbaby.databinding.ActivityPrimeDetailBindingImpl;
+import com.bridaza.geniusbaby.databinding.ActivityPrimeReviewBindingImpl;
+import com.bridaza.geniusbaby.databinding.ActivityRecommendBindingImpl;
+import com.bridaza.geniusbaby.databinding.ActivityRegisterInfoBindingImpl;
+import com.bridaza.geniusbaby.databinding.ActivityRegisterTermConditionBindingImpl;
+import com.bridaza.geniusbaby.databinding.ActivityRevampBindingImpl;
+import com.bridaza.geniusbaby.databinding.ActivityRouteBindingImpl;
+import com.bridaza.geniusbaby.databinding.ActivityRouteContainerBindingImpl;
+import com.bridaza.geniusbaby.databinding.ActivityRouteContainerNoToolbarBindingImpl;
+import com.bridaza.geniusbaby.databinding.ActivitySchemeBindingImpl;
+import com.bridaza.geniusbaby.databinding.ActivitySearchAlinaBindingImpl;
+import com.bridaza.geniusbaby.databinding.ActivitySearchAllCommunityBindingImpl;
+import com.bridaza.geniusbaby.databinding.ActivitySearchFeedByHashtagBindingImpl;
+import com.bridaza.geniusbaby.databinding.ActivitySelectInterestBindingImpl;
+import com.bridaza.geniusbaby.databinding.ActivitySpecialDealBindingImpl;
+import com.bridaza.geniusbaby.databinding.ActivitySplashBindingImpl;
+import com.bridaza.geniusbaby.databinding.ActivityStateContentBindingImpl;
+import com.bridaza.geniusbaby.databinding.ActivitySurpriseBoxBindingImpl;
+import com.bridaza.geniusbaby.databinding.ActivityTrustPageBindingImpl;
+import com.bridaza.geniusbaby.databinding.ActivityTrustPageReportBindingImpl;
+import com.bridaza.geniusbaby.databinding.ActivityTrustPageResultBindingImpl;
+import com.bridaza.geniusbaby.databinding.ActivityTrustPageScanBindingImpl;
+import com.bridaza.geniusbaby.databinding.ActivityTrustPageSuccessBindingImpl;
+import com.bridaza.geniusbaby.databinding.ActivityTutorialPrimeBindingImpl;
+import com.bridaza.geniusbaby.databinding.ActivityVoucherBindingImpl;
+import com.bridaza.geniusbaby.databinding.ActivityWebviewBindingImpl;
+import com.bridaza.geniusbaby.databinding.ActivityWelcomeCodeBindingImpl;
+import com.bridaza.geniusbaby.databinding.ActivityWelcomePageBindingImpl;
+import com.bridaza.geniusbaby.databinding.ActivityWelcomePagePrimeBindingImpl;
+import com.bridaza.geniusbaby.databinding.ActivityYoutubePlayerBindingImpl;
+import com.bridaza.geniusbaby.databinding.BlinkPointActivityBindingImpl;
+import com.bridaza.geniusbaby.databinding.BottomSheetCommunitySelectTagBindingImpl;
+import com.bridaza.geniusbaby.databinding.CustomNavigationMainItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.DialogAlertAdvocacySuccessAppBindingImpl;
+import com.bridaza.geniusbaby.databinding.DialogAlertAppBindingImpl;
+import com.bridaza.geniusbaby.databinding.DialogAlertCommunityAppBindingImpl;
+import com.bridaza.geniusbaby.databinding.DialogAlertConfirmAppBindingImpl;
+import com.bridaza.geniusbaby.databinding.DialogAlertDeliveryOrDrawBindingImpl;
+import com.bridaza.geniusbaby.databinding.DialogAlertForceAppBindingImpl;
+import com.bridaza.geniusbaby.databinding.DialogAlertNeverAskBindingImpl;
+import com.bridaza.geniusbaby.databinding.DialogAlertNeverAskNewBindingImpl;
+import com.bridaza.geniusbaby.databinding.DialogAlertServerAppBindingImpl;
+import com.bridaza.geniusbaby.databinding.DialogAlina1TutorialAppBindingImpl;
+import com.bridaza.geniusbaby.databinding.DialogAlina2TutorialAppBindingImpl;
+import com.bridaza.geniusbaby.databinding.DialogAlina3TutorialAppBindingImpl;
+import com.bridaza.geniusbaby.databinding.DialogAlina4TutorialAppBindingImpl;
+import com.bridaza.geniusbaby.databinding.DialogAlinaDailyTaskAppBindingImpl;
+import com.bridaza.geniusbaby.databinding.DialogAlinaFinishTutorialAppBindingImpl;
+import com.bridaza.geniusbaby.databinding.DialogAlinaGenderConfirmBindingImpl;
+import com.bridaza.geniusbaby.databinding.DialogAlinaShortcutAppBindingImpl;
+import com.bridaza.geniusbaby.databinding.DialogAlinaTutorialAppBindingImpl;
+import com.bridaza.geniusbaby.databinding.DialogAppSelectTimeBindingImpl;
+import com.bridaza.geniusbaby.databinding.DialogAppTrustBindingImpl;
+import com.bridaza.geniusbaby.databinding.DialogBreastPumpingInfoAppBindingImpl;
+import com.bridaza.geniusbaby.databinding.DialogCancelMemberShipAppBindingImpl;
+import com.bridaza.geniusbaby.databinding.DialogCategorySelectBindingImpl;
+import com.bridaza.geniusbaby.databinding.DialogChangePasswordAppBindingImpl;
+import com.bridaza.geniusbaby.databinding.DialogCommunityTermAppBindingImpl;
+import com.bridaza.geniusbaby.databinding.DialogCompleteInterestAppBindingImpl;
+import com.bridaza.geniusbaby.databinding.DialogConfirmAppBindingImpl;
+import com.bridaza.geniusbaby.databinding.DialogEnfaShopSuccessAppBindingImpl;
+import com.bridaza.geniusbaby.databinding.DialogForgotAppBindingImpl;
+import com.bridaza.geniusbaby.databinding.DialogInfoBindingImpl;
+import com.bridaza.geniusbaby.databinding.DialogInformationAlinaAppBindingImpl;
+import com.bridaza.geniusbaby.databinding.DialogInputMobileNoOtpBindingImpl;
+import com.bridaza.geniusbaby.databinding.DialogMissionTermConditionAppBindingImpl;
+import com.bridaza.geniusbaby.databinding.DialogMjBlinkProfileAppBindingImpl;
+import com.bridaza.geniusbaby.databinding.DialogOtpRegisterAppBindingImpl;
+import com.bridaza.geniusbaby.databinding.DialogPdpaBannerAppBindingImpl;
+import com.bridaza.geniusbaby.databinding.DialogPoopDateAppBindingImpl;
+import com.bridaza.geniusbaby.databinding.DialogPoopTimeAppBindingImpl;
+import com.bridaza.geniusbaby.databinding.DialogPrimeInviteCodeBindingImpl;
+import com.bridaza.geniusbaby.databinding.DialogPrimeRegisterSuccessBindingImpl;
+import com.bridaza.geniusbaby.databinding.DialogProgressAppBindingImpl;
+import com.bridaza.geniusbaby.databinding.DialogRateAppBindingImpl;
+import com.bridaza.geniusbaby.databinding.DialogReconsentBindingImpl;
+import com.bridaza.geniusbaby.databinding.DialogRegisterAppBindingImpl;
+import com.bridaza.geniusbaby.databinding.DialogReviewAppBindingImpl;
+import com.bridaza.geniusbaby.databinding.DialogSelectLocationBindingImpl;
+import com.bridaza.geniusbaby.databinding.DialogShippingAppBindingImpl;
+import com.bridaza.geniusbaby.databinding.DialogShowCodeAppBindingImpl;
+import com.bridaza.geniusbaby.databinding.DialogSkipLoginNeverAskBindingImpl;
+import com.bridaza.geniusbaby.databinding.DialogStampAddressAppBindingImpl;
+import com.bridaza.geniusbaby.databinding.DialogStampCardDetailBindingImpl;
+import com.bridaza.geniusbaby.databinding.DialogStampRewardDetailBindingImpl;
+import com.bridaza.geniusbaby.databinding.DialogStampRewardMessageBindingImpl;
+import com.bridaza.geniusbaby.databinding.DialogSurpriseBoxConditionAppBindingImpl;
+import com.bridaza.geniusbaby.databinding.DialogSurpriseBoxSuccessAppBindingImpl;
+import com.bridaza.geniusbaby.databinding.DialogTermAndConditionsBindingImpl;
+import com.bridaza.geniusbaby.databinding.DialogTermAndConditionsPrimeBindingImpl;
+import com.bridaza.geniusbaby.databinding.DialogTerminationCommuPopupAppBindingImpl;
+import com.bridaza.geniusbaby.databinding.DialogTrustPopupAppBindingImpl;
+import com.bridaza.geniusbaby.databinding.DialogUserLevelBadgeAppBindingImpl;
+import com.bridaza.geniusbaby.databinding.DialogUserLevelTermConditionAppBindingImpl;
+import com.bridaza.geniusbaby.databinding.DialogYoutubeViewPlayerAppBindingImpl;
+import com.bridaza.geniusbaby.databinding.EnterCodeInviteActivityBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentAlarmAlinaBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentAlarmBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentAlinaDrawerBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentAlinaPoopAlwayTrackerBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentAlinaPoopColorTrackerBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentAlinaPoopFeqTrackerBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentAlinaPoopTrackerBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentBabyTrackerAlinaBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentBrainTrackerAlinaBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentBrainTrackerBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentBrainTrackerPeriodAlinaBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentBrainTrackerPeriodBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentBreastPumpAlinaBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentCommentBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentCommentReplyBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentCommnuityCreatePostBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentCommunityBottomSheetBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentCommunityCategoryAllPostBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentCommunityCategoryBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentCommunityCategoryDetailBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentCommunityPostDetailBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentCommunityReplyBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentCommunityTrendingBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentConfirmInterestBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentCreateAlarmBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentDashboardBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentDetailBottomSheetBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentDrawerBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentEnfaChanelPlayListBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentFeedingAlinaBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentFeedingBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentFeedingDetailBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentFilterBottomSheetBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentFullBreastPumpBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentFullFeedingAlinaBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentFullFeedingLatchonAlinaBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentFullGraphPumpBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentFullNumberPoopAlinaBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentGraphFeedBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentGraphListBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentGraphPumpBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentGrowthTrackerBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentGrowthTrackerGraphBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentGuidePageBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentHashtagBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentHistoryBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentHomeBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentKnowledgeCenterAlinaBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentLevelInstructionBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentLogoutBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentMainAlinaBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentMainScanQrBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentMarketDetailBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentMarketDetailBuBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentMarketListBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentMarketListPagerBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentMarketWinnerListBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentMenuBottomSheetBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentMissionAlinaBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentMjPrimeArticleBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentMjPrimeComingSoonBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentMjPrimeContentBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentMjPrimeCouponBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentMjPrimeCreditBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentMjPrimeNurseBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentMjPrimeReviewBottomDialogBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentMjPrimeVideoBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentMjPrimeVideoListBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentMjPrimeVoucherDetailBottomSheetBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentMomCommunityLibraryBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentMomTipsDetailBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentMomToolsAlinaBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentMomToolsBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentMomcommunityNotificationBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentMyPlayListBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentMyVoucherBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentNotificationAlinaBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentNotificationBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentOtherChannelBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentPlayListBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentPlayListDetailBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentPointExpiredBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentPointInviteFriendBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentPoopCalendarBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentPoopCalendarDetailBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentPoopRecordBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentPoopResultBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentPoopTrackerBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentPrimeCommentBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentPrimeCommentReplyBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentPrimeDetailBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentPrimeFirstTutorialBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentProfileBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentProfileBottomSheetBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentProgressDialogBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentPumpingBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentPumpingDetailBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentRecommendListBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentRegisterInfoBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentRequestHelpBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentRequestHelpReplyBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentResultScanQrBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentResultSearchAlinaHistoryBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentResultSearchAlinaProductBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentRewardBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentRewardDetailBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentScanQrBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentSearchAlinaHistoryBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentSearchAllHistoryBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentSearchBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentSearchByItemTopicCommunityBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentSearchFeedByhashtagBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentSelectInterestBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentSettingAlinaBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentSettingBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentShopBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentShopEnfaAlinaBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentShopListBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentShoppingCartBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentSpecialDealBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentStampCardBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentStampTrophyBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentStampTutorialBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentStatecontentBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentStatecontentTipBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentStatecontentTipDetailBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentStaticHtmlBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentStaticImageBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentSubmitScanQrBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentSubscriptionDetailBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentTreasureAlinaBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentTreasureHolderRotateItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentTrustPageBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentTrustPageIntroBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentTrustPageReportBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentTrustPageResultBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentTrustPageSuccessBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentTutorialBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentTutorialFirstPrimeBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentTutorialFirstPrimeItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentTutorialItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentTutorialPrime01BindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentTutorialPrime02BindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentTutorialPrime03BindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentTutorialPrime04BindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentTutorialPrime05BindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentTutorialPrime06BindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentTutorialPrimeBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentVideoPagerBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentVoucherBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentWelcomePageBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentWelcomePagePrimeBindingImpl;
+import com.bridaza.geniusbaby.databinding.FragmentWinnerDetailBindingImpl;
+import com.bridaza.geniusbaby.databinding.LayoutCustomViewEditTextUpperBindingImpl;
+import com.bridaza.geniusbaby.databinding.LayoutPopupColorSizeBindingImpl;
+import com.bridaza.geniusbaby.databinding.LayoutSeekbarBindingImpl;
+import com.bridaza.geniusbaby.databinding.LayoutSelectAllPostCategoryBindingImpl;
+import com.bridaza.geniusbaby.databinding.LayoutSelectCommunityCategoryBindingImpl;
+import com.bridaza.geniusbaby.databinding.LayoutSelectFeedFilterBindingImpl;
+import com.bridaza.geniusbaby.databinding.LayoutSelectSearchBindingImpl;
+import com.bridaza.geniusbaby.databinding.LayoutToolbarAlinaBindingImpl;
+import com.bridaza.geniusbaby.databinding.LayoutToolbarBindingImpl;
+import com.bridaza.geniusbaby.databinding.LayoutToolbarCategoryPostBindingImpl;
+import com.bridaza.geniusbaby.databinding.LayoutToolbarCommunityBindingImpl;
+import com.bridaza.geniusbaby.databinding.LayoutToolbarMainAlinaBindingImpl;
+import com.bridaza.geniusbaby.databinding.LayoutToolbarMainBindingImpl;
+import com.bridaza.geniusbaby.databinding.LayoutToolbarMomToolsAlinaBindingImpl;
+import com.bridaza.geniusbaby.databinding.LayoutToolbarMomToolsBindingImpl;
+import com.bridaza.geniusbaby.databinding.LayoutToolbarPrimeBindingImpl;
+import com.bridaza.geniusbaby.databinding.LayoutToolbarSearchBindingImpl;
+import com.bridaza.geniusbaby.databinding.LayoutToolbarTrustBindingImpl;
+import com.bridaza.geniusbaby.databinding.ListRowBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderAddressSubAndDistrictBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderAgodaPointLogBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderAlarmItemAlinaBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderAlarmItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderAlinaBabyStateContentItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderAlinaCampaignMeadItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderAlinaDashboardShortcutItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderAlinaDrawerMenuItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderAlinaFlashSaleItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderAlinaInterestBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderAlinaItemPoopAvgBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderAlinaItemPoopColorsBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderAlinaMissionBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderAlinaMissionItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderAlinaMissionPagerBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderAlinaNMenuBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderAlinaNMenuItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderAlinaProwowBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderAlinaSelectedShortcutItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderAlinaShopFlashSaleBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderAlinaShopHeaderBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderAlinaShopVoucherRotateBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderAlinaShortcutBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderAlinaShortcutItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderAlinaSmallBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderAlinaTreasureCampaignItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderAlinaTreasureMissionItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderAlinaVoucherItemSmallBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderArticleListBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderAutoCompleteBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderBottomSheetMenuBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderBrainTrackerQaBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderCampaignDashboardMediumBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderCategoryPopupBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderCategoryPostHeaderBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderCategorySelectorListBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderColorSizeItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderCommentBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderCommentReplyBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderCommunityCategoryBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderCommunityCategoryExpertHolderBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderCommunityCategoryHolderBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderCommunityCategoryRotateBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderCommunityMainTagItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderCommunityMyCategoryItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderCommunityPostCommentItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderCommunityPostDetailBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderCommunityPostDetailHeaderBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderCommunityPostImageBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderCommunityPostRelatedItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderCommunitySelectedTagBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderCommunitySubTagItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderCommunityTrendingItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderCommunityTrendingRotateBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderDashboardAlinaProfileBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderDashboardAlinaWelcomeBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderDashboardBigBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderDashboardCampaignBzbsItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderDashboardCampaignContentItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderDashboardCampaignMeadItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderDashboardCampaignYoutubeItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderDashboardCanvasBannerBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderDashboardCatHeaderBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderDashboardFlashSaleBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderDashboardFlashSaleItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderDashboardHeaderBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderDashboardHomeCampaignRotateBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderDashboardHomeContentBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderDashboardHomeContentItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderDashboardHomeRotateBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderDashboardItemSmallBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderDashboardMediumBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderDashboardMomContentBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderDashboardMomContentItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderDashboardProWowItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderDashboardProwowBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderDashboardRatioBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderDashboardRecommendBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderDashboardRecommendItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderDashboardRotateBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderDashboardSmallBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderDashboardVoucherMediumItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderDrawerMenuItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderEmptyBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderEnfaChanelListBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderEventListBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderFeedDetailListItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderFinishDialogItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderFinishHeaderDialogItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderGuideBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderHashtagItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderHashtagSearchItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderHistoryPointLogBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderHistoryPurchaseBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderHomeCampaignVoucherRotateBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderHomeProfileBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderHomeSearchBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderInviteFriendItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderLevelInstructionItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderLineItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderLoadingBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderMarketDetailImageBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderMarketListBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderMarketMenuBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderMarketMenuListBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderMarketRecommendItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderMarketRelatedBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderMissionAlinaItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderMissionValueBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderMomToolMenuItemAlinaBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderMomToolMenuItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderMomToolMenuSubitemAlinaBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderMyPlayListBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderNBannerBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderNBigItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderNBigRotateBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderNMenuBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderNMenuItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderNRotate3BindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderNSmallRotateBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderNotificationAlinaBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderNotificationBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderNotificationMomCommuItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderOtherChannelItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderOtherChannelSubitemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderPlayListBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderPlayListRelatedBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderPoopCalendarDetailItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderPoopCalendarItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderPoopRecordColorBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderPoopRecordFoodBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderPoopRecordRadioBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderPoopRecordTypeBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderPoopTrackerItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderPopupToGoldMenuBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderPrimeArticleItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderPrimeArticleMenuItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderPrimeCommentBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderPrimeCommentReplyBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderPrimeCreditCampaignBigBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderPrimeCreditCampaignRotateBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderPrimeCreditDashboardRotateBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderPrimeCreditHeaderItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderPrimeCreditHeaderViewallItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderPrimeCreditSmallItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderPrimeCreditSmallListBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderPrimeCreditViewTermItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderPrimeHeaderCommentReplyBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderPrimeReviewItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderPrimeVideoBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderPrimeVideoItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderPrimeVideoListItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderPrimeVoucherListItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderPrimeWalletItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderProvinceListBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderPumpDetailListItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderPumpListItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderRecommendAlinaItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderRecommendAlinaRotateBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderRequestHelpBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderRequestHelpReplyBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderResultScanQrBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderResultSearchAlinaHistoryItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderResultSearchAlinaItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderScanCodeBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderSearchAlinaHistoryItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderSearchHistoryHeaderBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderSearchHistoryItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderSearchListBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderSelectCategoryItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderSelectInterestBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderSelectorListBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderShopListItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderShopMenuItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderSpecialDealListBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderStampCardListBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderStampMissionItemValueBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderStampTrophyItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderStatecontentTipBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderSuggestionItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderTreasureAlinaCatHeaderBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderTreasureAlinaCatHeaderCampaignBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderTreasureAlinaMenuBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderTrendingFeedBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderTrendingHashtagItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderTrendingHashtagRotateBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderTrendingHeaderBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderTrustPageBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderTypeDetailItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderVoucherListItemBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderWelcomePageBindingImpl;
+import com.bridaza.geniusbaby.databinding.ViewHolderWinnerListBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 
 /**
  * Data-binding mapper for this app's layouts. The only state shown is the static lookup table,
@@ -16,6 +523,8 @@ import androidx.databinding.DataBinderMapper;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   // Maps layout resource IDs to internal layout codes.
+  // Maps a global layout id to an internal id from 1 to 498. The capacity of 498 matches the
+  // highest internal id handled below.
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(498);
 
   static {
@@ -549,5 +1058,4213 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // This is the last entry, and its code equals the table capacity. The next layout added should
     // take 499, and the capacity must rise with it.
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bridaza.geniusbaby.R.layout.view_holder_winner_list, 498);
+  }
+
+  /*
+   * Maps a layout id and the tag on that layout's root view to the binding class built for that
+   * layout. Every binding here takes the same two arguments, the component and the root view. Adding
+   * a layout therefore means adding an import, a case and a tag string that all agree with one
+   * another.
+   */
+
+  /**
+   * Builds the binding for internalId 1 to 50. The id picks the layout and the tag must confirm
+   * it, so a view inflated from one layout is never bound with another layout's class. Ids outside
+   * 1 to 50 fall through the switch and yield null rather than an exception. A caller has to test
+   * for null itself.
+   */
+  private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    // Cases follow the alphabetical order of the layout names. That is why
+    // "acitivty_intro_subscription" is 1: "aci" sorts before "act". Each number must match
+    // whatever supplies internalId, so renumbering a case here means the source of that id has to
+    // change with it.
+    switch (internalId) {
+      case 1: {
+        // The literal is the receiver of equals, so a null tag does not throw NullPointerException
+        // here. It fails the match and reaches the IllegalArgumentException below, whose message
+        // then reads "Received: null". The match is exact, and only the "_0" form of the tag is
+        // accepted.
+        if ("layout/acitivty_intro_subscription_0".equals(tag)) {
+          return new AcitivtyIntroSubscriptionBindingImpl(component, view);
+        }
+        // Throwing here, rather than returning null, keeps a known id with a wrong tag apart from
+        // an unknown id, which returns null at the end of the method. The message names the layout
+        // the id stands for and echoes the tag that was actually received.
+        throw new IllegalArgumentException("The tag for acitivty_intro_subscription is invalid. Received: " + tag);
+      }
+      case 2: {
+        if ("layout/activity_advocacy_0".equals(tag)) {
+          return new ActivityAdvocacyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_advocacy is invalid. Received: " + tag);
+      }
+      case 3: {
+        if ("layout/activity_advocacy_enter_code2_0".equals(tag)) {
+          return new ActivityAdvocacyEnterCode2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_advocacy_enter_code2 is invalid. Received: " + tag);
+      }
+      case 4: {
+        if ("layout/activity_aftersplash_0".equals(tag)) {
+          return new ActivityAftersplashBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_aftersplash is invalid. Received: " + tag);
+      }
+      case 5: {
+        if ("layout/activity_alina_genius_center_0".equals(tag)) {
+          return new ActivityAlinaGeniusCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_alina_genius_center is invalid. Received: " + tag);
+      }
+      case 6: {
+        if ("layout/activity_alina_mom_tools_0".equals(tag)) {
+          return new ActivityAlinaMomToolsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_alina_mom_tools is invalid. Received: " + tag);
+      }
+      case 7: {
+        if ("layout/activity_contact_us_0".equals(tag)) {
+          return new ActivityContactUsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_contact_us is invalid. Received: " + tag);
+      }
+      case 8: {
+        if ("layout/activity_create_alarm_0".equals(tag)) {
+          return new ActivityCreateAlarmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_create_alarm is invalid. Received: " + tag);
+      }
+      case 9: {
+        if ("layout/activity_drag_drop_0".equals(tag)) {
+          return new ActivityDragDropBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_drag_drop is invalid. Received: " + tag);
+      }
+      case 10: {
+        if ("layout/activity_first_tutorial_prime_0".equals(tag)) {
+          return new ActivityFirstTutorialPrimeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_first_tutorial_prime is invalid. Received: " + tag);
+      }
+      case 11: {
+        if ("layout/activity_guide_page_0".equals(tag)) {
+          return new ActivityGuidePageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_guide_page is invalid. Received: " + tag);
+      }
+      case 12: {
+        // Layouts that differ only by a trailing digit, such as activity_input_address1 and
+        // activity_input_address2, get separate ids (12 and 13) and separate binding classes.
+        // Swapping the two ids would make each tag fail its check.
+        if ("layout/activity_input_address1_0".equals(tag)) {
+          return new ActivityInputAddress1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_input_address1 is invalid. Received: " + tag);
+      }
+      case 13: {
+        if ("layout/activity_input_address2_0".equals(tag)) {
+          return new ActivityInputAddress2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_input_address2 is invalid. Received: " + tag);
+      }
+      case 14: {
+        if ("layout/activity_input_hospital_0".equals(tag)) {
+          return new ActivityInputHospitalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_input_hospital is invalid. Received: " + tag);
+      }
+      case 15: {
+        if ("layout/activity_input_product1_0".equals(tag)) {
+          return new ActivityInputProduct1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_input_product1 is invalid. Received: " + tag);
+      }
+      case 16: {
+        if ("layout/activity_input_product2_0".equals(tag)) {
+          return new ActivityInputProduct2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_input_product2 is invalid. Received: " + tag);
+      }
+      case 17: {
+        if ("layout/activity_level_instruction_0".equals(tag)) {
+          return new ActivityLevelInstructionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_level_instruction is invalid. Received: " + tag);
+      }
+      case 18: {
+        if ("layout/activity_login_0".equals(tag)) {
+          return new ActivityLoginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+      }
+      case 19: {
+        // Matching is exact, not by prefix. With id 19, a tag of "layout/activity_main_alina_0"
+        // starts with "layout/activity_main" yet still fails and throws. That tag is accepted only
+        // under id 20.
+        if ("layout/activity_main_0".equals(tag)) {
+          return new ActivityMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+      }
+      case 20: {
+        if ("layout/activity_main_alina_0".equals(tag)) {
+          return new ActivityMainAlinaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_main_alina is invalid. Received: " + tag);
+      }
+      case 21: {
+        if ("layout/activity_main_mom_tools_0".equals(tag)) {
+          return new ActivityMainMomToolsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_main_mom_tools is invalid. Received: " + tag);
+      }
+      case 22: {
+        if ("layout/activity_market_detail_container_0".equals(tag)) {
+          return new ActivityMarketDetailContainerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_market_detail_container is invalid. Received: " + tag);
+      }
+      case 23: {
+        if ("layout/activity_mission_alina_0".equals(tag)) {
+          return new ActivityMissionAlinaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mission_alina is invalid. Received: " + tag);
+      }
+      case 24: {
+        if ("layout/activity_mj_prime_0".equals(tag)) {
+          return new ActivityMjPrimeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mj_prime is invalid. Received: " + tag);
+      }
+      case 25: {
+        if ("layout/activity_mj_prime_video_list_0".equals(tag)) {
+          return new ActivityMjPrimeVideoListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mj_prime_video_list is invalid. Received: " + tag);
+      }
+      case 26: {
+        if ("layout/activity_mom_category_all_post_0".equals(tag)) {
+          return new ActivityMomCategoryAllPostBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mom_category_all_post is invalid. Received: " + tag);
+      }
+      case 27: {
+        if ("layout/activity_mom_category_detail_0".equals(tag)) {
+          return new ActivityMomCategoryDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mom_category_detail is invalid. Received: " + tag);
+      }
+      case 28: {
+        if ("layout/activity_mom_community_0".equals(tag)) {
+          return new ActivityMomCommunityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mom_community is invalid. Received: " + tag);
+      }
+      case 29: {
+        if ("layout/activity_mom_community_hashtag_0".equals(tag)) {
+          return new ActivityMomCommunityHashtagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mom_community_hashtag is invalid. Received: " + tag);
+      }
+      case 30: {
+        if ("layout/activity_mom_community_notification_0".equals(tag)) {
+          return new ActivityMomCommunityNotificationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mom_community_notification is invalid. Received: " + tag);
+      }
+      case 31: {
+        if ("layout/activity_mom_community_reply_0".equals(tag)) {
+          return new ActivityMomCommunityReplyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mom_community_reply is invalid. Received: " + tag);
+      }
+      case 32: {
+        if ("layout/activity_mom_container_0".equals(tag)) {
+          return new ActivityMomContainerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mom_container is invalid. Received: " + tag);
+      }
+      case 33: {
+        if ("layout/activity_mom_feeding_tips_0".equals(tag)) {
+          return new ActivityMomFeedingTipsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mom_feeding_tips is invalid. Received: " + tag);
+      }
+      case 34: {
+        if ("layout/activity_mom_get_mom_0".equals(tag)) {
+          return new ActivityMomGetMomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mom_get_mom is invalid. Received: " + tag);
+      }
+      case 35: {
+        if ("layout/activity_mom_tip_detail_0".equals(tag)) {
+          return new ActivityMomTipDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mom_tip_detail is invalid. Received: " + tag);
+      }
+      case 36: {
+        if ("layout/activity_mom_tools_0".equals(tag)) {
+          return new ActivityMomToolsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mom_tools is invalid. Received: " + tag);
+      }
+      case 37: {
+        if ("layout/activity_my_point_0".equals(tag)) {
+          return new ActivityMyPointBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_point is invalid. Received: " + tag);
+      }
+      case 38: {
+        if ("layout/activity_my_voucher_0".equals(tag)) {
+          return new ActivityMyVoucherBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_voucher is invalid. Received: " + tag);
+      }
+      case 39: {
+        if ("layout/activity_prime_detail_0".equals(tag)) {
+          return new ActivityPrimeDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_prime_detail is invalid. Received: " + tag);
+      }
+      case 40: {
+        if ("layout/activity_prime_review_0".equals(tag)) {
+          return new ActivityPrimeReviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_prime_review is invalid. Received: " + tag);
+      }
+      case 41: {
+        if ("layout/activity_recommend_0".equals(tag)) {
+          return new ActivityRecommendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_recommend is invalid. Received: " + tag);
+      }
+      case 42: {
+        if ("layout/activity_register_info_0".equals(tag)) {
+          return new ActivityRegisterInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_register_info is invalid. Received: " + tag);
+      }
+      case 43: {
+        if ("layout/activity_register_term_condition_0".equals(tag)) {
+          return new ActivityRegisterTermConditionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_register_term_condition is invalid. Received: " + tag);
+      }
+      case 44: {
+        if ("layout/activity_revamp_0".equals(tag)) {
+          return new ActivityRevampBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_revamp is invalid. Received: " + tag);
+      }
+      case 45: {
+        if ("layout/activity_route_0".equals(tag)) {
+          return new ActivityRouteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_route is invalid. Received: " + tag);
+      }
+      case 46: {
+        if ("layout/activity_route_container_0".equals(tag)) {
+          return new ActivityRouteContainerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_route_container is invalid. Received: " + tag);
+      }
+      case 47: {
+        // Each tag is "layout/" plus the layout name plus "_0". For
+        // activity_route_container_no_toolbar that gives
+        // "layout/activity_route_container_no_toolbar_0". The message below names the layout
+        // without the prefix or the suffix.
+        if ("layout/activity_route_container_no_toolbar_0".equals(tag)) {
+          return new ActivityRouteContainerNoToolbarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_route_container_no_toolbar is invalid. Received: " + tag);
+      }
+      case 48: {
+        if ("layout/activity_scheme_0".equals(tag)) {
+          return new ActivitySchemeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_scheme is invalid. Received: " + tag);
+      }
+      case 49: {
+        if ("layout/activity_search_alina_0".equals(tag)) {
+          return new ActivitySearchAlinaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_search_alina is invalid. Received: " + tag);
+      }
+      case 50: {
+        // Case 50 is the highest id this method accepts. An id of 51 or above returns null.
+        if ("layout/activity_search_all_community_0".equals(tag)) {
+          return new ActivitySearchAllCommunityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_search_all_community is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when internalId is not 1 to 50, since every case either returns a binding or
+    // throws. Zero and negative ids also land here.
+    return null;
+  }
+
+  /*
+   * Maps integer layout ids 51 to 100 to binding classes. Each id is tied to exactly one layout name
+   * and one binding class, so the case number, the tag string and the class constructed must be
+   * changed together.
+   */
+
+  /**
+   * Creates the binding object for internal layout ids 51 to 100, checking the
+   * layout tag first. Returns null for any other id.
+   */
+  private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view,
+      int layoutId, Object tag) {
+    // Every case block either returns a new binding or throws. None falls through to the next
+    // case, so reordering cases does not change results. An id outside 51 to 100 matches no case
+    // and reaches the null return.
+    switch(layoutId) {
+      case 51: {
+        // The literal's equals is called, not the tag's, so a null tag is just a mismatch and
+        // throws below instead of raising NullPointerException. The match is exact and
+        // case-sensitive, including the "layout/" prefix and the "_0" suffix. For example, id 54
+        // with tag "layout/activity_splash_0" yields ActivitySplashBindingImpl, but the same id
+        // with tag "layout/activity_splash" throws.
+        if ("layout/activity_search_feed_by_hashtag_0".equals(tag)) {
+          // Nothing is cached. Each call builds a new binding from the given component and view.
+          return new ActivitySearchFeedByHashtagBindingImpl(component, view);
+        }
+        // A known id with a non-matching tag is a hard failure, while an unknown id only returns
+        // null. The message includes the received tag, printed as "null" when absent, to show what
+        // the view actually carried.
+        throw new IllegalArgumentException("The tag for activity_search_feed_by_hashtag is invalid. Received: " + tag);
+      }
+      case 52: {
+        if ("layout/activity_select_interest_0".equals(tag)) {
+          return new ActivitySelectInterestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_select_interest is invalid. Received: " + tag);
+      }
+      // Ids 81 to 84 differ only by the digit in the layout name. The digit in the tag must match
+      // the digit in the class name, or the wrong binding is built.
+      case 53: {
+        if ("layout/activity_special_deal_0".equals(tag)) {
+          return new ActivitySpecialDealBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_special_deal is invalid. Received: " + tag);
+      }
+      case 54: {
+        if ("layout/activity_splash_0".equals(tag)) {
+          return new ActivitySplashBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
+      }
+      case 55: {
+        if ("layout/activity_state_content_0".equals(tag)) {
+          return new ActivityStateContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_state_content is invalid. Received: " + tag);
+      }
+      case 56: {
+        if ("layout/activity_surprise_box_0".equals(tag)) {
+          return new ActivitySurpriseBoxBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_surprise_box is invalid. Received: " + tag);
+      }
+      case 57: {
+        if ("layout/activity_trust_page_0".equals(tag)) {
+          return new ActivityTrustPageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_trust_page is invalid. Received: " + tag);
+      }
+      case 58: {
+        if ("layout/activity_trust_page_report_0".equals(tag)) {
+          return new ActivityTrustPageReportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_trust_page_report is invalid. Received: " + tag);
+      }
+      case 59: {
+        if ("layout/activity_trust_page_result_0".equals(tag)) {
+          return new ActivityTrustPageResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_trust_page_result is invalid. Received: " + tag);
+      }
+      case 60: {
+        if ("layout/activity_trust_page_scan_0".equals(tag)) {
+          return new ActivityTrustPageScanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_trust_page_scan is invalid. Received: " + tag);
+      }
+      case 61: {
+        if ("layout/activity_trust_page_success_0".equals(tag)) {
+          return new ActivityTrustPageSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_trust_page_success is invalid. Received: " + tag);
+      }
+      case 62: {
+        if ("layout/activity_tutorial_prime_0".equals(tag)) {
+          return new ActivityTutorialPrimeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_tutorial_prime is invalid. Received: " + tag);
+      }
+      case 63: {
+        if ("layout/activity_voucher_0".equals(tag)) {
+          return new ActivityVoucherBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_voucher is invalid. Received: " + tag);
+      }
+      case 64: {
+        if ("layout/activity_webview_0".equals(tag)) {
+          return new ActivityWebviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_webview is invalid. Received: " + tag);
+      }
+      case 65: {
+        if ("layout/activity_welcome_code_0".equals(tag)) {
+          return new ActivityWelcomeCodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_welcome_code is invalid. Received: " + tag);
+      }
+      case 66: {
+        if ("layout/activity_welcome_page_0".equals(tag)) {
+          return new ActivityWelcomePageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_welcome_page is invalid. Received: " + tag);
+      }
+      case 67: {
+        if ("layout/activity_welcome_page_prime_0".equals(tag)) {
+          return new ActivityWelcomePagePrimeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_welcome_page_prime is invalid. Received: " + tag);
+      }
+      case 68: {
+        if ("layout/activity_youtube_player_0".equals(tag)) {
+          return new ActivityYoutubePlayerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_youtube_player is invalid. Received: " + tag);
+      }
+      case 69: {
+        if ("layout/blink_point_activity_0".equals(tag)) {
+          return new BlinkPointActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for blink_point_activity is invalid. Received: " + tag);
+      }
+      case 70: {
+        if ("layout/bottom_sheet_community_select_tag_0".equals(tag)) {
+          return new BottomSheetCommunitySelectTagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_community_select_tag is invalid. Received: " + tag);
+      }
+      case 71: {
+        if ("layout/custom_navigation_main_item_0".equals(tag)) {
+          return new CustomNavigationMainItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for custom_navigation_main_item is invalid. Received: " + tag);
+      }
+      case 72: {
+        if ("layout/dialog_alert_advocacy_success_app_0".equals(tag)) {
+          return new DialogAlertAdvocacySuccessAppBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_alert_advocacy_success_app is invalid. Received: " + tag);
+      }
+      case 73: {
+        if ("layout/dialog_alert_app_0".equals(tag)) {
+          return new DialogAlertAppBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_alert_app is invalid. Received: " + tag);
+      }
+      case 74: {
+        if ("layout/dialog_alert_community_app_0".equals(tag)) {
+          return new DialogAlertCommunityAppBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_alert_community_app is invalid. Received: " + tag);
+      }
+      case 75: {
+        if ("layout/dialog_alert_confirm_app_0".equals(tag)) {
+          return new DialogAlertConfirmAppBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_alert_confirm_app is invalid. Received: " + tag);
+      }
+      case 76: {
+        if ("layout/dialog_alert_delivery_or_draw_0".equals(tag)) {
+          return new DialogAlertDeliveryOrDrawBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_alert_delivery_or_draw is invalid. Received: " + tag);
+      }
+      case 77: {
+        if ("layout/dialog_alert_force_app_0".equals(tag)) {
+          return new DialogAlertForceAppBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_alert_force_app is invalid. Received: " + tag);
+      }
+      case 78: {
+        if ("layout/dialog_alert_never_ask_0".equals(tag)) {
+          return new DialogAlertNeverAskBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_alert_never_ask is invalid. Received: " + tag);
+      }
+      case 79: {
+        if ("layout/dialog_alert_never_ask_new_0".equals(tag)) {
+          return new DialogAlertNeverAskNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_alert_never_ask_new is invalid. Received: " + tag);
+      }
+      case 80: {
+        if ("layout/dialog_alert_server_app_0".equals(tag)) {
+          return new DialogAlertServerAppBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_alert_server_app is invalid. Received: " + tag);
+      }
+      case 81: {
+        if ("layout/dialog_alina_1_tutorial_app_0".equals(tag)) {
+          return new DialogAlina1TutorialAppBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_alina_1_tutorial_app is invalid. Received: " + tag);
+      }
+      case 82: {
+        if ("layout/dialog_alina_2_tutorial_app_0".equals(tag)) {
+          return new DialogAlina2TutorialAppBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_alina_2_tutorial_app is invalid. Received: " + tag);
+      }
+      case 83: {
+        if ("layout/dialog_alina_3_tutorial_app_0".equals(tag)) {
+          return new DialogAlina3TutorialAppBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_alina_3_tutorial_app is invalid. Received: " + tag);
+      }
+      case 84: {
+        if ("layout/dialog_alina_4_tutorial_app_0".equals(tag)) {
+          return new DialogAlina4TutorialAppBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_alina_4_tutorial_app is invalid. Received: " + tag);
+      }
+      case 85: {
+        if ("layout/dialog_alina_daily_task_app_0".equals(tag)) {
+          return new DialogAlinaDailyTaskAppBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_alina_daily_task_app is invalid. Received: " + tag);
+      }
+      case 86: {
+        if ("layout/dialog_alina_finish_tutorial_app_0".equals(tag)) {
+          return new DialogAlinaFinishTutorialAppBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_alina_finish_tutorial_app is invalid. Received: " + tag);
+      }
+      case 87: {
+        if ("layout/dialog_alina_gender_confirm_0".equals(tag)) {
+          return new DialogAlinaGenderConfirmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_alina_gender_confirm is invalid. Received: " + tag);
+      }
+      case 88: {
+        if ("layout/dialog_alina_shortcut_app_0".equals(tag)) {
+          return new DialogAlinaShortcutAppBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_alina_shortcut_app is invalid. Received: " + tag);
+      }
+      case 89: {
+        if ("layout/dialog_alina_tutorial_app_0".equals(tag)) {
+          return new DialogAlinaTutorialAppBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_alina_tutorial_app is invalid. Received: " + tag);
+      }
+      case 90: {
+        if ("layout/dialog_app_select_time_0".equals(tag)) {
+          return new DialogAppSelectTimeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_app_select_time is invalid. Received: " + tag);
+      }
+      case 91: {
+        if ("layout/dialog_app_trust_0".equals(tag)) {
+          return new DialogAppTrustBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_app_trust is invalid. Received: " + tag);
+      }
+      case 92: {
+        if ("layout/dialog_breast_pumping_info_app_0".equals(tag)) {
+          return new DialogBreastPumpingInfoAppBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_breast_pumping_info_app is invalid. Received: " + tag);
+      }
+      case 93: {
+        if ("layout/dialog_cancel_member_ship_app_0".equals(tag)) {
+          return new DialogCancelMemberShipAppBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_cancel_member_ship_app is invalid. Received: " + tag);
+      }
+      case 94: {
+        if ("layout/dialog_category_select_0".equals(tag)) {
+          return new DialogCategorySelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_category_select is invalid. Received: " + tag);
+      }
+      case 95: {
+        if ("layout/dialog_change_password_app_0".equals(tag)) {
+          return new DialogChangePasswordAppBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_change_password_app is invalid. Received: " + tag);
+      }
+      case 96: {
+        if ("layout/dialog_community_term_app_0".equals(tag)) {
+          return new DialogCommunityTermAppBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_community_term_app is invalid. Received: " + tag);
+      }
+      case 97: {
+        if ("layout/dialog_complete_interest_app_0".equals(tag)) {
+          return new DialogCompleteInterestAppBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_complete_interest_app is invalid. Received: " + tag);
+      }
+      case 98: {
+        if ("layout/dialog_confirm_app_0".equals(tag)) {
+          return new DialogConfirmAppBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_confirm_app is invalid. Received: " + tag);
+      }
+      case 99: {
+        if ("layout/dialog_enfa_shop_success_app_0".equals(tag)) {
+          return new DialogEnfaShopSuccessAppBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_enfa_shop_success_app is invalid. Received: " + tag);
+      }
+      // 100 is the highest id handled here. A higher id matches no case and returns null.
+      case 100: {
+        if ("layout/dialog_forgot_app_0".equals(tag)) {
+          return new DialogForgotAppBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_forgot_app is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when layoutId matched no case, because every matched case has already returned
+    // or thrown. A null result therefore means an id outside 51 to 100, never a bad tag, and
+    // callers must handle it.
+    return null;
+  }
+
+  /*
+   * Maps layout ids to their binding classes. This part covers ids 101 through 150. Each id goes
+   * with exactly one layout name, one tag string, one error message and one binding class. All four
+   * must be edited together, or a view is either bound with the wrong class or rejected.
+   */
+
+  /**
+   * Picks a binding implementation for a layout id in the range 101 to 150,
+   * checking the layout tag first.
+   */
+  private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
+    // The case numbers follow the alphabetical order of the layout names. For example, dialog_info
+    // is at 101 before dialog_information_alina_app at 102, and fragment_alarm is at 135 before
+    // fragment_alarm_alina at 136. Inserting a name into that order shifts every later number, so
+    // the cases below move as a block instead of being appended.
+    switch(localizedLayoutId) {
+      // Each case ends in a return or a throw, so no case falls through into the next, and the
+      // braces keep each block's scope separate.
+      case  101: {
+        // equals is called on the literal, so a null tag, or a tag that is not a String, gives
+        // false and reaches the throw instead of a NullPointerException. Only the exact "_0" form
+        // is accepted. Id 101 with tag "layout/dialog_info_0" yields a DialogInfoBindingImpl, and
+        // any other tag for that id throws.
+        if ("layout/dialog_info_0".equals(tag)) {
+          // component and view are passed through unchanged. This method keeps no reference to
+          // either, so every call builds a new binding object.
+          return new DialogInfoBindingImpl(component, view);
+        }
+        // A known id with the wrong tag fails loudly instead of returning null, so it is not
+        // confused with an id outside this range. String concatenation prints a null tag as
+        // "Received: null".
+        throw new IllegalArgumentException("The tag for dialog_info is invalid. Received: " + tag);
+      }
+      case  102: {
+        // dialog_info and dialog_information_alina_app share a prefix, but equals compares whole
+        // strings, so a tag for one never matches the other.
+        if ("layout/dialog_information_alina_app_0".equals(tag)) {
+          return new DialogInformationAlinaAppBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_information_alina_app is invalid. Received: " + tag);
+      }
+      case  103: {
+        if ("layout/dialog_input_mobile_no_otp_0".equals(tag)) {
+          return new DialogInputMobileNoOtpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_input_mobile_no_otp is invalid. Received: " + tag);
+      }
+      case  104: {
+        if ("layout/dialog_mission_term_condition_app_0".equals(tag)) {
+          return new DialogMissionTermConditionAppBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_mission_term_condition_app is invalid. Received: " + tag);
+      }
+      case  105: {
+        if ("layout/dialog_mj_blink_profile_app_0".equals(tag)) {
+          return new DialogMjBlinkProfileAppBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_mj_blink_profile_app is invalid. Received: " + tag);
+      }
+      case  106: {
+        if ("layout/dialog_otp_register_app_0".equals(tag)) {
+          return new DialogOtpRegisterAppBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_otp_register_app is invalid. Received: " + tag);
+      }
+      case  107: {
+        if ("layout/dialog_pdpa_banner_app_0".equals(tag)) {
+          return new DialogPdpaBannerAppBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_pdpa_banner_app is invalid. Received: " + tag);
+      }
+      case  108: {
+        if ("layout/dialog_poop_date_app_0".equals(tag)) {
+          return new DialogPoopDateAppBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_poop_date_app is invalid. Received: " + tag);
+      }
+      case  109: {
+        if ("layout/dialog_poop_time_app_0".equals(tag)) {
+          return new DialogPoopTimeAppBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_poop_time_app is invalid. Received: " + tag);
+      }
+      case  110: {
+        if ("layout/dialog_prime_invite_code_0".equals(tag)) {
+          return new DialogPrimeInviteCodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_prime_invite_code is invalid. Received: " + tag);
+      }
+      case  111: {
+        if ("layout/dialog_prime_register_success_0".equals(tag)) {
+          return new DialogPrimeRegisterSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_prime_register_success is invalid. Received: " + tag);
+      }
+      case  112: {
+        if ("layout/dialog_progress_app_0".equals(tag)) {
+          return new DialogProgressAppBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_progress_app is invalid. Received: " + tag);
+      }
+      case  113: {
+        if ("layout/dialog_rate_app_0".equals(tag)) {
+          return new DialogRateAppBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_rate_app is invalid. Received: " + tag);
+      }
+      case  114: {
+        if ("layout/dialog_reconsent_0".equals(tag)) {
+          return new DialogReconsentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_reconsent is invalid. Received: " + tag);
+      }
+      case  115: {
+        if ("layout/dialog_register_app_0".equals(tag)) {
+          return new DialogRegisterAppBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_register_app is invalid. Received: " + tag);
+      }
+      case  116: {
+        if ("layout/dialog_review_app_0".equals(tag)) {
+          return new DialogReviewAppBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_review_app is invalid. Received: " + tag);
+      }
+      case  117: {
+        if ("layout/dialog_select_location_0".equals(tag)) {
+          return new DialogSelectLocationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_select_location is invalid. Received: " + tag);
+      }
+      case  118: {
+        if ("layout/dialog_shipping_app_0".equals(tag)) {
+          return new DialogShippingAppBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_shipping_app is invalid. Received: " + tag);
+      }
+      case  119: {
+        if ("layout/dialog_show_code_app_0".equals(tag)) {
+          return new DialogShowCodeAppBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_show_code_app is invalid. Received: " + tag);
+      }
+      case  120: {
+        if ("layout/dialog_skip_login_never_ask_0".equals(tag)) {
+          return new DialogSkipLoginNeverAskBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_skip_login_never_ask is invalid. Received: " + tag);
+      }
+      case  121: {
+        if ("layout/dialog_stamp_address_app_0".equals(tag)) {
+          return new DialogStampAddressAppBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_stamp_address_app is invalid. Received: " + tag);
+      }
+      case  122: {
+        if ("layout/dialog_stamp_card_detail_0".equals(tag)) {
+          return new DialogStampCardDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_stamp_card_detail is invalid. Received: " + tag);
+      }
+      case  123: {
+        if ("layout/dialog_stamp_reward_detail_0".equals(tag)) {
+          return new DialogStampRewardDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_stamp_reward_detail is invalid. Received: " + tag);
+      }
+      case  124: {
+        if ("layout/dialog_stamp_reward_message_0".equals(tag)) {
+          return new DialogStampRewardMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_stamp_reward_message is invalid. Received: " + tag);
+      }
+      case  125: {
+        if ("layout/dialog_surprise_box_condition_app_0".equals(tag)) {
+          return new DialogSurpriseBoxConditionAppBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_surprise_box_condition_app is invalid. Received: " + tag);
+      }
+      case  126: {
+        if ("layout/dialog_surprise_box_success_app_0".equals(tag)) {
+          return new DialogSurpriseBoxSuccessAppBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_surprise_box_success_app is invalid. Received: " + tag);
+      }
+      case  127: {
+        if ("layout/dialog_term_and_conditions_0".equals(tag)) {
+          return new DialogTermAndConditionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_term_and_conditions is invalid. Received: " + tag);
+      }
+      case  128: {
+        if ("layout/dialog_term_and_conditions_prime_0".equals(tag)) {
+          return new DialogTermAndConditionsPrimeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_term_and_conditions_prime is invalid. Received: " + tag);
+      }
+      case  129: {
+        if ("layout/dialog_termination_commu_popup_app_0".equals(tag)) {
+          return new DialogTerminationCommuPopupAppBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_termination_commu_popup_app is invalid. Received: " + tag);
+      }
+      case  130: {
+        if ("layout/dialog_trust_popup_app_0".equals(tag)) {
+          return new DialogTrustPopupAppBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_trust_popup_app is invalid. Received: " + tag);
+      }
+      case  131: {
+        if ("layout/dialog_user_level_badge_app_0".equals(tag)) {
+          return new DialogUserLevelBadgeAppBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_user_level_badge_app is invalid. Received: " + tag);
+      }
+      case  132: {
+        if ("layout/dialog_user_level_term_condition_app_0".equals(tag)) {
+          return new DialogUserLevelTermConditionAppBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_user_level_term_condition_app is invalid. Received: " + tag);
+      }
+      case  133: {
+        if ("layout/dialog_youtube_view_player_app_0".equals(tag)) {
+          return new DialogYoutubeViewPlayerAppBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_youtube_view_player_app is invalid. Received: " + tag);
+      }
+      case  134: {
+        if ("layout/enter_code_invite_activity_0".equals(tag)) {
+          return new EnterCodeInviteActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for enter_code_invite_activity is invalid. Received: " + tag);
+      }
+      case  135: {
+        // fragment_alarm and fragment_alarm_alina are separate layouts with separate binding
+        // classes. The tag check stops a view inflated from one of them from being bound with the
+        // other's class, even if the ids were swapped.
+        if ("layout/fragment_alarm_0".equals(tag)) {
+          return new FragmentAlarmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_alarm is invalid. Received: " + tag);
+      }
+      case  136: {
+        if ("layout/fragment_alarm_alina_0".equals(tag)) {
+          return new FragmentAlarmAlinaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_alarm_alina is invalid. Received: " + tag);
+      }
+      case  137: {
+        if ("layout/fragment_alina_drawer_0".equals(tag)) {
+          return new FragmentAlinaDrawerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_alina_drawer is invalid. Received: " + tag);
+      }
+      case  138: {
+        if ("layout/fragment_alina_poop_alway_tracker_0".equals(tag)) {
+          return new FragmentAlinaPoopAlwayTrackerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_alina_poop_alway_tracker is invalid. Received: " + tag);
+      }
+      case  139: {
+        if ("layout/fragment_alina_poop_color_tracker_0".equals(tag)) {
+          return new FragmentAlinaPoopColorTrackerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_alina_poop_color_tracker is invalid. Received: " + tag);
+      }
+      case  140: {
+        if ("layout/fragment_alina_poop_feq_tracker_0".equals(tag)) {
+          return new FragmentAlinaPoopFeqTrackerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_alina_poop_feq_tracker is invalid. Received: " + tag);
+      }
+      case  141: {
+        if ("layout/fragment_alina_poop_tracker_0".equals(tag)) {
+          return new FragmentAlinaPoopTrackerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_alina_poop_tracker is invalid. Received: " + tag);
+      }
+      case  142: {
+        if ("layout/fragment_baby_tracker_alina_0".equals(tag)) {
+          return new FragmentBabyTrackerAlinaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_baby_tracker_alina is invalid. Received: " + tag);
+      }
+      case  143: {
+        // The plain and _alina, and _period and _period_alina, variants of the brain tracker sit
+        // on four adjacent ids, 143 to 146. A swap between neighbours is only caught here by the
+        // tag mismatch, not by the compiler.
+        if ("layout/fragment_brain_tracker_0".equals(tag)) {
+          return new FragmentBrainTrackerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_brain_tracker is invalid. Received: " + tag);
+      }
+      case  144: {
+        if ("layout/fragment_brain_tracker_alina_0".equals(tag)) {
+          return new FragmentBrainTrackerAlinaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_brain_tracker_alina is invalid. Received: " + tag);
+      }
+      case  145: {
+        if ("layout/fragment_brain_tracker_period_0".equals(tag)) {
+          return new FragmentBrainTrackerPeriodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_brain_tracker_period is invalid. Received: " + tag);
+      }
+      case  146: {
+        if ("layout/fragment_brain_tracker_period_alina_0".equals(tag)) {
+          return new FragmentBrainTrackerPeriodAlinaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_brain_tracker_period_alina is invalid. Received: " + tag);
+      }
+      case  147: {
+        if ("layout/fragment_breast_pump_alina_0".equals(tag)) {
+          return new FragmentBreastPumpAlinaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_breast_pump_alina is invalid. Received: " + tag);
+      }
+      case  148: {
+        if ("layout/fragment_comment_0".equals(tag)) {
+          return new FragmentCommentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_comment is invalid. Received: " + tag);
+      }
+      case  149: {
+        if ("layout/fragment_comment_reply_0".equals(tag)) {
+          return new FragmentCommentReplyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_comment_reply is invalid. Received: " + tag);
+      }
+      case  150: {
+        // The tag string, the error message and the class name all use the spelling commnuity. The
+        // match is exact, so a change to one must be made to all three.
+        if ("layout/fragment_commnuity_create_post_0".equals(tag)) {
+          return new FragmentCommnuityCreatePostBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_commnuity_create_post is invalid. Received: " + tag);
+      }
+    }
+    // Reached only for an id outside 101 to 150, since every matching case returns or throws. A
+    // null result means the id is not handled in this range, not that the tag was wrong. Callers
+    // must check for null before using the binding.
+    return null;
+  }
+
+  /*
+   * Maps a layout's internal id and its root view's tag to the binding class for that layout. Each
+   * entry pairs one id with one exact tag string and one binding constructor, and the three must
+   * change together.
+   */
+
+  /**
+   * Handles internal ids 151 to 200 only. If the id is known and the tag matches, it returns a new
+   * binding over the given view. If the id is known but the tag does not match, it throws
+   * IllegalArgumentException. Any other id returns null. The component and view are passed to the
+   * binding constructor without checks here.
+   */
+  private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // The ids follow the layout names in alphabetical order, one per layout, from
+    // fragment_community_bottom_sheet at 151 to fragment_mj_prime_review_bottom_dialog at 200.
+    // Each case is wrapped in braces and ends in either a return or a throw, so no case falls
+    // through to the next.
+    switch(internalId) {
+      case  151: {
+        // The tag is compared as a whole string, including the folder prefix and the "_0" suffix,
+        // so a tag that differs in any character is rejected. Calling equals on the literal means
+        // a null tag just fails the match instead of raising a NullPointerException.
+        if ("layout/fragment_community_bottom_sheet_0".equals(tag)) {
+          return new FragmentCommunityBottomSheetBindingImpl(component, view);
+        }
+        // A wrong tag for a known id is reported as an error rather than as null, so callers can
+        // tell a mismatched view from an id this method does not cover. The message names the
+        // layout and the received tag, and prints "null" when the view had no tag.
+        throw new IllegalArgumentException("The tag for fragment_community_bottom_sheet is invalid. Received: " + tag);
+      }
+      case  152: {
+        if ("layout/fragment_community_category_0".equals(tag)) {
+          return new FragmentCommunityCategoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_community_category is invalid. Received: " + tag);
+      }
+      case  153: {
+        if ("layout/fragment_community_category_all_post_0".equals(tag)) {
+          return new FragmentCommunityCategoryAllPostBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_community_category_all_post is invalid. Received: " + tag);
+      }
+      case  154: {
+        if ("layout/fragment_community_category_detail_0".equals(tag)) {
+          return new FragmentCommunityCategoryDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_community_category_detail is invalid. Received: " + tag);
+      }
+      case  155: {
+        if ("layout/fragment_community_post_detail_0".equals(tag)) {
+          return new FragmentCommunityPostDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_community_post_detail is invalid. Received: " + tag);
+      }
+      case  156: {
+        if ("layout/fragment_community_reply_0".equals(tag)) {
+          return new FragmentCommunityReplyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_community_reply is invalid. Received: " + tag);
+      }
+      case  157: {
+        if ("layout/fragment_community_trending_0".equals(tag)) {
+          return new FragmentCommunityTrendingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_community_trending is invalid. Received: " + tag);
+      }
+      case  158: {
+        if ("layout/fragment_confirm_interest_0".equals(tag)) {
+          return new FragmentConfirmInterestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_confirm_interest is invalid. Received: " + tag);
+      }
+      case  159: {
+        if ("layout/fragment_create_alarm_0".equals(tag)) {
+          return new FragmentCreateAlarmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_create_alarm is invalid. Received: " + tag);
+      }
+      case  160: {
+        if ("layout/fragment_dashboard_0".equals(tag)) {
+          return new FragmentDashboardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dashboard is invalid. Received: " + tag);
+      }
+      case  161: {
+        if ("layout/fragment_detail_bottom_sheet_0".equals(tag)) {
+          return new FragmentDetailBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_detail_bottom_sheet is invalid. Received: " + tag);
+      }
+      case  162: {
+        if ("layout/fragment_drawer_0".equals(tag)) {
+          return new FragmentDrawerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_drawer is invalid. Received: " + tag);
+      }
+      case  163: {
+        if ("layout/fragment_enfa_chanel_play_list_0".equals(tag)) {
+          return new FragmentEnfaChanelPlayListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_enfa_chanel_play_list is invalid. Received: " + tag);
+      }
+      case  164: {
+        if ("layout/fragment_feeding_0".equals(tag)) {
+          return new FragmentFeedingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_feeding is invalid. Received: " + tag);
+      }
+      case  165: {
+        if ("layout/fragment_feeding_alina_0".equals(tag)) {
+          return new FragmentFeedingAlinaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_feeding_alina is invalid. Received: " + tag);
+      }
+      case  166: {
+        if ("layout/fragment_feeding_detail_0".equals(tag)) {
+          return new FragmentFeedingDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_feeding_detail is invalid. Received: " + tag);
+      }
+      case  167: {
+        if ("layout/fragment_filter_bottom_sheet_0".equals(tag)) {
+          return new FragmentFilterBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_filter_bottom_sheet is invalid. Received: " + tag);
+      }
+      case  168: {
+        if ("layout/fragment_full_breast_pump_0".equals(tag)) {
+          return new FragmentFullBreastPumpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_full_breast_pump is invalid. Received: " + tag);
+      }
+      case  169: {
+        if ("layout/fragment_full_feeding_alina_0".equals(tag)) {
+          return new FragmentFullFeedingAlinaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_full_feeding_alina is invalid. Received: " + tag);
+      }
+      case  170: {
+        if ("layout/fragment_full_feeding_latchon_alina_0".equals(tag)) {
+          return new FragmentFullFeedingLatchonAlinaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_full_feeding_latchon_alina is invalid. Received: " + tag);
+      }
+      case  171: {
+        if ("layout/fragment_full_graph_pump_0".equals(tag)) {
+          return new FragmentFullGraphPumpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_full_graph_pump is invalid. Received: " + tag);
+      }
+      case  172: {
+        if ("layout/fragment_full_number_poop_alina_0".equals(tag)) {
+          return new FragmentFullNumberPoopAlinaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_full_number_poop_alina is invalid. Received: " + tag);
+      }
+      case  173: {
+        if ("layout/fragment_graph_feed_0".equals(tag)) {
+          return new FragmentGraphFeedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_graph_feed is invalid. Received: " + tag);
+      }
+      case  174: {
+        if ("layout/fragment_graph_list_0".equals(tag)) {
+          return new FragmentGraphListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_graph_list is invalid. Received: " + tag);
+      }
+      case  175: {
+        if ("layout/fragment_graph_pump_0".equals(tag)) {
+          return new FragmentGraphPumpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_graph_pump is invalid. Received: " + tag);
+      }
+      case  176: {
+        if ("layout/fragment_growth_tracker_0".equals(tag)) {
+          return new FragmentGrowthTrackerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_growth_tracker is invalid. Received: " + tag);
+      }
+      case  177: {
+        if ("layout/fragment_growth_tracker_graph_0".equals(tag)) {
+          return new FragmentGrowthTrackerGraphBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_growth_tracker_graph is invalid. Received: " + tag);
+      }
+      case  178: {
+        if ("layout/fragment_guide_page_0".equals(tag)) {
+          return new FragmentGuidePageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_guide_page is invalid. Received: " + tag);
+      }
+      case  179: {
+        if ("layout/fragment_hashtag_0".equals(tag)) {
+          return new FragmentHashtagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_hashtag is invalid. Received: " + tag);
+      }
+      case  180: {
+        if ("layout/fragment_history_0".equals(tag)) {
+          return new FragmentHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_history is invalid. Received: " + tag);
+      }
+      case  181: {
+        if ("layout/fragment_home_0".equals(tag)) {
+          return new FragmentHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+      }
+      case  182: {
+        if ("layout/fragment_knowledge_center_alina_0".equals(tag)) {
+          return new FragmentKnowledgeCenterAlinaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_knowledge_center_alina is invalid. Received: " + tag);
+      }
+      case  183: {
+        if ("layout/fragment_level_instruction_0".equals(tag)) {
+          return new FragmentLevelInstructionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_level_instruction is invalid. Received: " + tag);
+      }
+      case  184: {
+        if ("layout/fragment_logout_0".equals(tag)) {
+          return new FragmentLogoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_logout is invalid. Received: " + tag);
+      }
+      case  185: {
+        // Unlike every other case here, this one expects the "layout-xxhdpi" folder prefix. Only a
+        // view whose tag carries that prefix is accepted for fragment_main_alina, and a tag
+        // starting with plain "layout/" throws.
+        if ("layout-xxhdpi/fragment_main_alina_0".equals(tag)) {
+          return new FragmentMainAlinaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_main_alina is invalid. Received: " + tag);
+      }
+      case  186: {
+        if ("layout/fragment_main_scan_qr_0".equals(tag)) {
+          return new FragmentMainScanQrBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_main_scan_qr is invalid. Received: " + tag);
+      }
+      case  187: {
+        if ("layout/fragment_market_detail_0".equals(tag)) {
+          return new FragmentMarketDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_market_detail is invalid. Received: " + tag);
+      }
+      case  188: {
+        if ("layout/fragment_market_detail_bu_0".equals(tag)) {
+          return new FragmentMarketDetailBuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_market_detail_bu is invalid. Received: " + tag);
+      }
+      case  189: {
+        if ("layout/fragment_market_list_0".equals(tag)) {
+          return new FragmentMarketListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_market_list is invalid. Received: " + tag);
+      }
+      case  190: {
+        if ("layout/fragment_market_list_pager_0".equals(tag)) {
+          return new FragmentMarketListPagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_market_list_pager is invalid. Received: " + tag);
+      }
+      case  191: {
+        if ("layout/fragment_market_winner_list_0".equals(tag)) {
+          return new FragmentMarketWinnerListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_market_winner_list is invalid. Received: " + tag);
+      }
+      case  192: {
+        if ("layout/fragment_menu_bottom_sheet_0".equals(tag)) {
+          return new FragmentMenuBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_menu_bottom_sheet is invalid. Received: " + tag);
+      }
+      case  193: {
+        if ("layout/fragment_mission_alina_0".equals(tag)) {
+          return new FragmentMissionAlinaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_mission_alina is invalid. Received: " + tag);
+      }
+      case  194: {
+        if ("layout/fragment_mj_prime_article_0".equals(tag)) {
+          return new FragmentMjPrimeArticleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_mj_prime_article is invalid. Received: " + tag);
+      }
+      case  195: {
+        if ("layout/fragment_mj_prime_coming_soon_0".equals(tag)) {
+          return new FragmentMjPrimeComingSoonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_mj_prime_coming_soon is invalid. Received: " + tag);
+      }
+      case  196: {
+        if ("layout/fragment_mj_prime_content_0".equals(tag)) {
+          return new FragmentMjPrimeContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_mj_prime_content is invalid. Received: " + tag);
+      }
+      case  197: {
+        if ("layout/fragment_mj_prime_coupon_0".equals(tag)) {
+          return new FragmentMjPrimeCouponBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_mj_prime_coupon is invalid. Received: " + tag);
+      }
+      case  198: {
+        if ("layout/fragment_mj_prime_credit_0".equals(tag)) {
+          return new FragmentMjPrimeCreditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_mj_prime_credit is invalid. Received: " + tag);
+      }
+      case  199: {
+        if ("layout/fragment_mj_prime_nurse_0".equals(tag)) {
+          return new FragmentMjPrimeNurseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_mj_prime_nurse is invalid. Received: " + tag);
+      }
+      // This is the highest id handled here, so 201 or any id below 151 skips every case and
+      // reaches the null return.
+      case  200: {
+        if ("layout/fragment_mj_prime_review_bottom_dialog_0".equals(tag)) {
+          return new FragmentMjPrimeReviewBottomDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_mj_prime_review_bottom_dialog is invalid. Received: " + tag);
+      }
+    }
+    // This is reached only for ids outside 151 to 200, because every case in range either returns
+    // or throws. Null here means the id is not handled by this method, and callers must check for
+    // it before using the result.
+    return null;
+  }
+
+  /*
+   * Binding lookup for the app's layouts. Each integer layout code pairs with exactly one layout tag
+   * string and one binding implementation class. All three must change together when a layout is
+   * added, renamed or removed, or the wrong binding class is chosen or valid views are rejected.
+   */
+
+  /**
+   * Maps layout codes in the 201-250 range to their generated binding implementations,
+   * checking the layout tag for each one and returning null for unknown codes.
+   */
+  private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent bindingComponent,
+      View view, int internalId, Object tag) {
+    // Every case either returns a binding or throws, so no case falls through into the next and no
+    // break is needed. Only codes with no case at all reach the null return at the end.
+    switch(internalId) {
+      // Codes rise by one per layout, in alphabetical order of layout name. They run from
+      // fragment_mj_prime_video at 201 to fragment_shop at 250, which makes 50 layouts in this
+      // range.
+      case  201: {
+        // The string literal is the receiver of equals, so a null tag gives false instead of a
+        // NullPointerException. That null tag then lands in the exception below as "Received:
+        // null". The match is exact, so a tag with a different prefix or a suffix other than "_0"
+        // is rejected too.
+        if ("layout/fragment_mj_prime_video_0".equals(tag)) {
+          return new FragmentMjPrimeVideoBindingImpl(bindingComponent, view);
+        }
+        // A known code with a tag that does not match is a hard error, not a null result. This
+        // lets callers tell "code handled here but the view came from another layout" apart from
+        // "code not handled here". The raw tag goes into the message for diagnosis.
+        throw new IllegalArgumentException("The tag for fragment_mj_prime_video is invalid. Received: " + tag);
+      }
+      case  202: {
+        // This tag and the one for code 201 share the prefix "layout/fragment_mj_prime_video".
+        // Only the exact equals check keeps them apart; a prefix or contains match would send the
+        // list layout to the wrong binding.
+        if ("layout/fragment_mj_prime_video_list_0".equals(tag)) {
+          return new FragmentMjPrimeVideoListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_mj_prime_video_list is invalid. Received: " + tag);
+      }
+      case  203: {
+        if ("layout/fragment_mj_prime_voucher_detail_bottom_sheet_0".equals(tag)) {
+          return new FragmentMjPrimeVoucherDetailBottomSheetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_mj_prime_voucher_detail_bottom_sheet is invalid. Received: " + tag);
+      }
+      case  204: {
+        if ("layout/fragment_mom_community_library_0".equals(tag)) {
+          return new FragmentMomCommunityLibraryBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_mom_community_library is invalid. Received: " + tag);
+      }
+      case  205: {
+        if ("layout/fragment_mom_tips_detail_0".equals(tag)) {
+          return new FragmentMomTipsDetailBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_mom_tips_detail is invalid. Received: " + tag);
+      }
+      case  206: {
+        if ("layout/fragment_mom_tools_0".equals(tag)) {
+          return new FragmentMomToolsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_mom_tools is invalid. Received: " + tag);
+      }
+      case  207: {
+        if ("layout/fragment_mom_tools_alina_0".equals(tag)) {
+          return new FragmentMomToolsAlinaBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_mom_tools_alina is invalid. Received: " + tag);
+      }
+      case  208: {
+        if ("layout/fragment_momcommunity_notification_0".equals(tag)) {
+          return new FragmentMomcommunityNotificationBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_momcommunity_notification is invalid. Received: " + tag);
+      }
+      case  209: {
+        if ("layout/fragment_my_play_list_0".equals(tag)) {
+          return new FragmentMyPlayListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_play_list is invalid. Received: " + tag);
+      }
+      case  210: {
+        if ("layout/fragment_my_voucher_0".equals(tag)) {
+          return new FragmentMyVoucherBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_voucher is invalid. Received: " + tag);
+      }
+      case  211: {
+        if ("layout/fragment_notification_0".equals(tag)) {
+          return new FragmentNotificationBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_notification is invalid. Received: " + tag);
+      }
+      case  212: {
+        if ("layout/fragment_notification_alina_0".equals(tag)) {
+          return new FragmentNotificationAlinaBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_notification_alina is invalid. Received: " + tag);
+      }
+      case  213: {
+        if ("layout/fragment_other_channel_0".equals(tag)) {
+          return new FragmentOtherChannelBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_other_channel is invalid. Received: " + tag);
+      }
+      case  214: {
+        if ("layout/fragment_play_list_0".equals(tag)) {
+          return new FragmentPlayListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_play_list is invalid. Received: " + tag);
+      }
+      case  215: {
+        if ("layout/fragment_play_list_detail_0".equals(tag)) {
+          return new FragmentPlayListDetailBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_play_list_detail is invalid. Received: " + tag);
+      }
+      case  216: {
+        if ("layout/fragment_point_expired_0".equals(tag)) {
+          return new FragmentPointExpiredBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_point_expired is invalid. Received: " + tag);
+      }
+      case  217: {
+        if ("layout/fragment_point_invite_friend_0".equals(tag)) {
+          return new FragmentPointInviteFriendBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_point_invite_friend is invalid. Received: " + tag);
+      }
+      case  218: {
+        if ("layout/fragment_poop_calendar_0".equals(tag)) {
+          return new FragmentPoopCalendarBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_poop_calendar is invalid. Received: " + tag);
+      }
+      case  219: {
+        if ("layout/fragment_poop_calendar_detail_0".equals(tag)) {
+          return new FragmentPoopCalendarDetailBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_poop_calendar_detail is invalid. Received: " + tag);
+      }
+      case  220: {
+        if ("layout/fragment_poop_record_0".equals(tag)) {
+          return new FragmentPoopRecordBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_poop_record is invalid. Received: " + tag);
+      }
+      case  221: {
+        if ("layout/fragment_poop_result_0".equals(tag)) {
+          return new FragmentPoopResultBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_poop_result is invalid. Received: " + tag);
+      }
+      case  222: {
+        if ("layout/fragment_poop_tracker_0".equals(tag)) {
+          return new FragmentPoopTrackerBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_poop_tracker is invalid. Received: " + tag);
+      }
+      case  223: {
+        if ("layout/fragment_prime_comment_0".equals(tag)) {
+          return new FragmentPrimeCommentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_prime_comment is invalid. Received: " + tag);
+      }
+      case  224: {
+        if ("layout/fragment_prime_comment_reply_0".equals(tag)) {
+          return new FragmentPrimeCommentReplyBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_prime_comment_reply is invalid. Received: " + tag);
+      }
+      case  225: {
+        if ("layout/fragment_prime_detail_0".equals(tag)) {
+          return new FragmentPrimeDetailBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_prime_detail is invalid. Received: " + tag);
+      }
+      case  226: {
+        if ("layout/fragment_prime_first_tutorial_0".equals(tag)) {
+          return new FragmentPrimeFirstTutorialBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_prime_first_tutorial is invalid. Received: " + tag);
+      }
+      case  227: {
+        if ("layout/fragment_profile_0".equals(tag)) {
+          return new FragmentProfileBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
+      }
+      case  228: {
+        if ("layout/fragment_profile_bottom_sheet_0".equals(tag)) {
+          return new FragmentProfileBottomSheetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_profile_bottom_sheet is invalid. Received: " + tag);
+      }
+      case  229: {
+        if ("layout/fragment_progress_dialog_0".equals(tag)) {
+          return new FragmentProgressDialogBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_progress_dialog is invalid. Received: " + tag);
+      }
+      // fragment_search sorts before fragment_search_alina_history, so it takes the lower code
+      // even though the second name extends the first.
+      case  230: {
+        if ("layout/fragment_pumping_0".equals(tag)) {
+          return new FragmentPumpingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pumping is invalid. Received: " + tag);
+      }
+      case  231: {
+        if ("layout/fragment_pumping_detail_0".equals(tag)) {
+          return new FragmentPumpingDetailBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pumping_detail is invalid. Received: " + tag);
+      }
+      case  232: {
+        if ("layout/fragment_recommend_list_0".equals(tag)) {
+          return new FragmentRecommendListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_recommend_list is invalid. Received: " + tag);
+      }
+      case  233: {
+        if ("layout/fragment_register_info_0".equals(tag)) {
+          return new FragmentRegisterInfoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_register_info is invalid. Received: " + tag);
+      }
+      case  234: {
+        if ("layout/fragment_request_help_0".equals(tag)) {
+          return new FragmentRequestHelpBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_request_help is invalid. Received: " + tag);
+      }
+      case  235: {
+        if ("layout/fragment_request_help_reply_0".equals(tag)) {
+          return new FragmentRequestHelpReplyBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_request_help_reply is invalid. Received: " + tag);
+      }
+      case  236: {
+        if ("layout/fragment_result_scan_qr_0".equals(tag)) {
+          return new FragmentResultScanQrBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_result_scan_qr is invalid. Received: " + tag);
+      }
+      case  237: {
+        if ("layout/fragment_result_search_alina_history_0".equals(tag)) {
+          return new FragmentResultSearchAlinaHistoryBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_result_search_alina_history is invalid. Received: " + tag);
+      }
+      case  238: {
+        if ("layout/fragment_result_search_alina_product_0".equals(tag)) {
+          return new FragmentResultSearchAlinaProductBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_result_search_alina_product is invalid. Received: " + tag);
+      }
+      case  239: {
+        if ("layout/fragment_reward_0".equals(tag)) {
+          return new FragmentRewardBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_reward is invalid. Received: " + tag);
+      }
+      case  240: {
+        if ("layout/fragment_reward_detail_0".equals(tag)) {
+          return new FragmentRewardDetailBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_reward_detail is invalid. Received: " + tag);
+      }
+      case  241: {
+        if ("layout/fragment_scan_qr_0".equals(tag)) {
+          return new FragmentScanQrBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_scan_qr is invalid. Received: " + tag);
+      }
+      case  242: {
+        if ("layout/fragment_search_0".equals(tag)) {
+          return new FragmentSearchBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search is invalid. Received: " + tag);
+      }
+      case  243: {
+        if ("layout/fragment_search_alina_history_0".equals(tag)) {
+          return new FragmentSearchAlinaHistoryBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search_alina_history is invalid. Received: " + tag);
+      }
+      case  244: {
+        if ("layout/fragment_search_all_history_0".equals(tag)) {
+          return new FragmentSearchAllHistoryBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search_all_history is invalid. Received: " + tag);
+      }
+      case  245: {
+        if ("layout/fragment_search_by_item_topic_community_0".equals(tag)) {
+          return new FragmentSearchByItemTopicCommunityBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search_by_item_topic_community is invalid. Received: " + tag);
+      }
+      case  246: {
+        if ("layout/fragment_search_feed_byhashtag_0".equals(tag)) {
+          return new FragmentSearchFeedByhashtagBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search_feed_byhashtag is invalid. Received: " + tag);
+      }
+      case  247: {
+        if ("layout/fragment_select_interest_0".equals(tag)) {
+          return new FragmentSelectInterestBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_select_interest is invalid. Received: " + tag);
+      }
+      case  248: {
+        if ("layout/fragment_setting_0".equals(tag)) {
+          return new FragmentSettingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
+      }
+      case  249: {
+        if ("layout/fragment_setting_alina_0".equals(tag)) {
+          return new FragmentSettingAlinaBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_setting_alina is invalid. Received: " + tag);
+      }
+      case  250: {
+        if ("layout/fragment_shop_0".equals(tag)) {
+          return new FragmentShopBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_shop is invalid. Received: " + tag);
+      }
+    }
+    // Reached for any code without a case above. Null here means "not handled by this lookup", so
+    // the caller must try another range or treat null as no binding for the view.
+    return null;
+  }
+
+  /*
+   * Maps internal layout ids to their binding classes for data binding. Each id must stay paired
+   * with the one binding class whose layout tag it checks, or views get bound to the wrong fields.
+   */
+
+  // Creates the binding for layout ids 251..300 after checking the root view's layout tag.
+  private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Ids here run in alphabetical order of layout name, e.g. 299 layout_toolbar_main comes just
+    // before 300 layout_toolbar_main_alina. Adding or renaming a layout means keeping the ids,
+    // tags and classes in step.
+    switch (internalId) {
+      case  251: {
+        // Calling equals on the literal keeps a null tag from throwing NullPointerException; a
+        // null tag falls through to the IllegalArgumentException below with "Received: null".
+        if ("layout/fragment_shop_enfa_alina_0".equals(tag)) {
+          return new FragmentShopEnfaAlinaBindingImpl(component, view);
+        }
+        // A matching id with the wrong tag is treated as an error, not a miss, so the caller never
+        // gets a binding built against a view tree from another layout. The message gives the bare
+        // layout name and the tag actually found.
+        throw new IllegalArgumentException("The tag for fragment_shop_enfa_alina is invalid. Received: " + tag);
+      }
+      // Every case block ends in a return or a throw, so no case falls through into the next. A
+      // new case must keep that shape.
+      case  252: {
+        if ("layout/fragment_shop_list_0".equals(tag)) {
+          return new FragmentShopListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_shop_list is invalid. Received: " + tag);
+      }
+      case  253: {
+        if ("layout/fragment_shopping_cart_0".equals(tag)) {
+          return new FragmentShoppingCartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_shopping_cart is invalid. Received: " + tag);
+      }
+      case  254: {
+        if ("layout/fragment_special_deal_0".equals(tag)) {
+          return new FragmentSpecialDealBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_special_deal is invalid. Received: " + tag);
+      }
+      case  255: {
+        if ("layout/fragment_stamp_card_0".equals(tag)) {
+          return new FragmentStampCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_stamp_card is invalid. Received: " + tag);
+      }
+      case  256: {
+        if ("layout/fragment_stamp_trophy_0".equals(tag)) {
+          return new FragmentStampTrophyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_stamp_trophy is invalid. Received: " + tag);
+      }
+      case  257: {
+        if ("layout/fragment_stamp_tutorial_0".equals(tag)) {
+          return new FragmentStampTutorialBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_stamp_tutorial is invalid. Received: " + tag);
+      }
+      case  258: {
+        // The match is exact, not a prefix test. "layout/fragment_statecontent_0" never matches a
+        // view tagged for fragment_statecontent_tip or fragment_statecontent_tip_detail, even
+        // though the names share a start.
+        if ("layout/fragment_statecontent_0".equals(tag)) {
+          return new FragmentStatecontentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_statecontent is invalid. Received: " + tag);
+      }
+      case  259: {
+        if ("layout/fragment_statecontent_tip_0".equals(tag)) {
+          return new FragmentStatecontentTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_statecontent_tip is invalid. Received: " + tag);
+      }
+      case  260: {
+        if ("layout/fragment_statecontent_tip_detail_0".equals(tag)) {
+          return new FragmentStatecontentTipDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_statecontent_tip_detail is invalid. Received: " + tag);
+      }
+      case  261: {
+        if ("layout/fragment_static_html_0".equals(tag)) {
+          return new FragmentStaticHtmlBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_static_html is invalid. Received: " + tag);
+      }
+      case  262: {
+        if ("layout/fragment_static_image_0".equals(tag)) {
+          return new FragmentStaticImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_static_image is invalid. Received: " + tag);
+      }
+      case  263: {
+        if ("layout/fragment_submit_scan_qr_0".equals(tag)) {
+          return new FragmentSubmitScanQrBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_submit_scan_qr is invalid. Received: " + tag);
+      }
+      case  264: {
+        if ("layout/fragment_subscription_detail_0".equals(tag)) {
+          return new FragmentSubscriptionDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_subscription_detail is invalid. Received: " + tag);
+      }
+      case  265: {
+        if ("layout/fragment_treasure_alina_0".equals(tag)) {
+          return new FragmentTreasureAlinaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_treasure_alina is invalid. Received: " + tag);
+      }
+      // The tag string and the binding class name must name the same layout. Here
+      // fragment_treasure_holder_rotate_item pairs with
+      // FragmentTreasureHolderRotateItemBindingImpl.
+      case  266: {
+        if ("layout/fragment_treasure_holder_rotate_item_0".equals(tag)) {
+          return new FragmentTreasureHolderRotateItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_treasure_holder_rotate_item is invalid. Received: " + tag);
+      }
+      case  267: {
+        if ("layout/fragment_trust_page_0".equals(tag)) {
+          return new FragmentTrustPageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_trust_page is invalid. Received: " + tag);
+      }
+      case  268: {
+        if ("layout/fragment_trust_page_intro_0".equals(tag)) {
+          return new FragmentTrustPageIntroBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_trust_page_intro is invalid. Received: " + tag);
+      }
+      case  269: {
+        if ("layout/fragment_trust_page_report_0".equals(tag)) {
+          return new FragmentTrustPageReportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_trust_page_report is invalid. Received: " + tag);
+      }
+      case  270: {
+        if ("layout/fragment_trust_page_result_0".equals(tag)) {
+          return new FragmentTrustPageResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_trust_page_result is invalid. Received: " + tag);
+      }
+      case  271: {
+        if ("layout/fragment_trust_page_success_0".equals(tag)) {
+          return new FragmentTrustPageSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_trust_page_success is invalid. Received: " + tag);
+      }
+      case  272: {
+        if ("layout/fragment_tutorial_0".equals(tag)) {
+          return new FragmentTutorialBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_tutorial is invalid. Received: " + tag);
+      }
+      case  273: {
+        if ("layout/fragment_tutorial_first_prime_0".equals(tag)) {
+          return new FragmentTutorialFirstPrimeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_tutorial_first_prime is invalid. Received: " + tag);
+      }
+      case  274: {
+        if ("layout/fragment_tutorial_first_prime_item_0".equals(tag)) {
+          return new FragmentTutorialFirstPrimeItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_tutorial_first_prime_item is invalid. Received: " + tag);
+      }
+      case  275: {
+        if ("layout/fragment_tutorial_item_0".equals(tag)) {
+          return new FragmentTutorialItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_tutorial_item is invalid. Received: " + tag);
+      }
+      case  276: {
+        if ("layout/fragment_tutorial_prime_0".equals(tag)) {
+          return new FragmentTutorialPrimeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_tutorial_prime is invalid. Received: " + tag);
+      }
+      // Each numbered prime page, 01 through 06, has its own id, tag and binding class. They are
+      // not interchangeable even if the layouts look alike.
+      case  277: {
+        if ("layout/fragment_tutorial_prime_01_0".equals(tag)) {
+          return new FragmentTutorialPrime01BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_tutorial_prime_01 is invalid. Received: " + tag);
+      }
+      case  278: {
+        if ("layout/fragment_tutorial_prime_02_0".equals(tag)) {
+          return new FragmentTutorialPrime02BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_tutorial_prime_02 is invalid. Received: " + tag);
+      }
+      case  279: {
+        if ("layout/fragment_tutorial_prime_03_0".equals(tag)) {
+          return new FragmentTutorialPrime03BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_tutorial_prime_03 is invalid. Received: " + tag);
+      }
+      case  280: {
+        if ("layout/fragment_tutorial_prime_04_0".equals(tag)) {
+          return new FragmentTutorialPrime04BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_tutorial_prime_04 is invalid. Received: " + tag);
+      }
+      case  281: {
+        if ("layout/fragment_tutorial_prime_05_0".equals(tag)) {
+          return new FragmentTutorialPrime05BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_tutorial_prime_05 is invalid. Received: " + tag);
+      }
+      case  282: {
+        if ("layout/fragment_tutorial_prime_06_0".equals(tag)) {
+          return new FragmentTutorialPrime06BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_tutorial_prime_06 is invalid. Received: " + tag);
+      }
+      case  283: {
+        if ("layout/fragment_video_pager_0".equals(tag)) {
+          return new FragmentVideoPagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_video_pager is invalid. Received: " + tag);
+      }
+      case  284: {
+        if ("layout/fragment_voucher_0".equals(tag)) {
+          return new FragmentVoucherBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_voucher is invalid. Received: " + tag);
+      }
+      case  285: {
+        if ("layout/fragment_welcome_page_0".equals(tag)) {
+          return new FragmentWelcomePageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_welcome_page is invalid. Received: " + tag);
+      }
+      case  286: {
+        if ("layout/fragment_welcome_page_prime_0".equals(tag)) {
+          return new FragmentWelcomePagePrimeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_welcome_page_prime is invalid. Received: " + tag);
+      }
+      case  287: {
+        if ("layout/fragment_winner_detail_0".equals(tag)) {
+          return new FragmentWinnerDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_winner_detail is invalid. Received: " + tag);
+      }
+      // From here on, ids hold layouts whose names start with layout_ rather than fragment_. The
+      // tag keeps the full file name after "layout/", so this one reads
+      // "layout/layout_custom_view_edit_text_upper_0".
+      case  288: {
+        if ("layout/layout_custom_view_edit_text_upper_0".equals(tag)) {
+          return new LayoutCustomViewEditTextUpperBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_custom_view_edit_text_upper is invalid. Received: " + tag);
+      }
+      case  289: {
+        if ("layout/layout_popup_color_size_0".equals(tag)) {
+          return new LayoutPopupColorSizeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_popup_color_size is invalid. Received: " + tag);
+      }
+      case  290: {
+        if ("layout/layout_seekbar_0".equals(tag)) {
+          return new LayoutSeekbarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_seekbar is invalid. Received: " + tag);
+      }
+      case  291: {
+        if ("layout/layout_select_all_post_category_0".equals(tag)) {
+          return new LayoutSelectAllPostCategoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_select_all_post_category is invalid. Received: " + tag);
+      }
+      case  292: {
+        if ("layout/layout_select_community_category_0".equals(tag)) {
+          return new LayoutSelectCommunityCategoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_select_community_category is invalid. Received: " + tag);
+      }
+      case  293: {
+        if ("layout/layout_select_feed_filter_0".equals(tag)) {
+          return new LayoutSelectFeedFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_select_feed_filter is invalid. Received: " + tag);
+      }
+      case  294: {
+        if ("layout/layout_select_search_0".equals(tag)) {
+          return new LayoutSelectSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_select_search is invalid. Received: " + tag);
+      }
+      // The toolbar layouts share the prefix layout_toolbar. Because equals needs the whole
+      // string, a view tagged "layout/layout_toolbar_alina_0" reaches only case 296 and is
+      // rejected here with an exception.
+      case  295: {
+        if ("layout/layout_toolbar_0".equals(tag)) {
+          return new LayoutToolbarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_toolbar is invalid. Received: " + tag);
+      }
+      case  296: {
+        if ("layout/layout_toolbar_alina_0".equals(tag)) {
+          return new LayoutToolbarAlinaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_toolbar_alina is invalid. Received: " + tag);
+      }
+      case  297: {
+        if ("layout/layout_toolbar_category_post_0".equals(tag)) {
+          return new LayoutToolbarCategoryPostBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_toolbar_category_post is invalid. Received: " + tag);
+      }
+      case  298: {
+        if ("layout/layout_toolbar_community_0".equals(tag)) {
+          return new LayoutToolbarCommunityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_toolbar_community is invalid. Received: " + tag);
+      }
+      case  299: {
+        if ("layout/layout_toolbar_main_0".equals(tag)) {
+          return new LayoutToolbarMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_toolbar_main is invalid. Received: " + tag);
+      }
+      case  300: {
+        if ("layout/layout_toolbar_main_alina_0".equals(tag)) {
+          return new LayoutToolbarMainAlinaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_toolbar_main_alina is invalid. Received: " + tag);
+      }
+    }
+    // Any id outside 251..300 reaches this line and gets null, not an exception. A null return
+    // here means "not handled by this block", while a bad tag for a handled id throws.
+    return null;
+  }
+
+  /*
+   * Maps a layout id plus the tag on an inflated layout's root view to that layout's generated
+   * binding class. The class holds only constants, so calls share no state and each successful call
+   * returns a new binding instance.
+   */
+
+    /**
+     * These are mapper-local layout ids, numbered 301 through 350 in the alphabetical order of the
+     * layout names. They serve only as switch labels below, so each value must stay distinct; two
+     * constants with the same value would make the switch fail to compile. Any id outside this
+     * range reaches the null return.
+     */
+    private static final int LAYOUT_LAYOUTTOOLBARMOMTOOLS = 301;
+
+    private static final int LAYOUT_LAYOUTTOOLBARMOMTOOLSALINA = 302;
+
+    private static final int LAYOUT_LAYOUTTOOLBARPRIME = 303;
+
+    private static final int LAYOUT_LAYOUTTOOLBARSEARCH = 304;
+
+    private static final int LAYOUT_LAYOUTTOOLBARTRUST = 305;
+
+    private static final int LAYOUT_LISTROW = 306;
+
+    private static final int LAYOUT_VIEWHOLDERADDRESSSUBANDDISTRICT = 307;
+
+    private static final int LAYOUT_VIEWHOLDERAGODAPOINTLOG = 308;
+
+    private static final int LAYOUT_VIEWHOLDERALARMITEM = 309;
+
+    private static final int LAYOUT_VIEWHOLDERALARMITEMALINA = 310;
+
+    private static final int LAYOUT_VIEWHOLDERALINABABYSTATECONTENTITEM = 311;
+
+    private static final int LAYOUT_VIEWHOLDERALINACAMPAIGNMEADITEM = 312;
+
+    private static final int LAYOUT_VIEWHOLDERALINADASHBOARDSHORTCUTITEM = 313;
+
+    private static final int LAYOUT_VIEWHOLDERALINADRAWERMENUITEM = 314;
+
+    private static final int LAYOUT_VIEWHOLDERALINAFLASHSALEITEM = 315;
+
+    private static final int LAYOUT_VIEWHOLDERALINAINTEREST = 316;
+
+    private static final int LAYOUT_VIEWHOLDERALINAITEMPOOPAVG = 317;
+
+    private static final int LAYOUT_VIEWHOLDERALINAITEMPOOPCOLORS = 318;
+
+    private static final int LAYOUT_VIEWHOLDERALINAMISSION = 319;
+
+    private static final int LAYOUT_VIEWHOLDERALINAMISSIONITEM = 320;
+
+    private static final int LAYOUT_VIEWHOLDERALINAMISSIONPAGER = 321;
+
+    private static final int LAYOUT_VIEWHOLDERALINANMENU = 322;
+
+    private static final int LAYOUT_VIEWHOLDERALINANMENUITEM = 323;
+
+    private static final int LAYOUT_VIEWHOLDERALINAPROWOW = 324;
+
+    private static final int LAYOUT_VIEWHOLDERALINASELECTEDSHORTCUTITEM = 325;
+
+    private static final int LAYOUT_VIEWHOLDERALINASHOPFLASHSALE = 326;
+
+    private static final int LAYOUT_VIEWHOLDERALINASHOPHEADER = 327;
+
+    private static final int LAYOUT_VIEWHOLDERALINASHOPVOUCHERROTATE = 328;
+
+    private static final int LAYOUT_VIEWHOLDERALINASHORTCUT = 329;
+
+    private static final int LAYOUT_VIEWHOLDERALINASHORTCUTITEM = 330;
+
+    private static final int LAYOUT_VIEWHOLDERALINASMALL = 331;
+
+    private static final int LAYOUT_VIEWHOLDERALINATREASURECAMPAIGNITEM = 332;
+
+    private static final int LAYOUT_VIEWHOLDERALINATREASUREMISSIONITEM = 333;
+
+    private static final int LAYOUT_VIEWHOLDERALINAVOUCHERITEMSMALL = 334;
+
+    private static final int LAYOUT_VIEWHOLDERARTICLELIST = 335;
+
+    private static final int LAYOUT_VIEWHOLDERAUTOCOMPLETE = 336;
+
+    private static final int LAYOUT_VIEWHOLDERBOTTOMSHEETMENU = 337;
+
+    private static final int LAYOUT_VIEWHOLDERBRAINTRACKERQA = 338;
+
+    private static final int LAYOUT_VIEWHOLDERCAMPAIGNDASHBOARDMEDIUM = 339;
+
+    private static final int LAYOUT_VIEWHOLDERCATEGORYPOPUP = 340;
+
+    private static final int LAYOUT_VIEWHOLDERCATEGORYPOSTHEADER = 341;
+
+    private static final int LAYOUT_VIEWHOLDERCATEGORYSELECTORLIST = 342;
+
+    private static final int LAYOUT_VIEWHOLDERCOLORSIZEITEM = 343;
+
+    private static final int LAYOUT_VIEWHOLDERCOMMENT = 344;
+
+    private static final int LAYOUT_VIEWHOLDERCOMMENTREPLY = 345;
+
+    private static final int LAYOUT_VIEWHOLDERCOMMUNITYCATEGORY = 346;
+
+    private static final int LAYOUT_VIEWHOLDERCOMMUNITYCATEGORYEXPERTHOLDER = 347;
+
+    private static final int LAYOUT_VIEWHOLDERCOMMUNITYCATEGORYHOLDER = 348;
+
+    private static final int LAYOUT_VIEWHOLDERCOMMUNITYCATEGORYROTATE = 349;
+
+    /**
+     * 350 is the top of the range this mapper handles. Every higher id, like every id below 301,
+     * skips the switch and gets null.
+     */
+    private static final int LAYOUT_VIEWHOLDERCOMMUNITYMAINTAGITEM = 350;
+
+    /**
+     * Builds the binding for one of the 50 layouts numbered 301–350. Each build has two checks:
+     * the id picks the layout, then the tag must name exactly that layout file, or nothing is
+     * created. The method returns null for an id outside 301–350. It throws
+     * IllegalArgumentException for a known id with the wrong tag, so a caller can tell an id it
+     * does not handle from a view that does not match its id.
+     */
+    private final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent bindingComponent,
+            View view, int layoutId, Object tag) {
+        // Case order has no effect. Each label is a distinct constant, and every case ends by
+        // returning or throwing, so none falls through into the next.
+        switch (layoutId) {
+            case  LAYOUT_LAYOUTTOOLBARMOMTOOLS: {
+                // The literal calls equals on the tag, so a null tag compares false and reaches
+                // the throw instead of causing a NullPointerException. The match is exact, not a
+                // prefix match, and covers both the folder part before the slash and the "_0"
+                // ending.
+                if ("layout/layout_toolbar_mom_tools_0".equals(tag)) {
+                    // The binding receives the same view whose tag was checked, and the caller's
+                    // bindingComponent is passed through as given.
+                    return new LayoutToolbarMomToolsBindingImpl(bindingComponent, view);
+                }
+                // The throw comes before any binding is constructed, so a view whose tag does not
+                // match its id never gets a binding object. The received tag is joined into the
+                // message, and a null tag prints as "null".
+                throw new IllegalArgumentException("The tag for layout_toolbar_mom_tools is invalid. Received: " + tag);
+            }
+            case  LAYOUT_LAYOUTTOOLBARMOMTOOLSALINA: {
+                if ("layout/layout_toolbar_mom_tools_alina_0".equals(tag)) {
+                    return new LayoutToolbarMomToolsAlinaBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_toolbar_mom_tools_alina is invalid. Received: " + tag);
+            }
+            case  LAYOUT_LAYOUTTOOLBARPRIME: {
+                if ("layout/layout_toolbar_prime_0".equals(tag)) {
+                    return new LayoutToolbarPrimeBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_toolbar_prime is invalid. Received: " + tag);
+            }
+            case  LAYOUT_LAYOUTTOOLBARSEARCH: {
+                if ("layout/layout_toolbar_search_0".equals(tag)) {
+                    return new LayoutToolbarSearchBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_toolbar_search is invalid. Received: " + tag);
+            }
+            case  LAYOUT_LAYOUTTOOLBARTRUST: {
+                if ("layout/layout_toolbar_trust_0".equals(tag)) {
+                    return new LayoutToolbarTrustBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_toolbar_trust is invalid. Received: " + tag);
+            }
+            case  LAYOUT_LISTROW: {
+                if ("layout/list_row_0".equals(tag)) {
+                    return new ListRowBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for list_row is invalid. Received: " + tag);
+            }
+            case  LAYOUT_VIEWHOLDERADDRESSSUBANDDISTRICT: {
+                if ("layout/view_holder_address_sub_and_district_0".equals(tag)) {
+                    return new ViewHolderAddressSubAndDistrictBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for view_holder_address_sub_and_district is invalid. Received: " + tag);
+            }
+            case  LAYOUT_VIEWHOLDERAGODAPOINTLOG: {
+                if ("layout/view_holder_agoda_point_log_0".equals(tag)) {
+                    return new ViewHolderAgodaPointLogBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for view_holder_agoda_point_log is invalid. Received: " + tag);
+            }
+            case  LAYOUT_VIEWHOLDERALARMITEM: {
+                if ("layout/view_holder_alarm_item_0".equals(tag)) {
+                    return new ViewHolderAlarmItemBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for view_holder_alarm_item is invalid. Received: " + tag);
+            }
+            case  LAYOUT_VIEWHOLDERALARMITEMALINA: {
+                // The alarm item and its Alina variant are separate layouts, each with its own id,
+                // tag and binding class. A view inflated from one is rejected by the other's case.
+                if ("layout/view_holder_alarm_item_alina_0".equals(tag)) {
+                    return new ViewHolderAlarmItemAlinaBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for view_holder_alarm_item_alina is invalid. Received: " + tag);
+            }
+            case  LAYOUT_VIEWHOLDERALINABABYSTATECONTENTITEM: {
+                if ("layout/view_holder_alina_baby_state_content_item_0".equals(tag)) {
+                    return new ViewHolderAlinaBabyStateContentItemBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for view_holder_alina_baby_state_content_item is invalid. Received: " + tag);
+            }
+            case  LAYOUT_VIEWHOLDERALINACAMPAIGNMEADITEM: {
+                if ("layout/view_holder_alina_campaign_mead_item_0".equals(tag)) {
+                    return new ViewHolderAlinaCampaignMeadItemBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for view_holder_alina_campaign_mead_item is invalid. Received: " + tag);
+            }
+            case  LAYOUT_VIEWHOLDERALINADASHBOARDSHORTCUTITEM: {
+                // This layout is accepted only with a "layout-xxhdpi/" tag. A view tagged
+                // "layout/view_holder_alina_dashboard_shortcut_item_0" is rejected here even
+                // though the file name matches. The same holds for drawer_menu_item, interest,
+                // mission, mission_item, mission_pager, selected_shortcut_item, shortcut,
+                // shortcut_item and treasure_mission_item. Every other layout in this method uses
+                // "layout/", so moving one of these files to another folder means changing its
+                // literal too.
+                if ("layout-xxhdpi/view_holder_alina_dashboard_shortcut_item_0".equals(tag)) {
+                    return new ViewHolderAlinaDashboardShortcutItemBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for view_holder_alina_dashboard_shortcut_item is invalid. Received: " + tag);
+            }
+            case  LAYOUT_VIEWHOLDERALINADRAWERMENUITEM: {
+                if ("layout-xxhdpi/view_holder_alina_drawer_menu_item_0".equals(tag)) {
+                    return new ViewHolderAlinaDrawerMenuItemBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for view_holder_alina_drawer_menu_item is invalid. Received: " + tag);
+            }
+            case  LAYOUT_VIEWHOLDERALINAFLASHSALEITEM: {
+                if ("layout/view_holder_alina_flash_sale_item_0".equals(tag)) {
+                    return new ViewHolderAlinaFlashSaleItemBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for view_holder_alina_flash_sale_item is invalid. Received: " + tag);
+            }
+            case  LAYOUT_VIEWHOLDERALINAINTEREST: {
+                if ("layout-xxhdpi/view_holder_alina_interest_0".equals(tag)) {
+                    return new ViewHolderAlinaInterestBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for view_holder_alina_interest is invalid. Received: " + tag);
+            }
+            case  LAYOUT_VIEWHOLDERALINAITEMPOOPAVG: {
+                if ("layout/view_holder_alina_item_poop_avg_0".equals(tag)) {
+                    return new ViewHolderAlinaItemPoopAvgBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for view_holder_alina_item_poop_avg is invalid. Received: " + tag);
+            }
+            case  LAYOUT_VIEWHOLDERALINAITEMPOOPCOLORS: {
+                if ("layout/view_holder_alina_item_poop_colors_0".equals(tag)) {
+                    return new ViewHolderAlinaItemPoopColorsBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for view_holder_alina_item_poop_colors is invalid. Received: " + tag);
+            }
+            case  LAYOUT_VIEWHOLDERALINAMISSION: {
+                if ("layout-xxhdpi/view_holder_alina_mission_0".equals(tag)) {
+                    return new ViewHolderAlinaMissionBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for view_holder_alina_mission is invalid. Received: " + tag);
+            }
+            case  LAYOUT_VIEWHOLDERALINAMISSIONITEM: {
+                if ("layout-xxhdpi/view_holder_alina_mission_item_0".equals(tag)) {
+                    return new ViewHolderAlinaMissionItemBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for view_holder_alina_mission_item is invalid. Received: " + tag);
+            }
+            case  LAYOUT_VIEWHOLDERALINAMISSIONPAGER: {
+                if ("layout-xxhdpi/view_holder_alina_mission_pager_0".equals(tag)) {
+                    return new ViewHolderAlinaMissionPagerBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for view_holder_alina_mission_pager is invalid. Received: " + tag);
+            }
+            case  LAYOUT_VIEWHOLDERALINANMENU: {
+                // Exact matching keeps the two menu layouts apart. "view_holder_alina_n_menu_0"
+                // and the "_item" tag below share a prefix, but each case accepts only its own
+                // string. The same applies to the shortcut and shortcut_item cases and to the
+                // community category cases.
+                if ("layout/view_holder_alina_n_menu_0".equals(tag)) {
+                    return new ViewHolderAlinaNMenuBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for view_holder_alina_n_menu is invalid. Received: " + tag);
+            }
+            case  LAYOUT_VIEWHOLDERALINANMENUITEM: {
+                if ("layout/view_holder_alina_n_menu_item_0".equals(tag)) {
+                    return new ViewHolderAlinaNMenuItemBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for view_holder_alina_n_menu_item is invalid. Received: " + tag);
+            }
+            case  LAYOUT_VIEWHOLDERALINAPROWOW: {
+                if ("layout/view_holder_alina_prowow_0".equals(tag)) {
+                    return new ViewHolderAlinaProwowBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for view_holder_alina_prowow is invalid. Received: " + tag);
+            }
+            case  LAYOUT_VIEWHOLDERALINASELECTEDSHORTCUTITEM: {
+                if ("layout-xxhdpi/view_holder_alina_selected_shortcut_item_0".equals(tag)) {
+                    return new ViewHolderAlinaSelectedShortcutItemBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for view_holder_alina_selected_shortcut_item is invalid. Received: " + tag);
+            }
+            case  LAYOUT_VIEWHOLDERALINASHOPFLASHSALE: {
+                if ("layout/view_holder_alina_shop_flash_sale_0".equals(tag)) {
+                    return new ViewHolderAlinaShopFlashSaleBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for view_holder_alina_shop_flash_sale is invalid. Received: " + tag);
+            }
+            case  LAYOUT_VIEWHOLDERALINASHOPHEADER: {
+                if ("layout/view_holder_alina_shop_header_0".equals(tag)) {
+                    return new ViewHolderAlinaShopHeaderBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for view_holder_alina_shop_header is invalid. Received: " + tag);
+            }
+            case  LAYOUT_VIEWHOLDERALINASHOPVOUCHERROTATE: {
+                if ("layout/view_holder_alina_shop_voucher_rotate_0".equals(tag)) {
+                    return new ViewHolderAlinaShopVoucherRotateBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for view_holder_alina_shop_voucher_rotate is invalid. Received: " + tag);
+            }
+            case  LAYOUT_VIEWHOLDERALINASHORTCUT: {
+                if ("layout-xxhdpi/view_holder_alina_shortcut_0".equals(tag)) {
+                    return new ViewHolderAlinaShortcutBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for view_holder_alina_shortcut is invalid. Received: " + tag);
+            }
+            case  LAYOUT_VIEWHOLDERALINASHORTCUTITEM: {
+                if ("layout-xxhdpi/view_holder_alina_shortcut_item_0".equals(tag)) {
+                    return new ViewHolderAlinaShortcutItemBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for view_holder_alina_shortcut_item is invalid. Received: " + tag);
+            }
+            case  LAYOUT_VIEWHOLDERALINASMALL: {
+                if ("layout/view_holder_alina_small_0".equals(tag)) {
+                    return new ViewHolderAlinaSmallBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for view_holder_alina_small is invalid. Received: " + tag);
+            }
+            case  LAYOUT_VIEWHOLDERALINATREASURECAMPAIGNITEM: {
+                if ("layout/view_holder_alina_treasure_campaign_item_0".equals(tag)) {
+                    return new ViewHolderAlinaTreasureCampaignItemBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for view_holder_alina_treasure_campaign_item is invalid. Received: " + tag);
+            }
+            case  LAYOUT_VIEWHOLDERALINATREASUREMISSIONITEM: {
+                if ("layout-xxhdpi/view_holder_alina_treasure_mission_item_0".equals(tag)) {
+                    return new ViewHolderAlinaTreasureMissionItemBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for view_holder_alina_treasure_mission_item is invalid. Received: " + tag);
+            }
+            case  LAYOUT_VIEWHOLDERALINAVOUCHERITEMSMALL: {
+                if ("layout/view_holder_alina_voucher_item_small_0".equals(tag)) {
+                    return new ViewHolderAlinaVoucherItemSmallBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for view_holder_alina_voucher_item_small is invalid. Received: " + tag);
+            }
+            case  LAYOUT_VIEWHOLDERARTICLELIST: {
+                if ("layout/view_holder_article_list_0".equals(tag)) {
+                    return new ViewHolderArticleListBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for view_holder_article_list is invalid. Received: " + tag);
+            }
+            case  LAYOUT_VIEWHOLDERAUTOCOMPLETE: {
+                if ("layout/view_holder_auto_complete_0".equals(tag)) {
+                    return new ViewHolderAutoCompleteBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for view_holder_auto_complete is invalid. Received: " + tag);
+            }
+            case  LAYOUT_VIEWHOLDERBOTTOMSHEETMENU: {
+                if ("layout/view_holder_bottom_sheet_menu_0".equals(tag)) {
+                    return new ViewHolderBottomSheetMenuBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for view_holder_bottom_sheet_menu is invalid. Received: " + tag);
+            }
+            case  LAYOUT_VIEWHOLDERBRAINTRACKERQA: {
+                if ("layout/view_holder_brain_tracker_qa_0".equals(tag)) {
+                    return new ViewHolderBrainTrackerQaBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for view_holder_brain_tracker_qa is invalid. Received: " + tag);
+            }
+            case  LAYOUT_VIEWHOLDERCAMPAIGNDASHBOARDMEDIUM: {
+                if ("layout/view_holder_campaign_dashboard_medium_0".equals(tag)) {
+                    return new ViewHolderCampaignDashboardMediumBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for view_holder_campaign_dashboard_medium is invalid. Received: " + tag);
+            }
+            case  LAYOUT_VIEWHOLDERCATEGORYPOPUP: {
+                if ("layout/view_holder_category_popup_0".equals(tag)) {
+                    return new ViewHolderCategoryPopupBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for view_holder_category_popup is invalid. Received: " + tag);
+            }
+            case  LAYOUT_VIEWHOLDERCATEGORYPOSTHEADER: {
+                if ("layout/view_holder_category_post_header_0".equals(tag)) {
+                    return new ViewHolderCategoryPostHeaderBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for view_holder_category_post_header is invalid. Received: " + tag);
+            }
+            case  LAYOUT_VIEWHOLDERCATEGORYSELECTORLIST: {
+                if ("layout/view_holder_category_selector_list_0".equals(tag)) {
+                    return new ViewHolderCategorySelectorListBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for view_holder_category_selector_list is invalid. Received: " + tag);
+            }
+            case  LAYOUT_VIEWHOLDERCOLORSIZEITEM: {
+                if ("layout/view_holder_color_size_item_0".equals(tag)) {
+                    return new ViewHolderColorSizeItemBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for view_holder_color_size_item is invalid. Received: " + tag);
+            }
+            case  LAYOUT_VIEWHOLDERCOMMENT: {
+                if ("layout/view_holder_comment_0".equals(tag)) {
+                    return new ViewHolderCommentBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for view_holder_comment is invalid. Received: " + tag);
+            }
+            case  LAYOUT_VIEWHOLDERCOMMENTREPLY: {
+                if ("layout/view_holder_comment_reply_0".equals(tag)) {
+                    return new ViewHolderCommentReplyBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for view_holder_comment_reply is invalid. Received: " + tag);
+            }
+            case  LAYOUT_VIEWHOLDERCOMMUNITYCATEGORY: {
+                if ("layout/view_holder_community_category_0".equals(tag)) {
+                    return new ViewHolderCommunityCategoryBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for view_holder_community_category is invalid. Received: " + tag);
+            }
+            case  LAYOUT_VIEWHOLDERCOMMUNITYCATEGORYEXPERTHOLDER: {
+                if ("layout/view_holder_community_category_expert_holder_0".equals(tag)) {
+                    return new ViewHolderCommunityCategoryExpertHolderBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for view_holder_community_category_expert_holder is invalid. Received: " + tag);
+            }
+            case  LAYOUT_VIEWHOLDERCOMMUNITYCATEGORYHOLDER: {
+                if ("layout/view_holder_community_category_holder_0".equals(tag)) {
+                    return new ViewHolderCommunityCategoryHolderBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for view_holder_community_category_holder is invalid. Received: " + tag);
+            }
+            case  LAYOUT_VIEWHOLDERCOMMUNITYCATEGORYROTATE: {
+                if ("layout/view_holder_community_category_rotate_0".equals(tag)) {
+                    return new ViewHolderCommunityCategoryRotateBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for view_holder_community_category_rotate is invalid. Received: " + tag);
+            }
+            case  LAYOUT_VIEWHOLDERCOMMUNITYMAINTAGITEM: {
+                if ("layout/view_holder_community_main_tag_item_0".equals(tag)) {
+                    return new ViewHolderCommunityMainTagItemBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for view_holder_community_main_tag_item is invalid. Received: " + tag);
+            }
+        }
+        // Reached only when layoutId matches no case, meaning anything other than 301–350, and the
+        // tag is not examined. Null here means this method has no binding for the id, not that the
+        // tag was wrong.
+        return null;
+    }
+
+  /*
+   * Maps a layout number and a root view to its binding class. This part covers the numbers 351 to
+   * 400, one binding class per number.
+   */
+
+  // Creates the binding for layout ids 351..400 after checking the root view's tag; null for other ids.
+  private final ViewDataBinding internalGetViewDataBinding7(DataBindingComponent component, View view, int layoutId, Object tag) {
+    // Every case block ends in either a return or a throw, so no case falls through to the next
+    // one or to the null return below.
+    switch(layoutId) {
+      case  351: {
+        // The literal goes on the left, so a null tag just fails to match instead of throwing a
+        // NullPointerException. A null tag, or a tag that is not a String, ends in the
+        // IllegalArgumentException below with "Received: null" or the tag's toString. The match is
+        // exact, including the folder prefix and the trailing _0, so any change to how the root
+        // view is tagged has to be made here too.
+        if ("layout/view_holder_community_my_category_item_0".equals(tag)) {
+          return new ViewHolderCommunityMyCategoryItemBindingImpl(component, view);
+        }
+        // Throwing rather than returning null keeps a view inflated from one layout from being
+        // wrapped in the binding class of another. That binding would look up the wrong child
+        // views.
+        throw new IllegalArgumentException("The tag for view_holder_community_my_category_item is invalid. Received: " + tag);
+      }
+      case  352: {
+        if ("layout/view_holder_community_post_comment_item_0".equals(tag)) {
+          return new ViewHolderCommunityPostCommentItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_community_post_comment_item is invalid. Received: " + tag);
+      }
+      case  353: {
+        if ("layout/view_holder_community_post_detail_0".equals(tag)) {
+          return new ViewHolderCommunityPostDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_community_post_detail is invalid. Received: " + tag);
+      }
+      case  354: {
+        if ("layout/view_holder_community_post_detail_header_0".equals(tag)) {
+          return new ViewHolderCommunityPostDetailHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_community_post_detail_header is invalid. Received: " + tag);
+      }
+      case  355: {
+        if ("layout/view_holder_community_post_image_0".equals(tag)) {
+          return new ViewHolderCommunityPostImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_community_post_image is invalid. Received: " + tag);
+      }
+      case  356: {
+        if ("layout/view_holder_community_post_related_item_0".equals(tag)) {
+          return new ViewHolderCommunityPostRelatedItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_community_post_related_item is invalid. Received: " + tag);
+      }
+      case  357: {
+        if ("layout/view_holder_community_selected_tag_0".equals(tag)) {
+          return new ViewHolderCommunitySelectedTagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_community_selected_tag is invalid. Received: " + tag);
+      }
+      case  358: {
+        if ("layout/view_holder_community_sub_tag_item_0".equals(tag)) {
+          return new ViewHolderCommunitySubTagItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_community_sub_tag_item is invalid. Received: " + tag);
+      }
+      case  359: {
+        if ("layout/view_holder_community_trending_item_0".equals(tag)) {
+          return new ViewHolderCommunityTrendingItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_community_trending_item is invalid. Received: " + tag);
+      }
+      case  360: {
+        if ("layout/view_holder_community_trending_rotate_0".equals(tag)) {
+          return new ViewHolderCommunityTrendingRotateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_community_trending_rotate is invalid. Received: " + tag);
+      }
+      case  361: {
+        if ("layout/view_holder_dashboard_alina_profile_0".equals(tag)) {
+          return new ViewHolderDashboardAlinaProfileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_dashboard_alina_profile is invalid. Received: " + tag);
+      }
+      case  362: {
+        // Only the tag with the layout-xxhdpi folder prefix is accepted for this number. A root
+        // tagged "layout/view_holder_dashboard_alina_welcome_0" does not match and throws. If a
+        // plain layout version is added, its tag needs its own check.
+        if ("layout-xxhdpi/view_holder_dashboard_alina_welcome_0".equals(tag)) {
+          return new ViewHolderDashboardAlinaWelcomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_dashboard_alina_welcome is invalid. Received: " + tag);
+      }
+      case  363: {
+        if ("layout/view_holder_dashboard_big_0".equals(tag)) {
+          return new ViewHolderDashboardBigBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_dashboard_big is invalid. Received: " + tag);
+      }
+      case  364: {
+        if ("layout/view_holder_dashboard_campaign_bzbs_item_0".equals(tag)) {
+          return new ViewHolderDashboardCampaignBzbsItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_dashboard_campaign_bzbs_item is invalid. Received: " + tag);
+      }
+      case  365: {
+        if ("layout/view_holder_dashboard_campaign_content_item_0".equals(tag)) {
+          return new ViewHolderDashboardCampaignContentItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_dashboard_campaign_content_item is invalid. Received: " + tag);
+      }
+      case  366: {
+        if ("layout/view_holder_dashboard_campaign_mead_item_0".equals(tag)) {
+          return new ViewHolderDashboardCampaignMeadItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_dashboard_campaign_mead_item is invalid. Received: " + tag);
+      }
+      case  367: {
+        if ("layout/view_holder_dashboard_campaign_youtube_item_0".equals(tag)) {
+          return new ViewHolderDashboardCampaignYoutubeItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_dashboard_campaign_youtube_item is invalid. Received: " + tag);
+      }
+      case  368: {
+        if ("layout/view_holder_dashboard_canvas_banner_0".equals(tag)) {
+          return new ViewHolderDashboardCanvasBannerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_dashboard_canvas_banner is invalid. Received: " + tag);
+      }
+      case  369: {
+        if ("layout/view_holder_dashboard_cat_header_0".equals(tag)) {
+          return new ViewHolderDashboardCatHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_dashboard_cat_header is invalid. Received: " + tag);
+      }
+      case  370: {
+        if ("layout/view_holder_dashboard_flash_sale_0".equals(tag)) {
+          return new ViewHolderDashboardFlashSaleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_dashboard_flash_sale is invalid. Received: " + tag);
+      }
+      case  371: {
+        if ("layout/view_holder_dashboard_flash_sale_item_0".equals(tag)) {
+          return new ViewHolderDashboardFlashSaleItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_dashboard_flash_sale_item is invalid. Received: " + tag);
+      }
+      case  372: {
+        if ("layout/view_holder_dashboard_header_0".equals(tag)) {
+          return new ViewHolderDashboardHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_dashboard_header is invalid. Received: " + tag);
+      }
+      case  373: {
+        if ("layout/view_holder_dashboard_home_campaign_rotate_0".equals(tag)) {
+          return new ViewHolderDashboardHomeCampaignRotateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_dashboard_home_campaign_rotate is invalid. Received: " + tag);
+      }
+      case  374: {
+        if ("layout/view_holder_dashboard_home_content_0".equals(tag)) {
+          return new ViewHolderDashboardHomeContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_dashboard_home_content is invalid. Received: " + tag);
+      }
+      case  375: {
+        if ("layout/view_holder_dashboard_home_content_item_0".equals(tag)) {
+          return new ViewHolderDashboardHomeContentItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_dashboard_home_content_item is invalid. Received: " + tag);
+      }
+      case  376: {
+        if ("layout/view_holder_dashboard_home_rotate_0".equals(tag)) {
+          return new ViewHolderDashboardHomeRotateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_dashboard_home_rotate is invalid. Received: " + tag);
+      }
+      case  377: {
+        if ("layout/view_holder_dashboard_item_small_0".equals(tag)) {
+          return new ViewHolderDashboardItemSmallBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_dashboard_item_small is invalid. Received: " + tag);
+      }
+      case  378: {
+        if ("layout/view_holder_dashboard_medium_0".equals(tag)) {
+          return new ViewHolderDashboardMediumBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_dashboard_medium is invalid. Received: " + tag);
+      }
+      case  379: {
+        if ("layout/view_holder_dashboard_mom_content_0".equals(tag)) {
+          return new ViewHolderDashboardMomContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_dashboard_mom_content is invalid. Received: " + tag);
+      }
+      case  380: {
+        if ("layout/view_holder_dashboard_mom_content_item_0".equals(tag)) {
+          return new ViewHolderDashboardMomContentItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_dashboard_mom_content_item is invalid. Received: " + tag);
+      }
+      case  381: {
+        // This layout and view_holder_dashboard_prowow at 382 differ only by an underscore, but
+        // they are separate layouts with separate binding classes. The exact tag match keeps one
+        // from being bound as the other.
+        if ("layout/view_holder_dashboard_pro_wow_item_0".equals(tag)) {
+          return new ViewHolderDashboardProWowItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_dashboard_pro_wow_item is invalid. Received: " + tag);
+      }
+      case  382: {
+        // This is the layout without the underscore. Its tag must not be confused with
+        // view_holder_dashboard_pro_wow_item at 381.
+        if ("layout/view_holder_dashboard_prowow_0".equals(tag)) {
+          return new ViewHolderDashboardProwowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_dashboard_prowow is invalid. Received: " + tag);
+      }
+      case  383: {
+        if ("layout/view_holder_dashboard_ratio_0".equals(tag)) {
+          return new ViewHolderDashboardRatioBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_dashboard_ratio is invalid. Received: " + tag);
+      }
+      case  384: {
+        if ("layout/view_holder_dashboard_recommend_0".equals(tag)) {
+          return new ViewHolderDashboardRecommendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_dashboard_recommend is invalid. Received: " + tag);
+      }
+      case  385: {
+        if ("layout/view_holder_dashboard_recommend_item_0".equals(tag)) {
+          return new ViewHolderDashboardRecommendItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_dashboard_recommend_item is invalid. Received: " + tag);
+      }
+      case  386: {
+        // This is the plain rotate layout. view_holder_dashboard_home_rotate (376),
+        // view_holder_dashboard_home_campaign_rotate (373) and
+        // view_holder_community_trending_rotate (360) are other layouts. Each number accepts only
+        // its own full tag.
+        if ("layout/view_holder_dashboard_rotate_0".equals(tag)) {
+          return new ViewHolderDashboardRotateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_dashboard_rotate is invalid. Received: " + tag);
+      }
+      case  387: {
+        if ("layout/view_holder_dashboard_small_0".equals(tag)) {
+          return new ViewHolderDashboardSmallBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_dashboard_small is invalid. Received: " + tag);
+      }
+      case  388: {
+        // The flash sale layouts are two bindings, a container at 370 and an item at 371. In the
+        // same way, recommend is 384 and recommend_item is 385, and mom_content is 379 and
+        // mom_content_item is 380. Each accepts only its own tag.
+        if ("layout/view_holder_dashboard_voucher_medium_item_0".equals(tag)) {
+          return new ViewHolderDashboardVoucherMediumItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_dashboard_voucher_medium_item is invalid. Received: " + tag);
+      }
+      case  389: {
+        if ("layout/view_holder_drawer_menu_item_0".equals(tag)) {
+          return new ViewHolderDrawerMenuItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_drawer_menu_item is invalid. Received: " + tag);
+      }
+      case  390: {
+        if ("layout/view_holder_empty_0".equals(tag)) {
+          return new ViewHolderEmptyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_empty is invalid. Received: " + tag);
+      }
+      case  391: {
+        if ("layout/view_holder_enfa_chanel_list_0".equals(tag)) {
+          return new ViewHolderEnfaChanelListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_enfa_chanel_list is invalid. Received: " + tag);
+      }
+      case  392: {
+        if ("layout/view_holder_event_list_0".equals(tag)) {
+          return new ViewHolderEventListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_event_list is invalid. Received: " + tag);
+      }
+      case  393: {
+        if ("layout/view_holder_feed_detail_list_item_0".equals(tag)) {
+          return new ViewHolderFeedDetailListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_feed_detail_list_item is invalid. Received: " + tag);
+      }
+      case  394: {
+        // Like 362 and 395, this number accepts only the layout-xxhdpi tag. Views inflated from a
+        // layout folder without that qualifier throw here.
+        if ("layout-xxhdpi/view_holder_finish_dialog_item_0".equals(tag)) {
+          return new ViewHolderFinishDialogItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_finish_dialog_item is invalid. Received: " + tag);
+      }
+      case  395: {
+        // Like 394, this number accepts only the layout-xxhdpi tag for this header layout.
+        if ("layout-xxhdpi/view_holder_finish_header_dialog_item_0".equals(tag)) {
+          return new ViewHolderFinishHeaderDialogItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_finish_header_dialog_item is invalid. Received: " + tag);
+      }
+      case  396: {
+        // A number and its layout name stay paired only inside this switch. If a number is moved
+        // to another case, the check compares against the wrong layout name, and correctly tagged
+        // views start throwing.
+        if ("layout/view_holder_guide_0".equals(tag)) {
+          return new ViewHolderGuideBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_guide is invalid. Received: " + tag);
+      }
+      case  397: {
+        if ("layout/view_holder_hashtag_item_0".equals(tag)) {
+          return new ViewHolderHashtagItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_hashtag_item is invalid. Received: " + tag);
+      }
+      case  398: {
+        if ("layout/view_holder_hashtag_search_item_0".equals(tag)) {
+          return new ViewHolderHashtagSearchItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_hashtag_search_item is invalid. Received: " + tag);
+      }
+      case  399: {
+        if ("layout/view_holder_history_point_log_0".equals(tag)) {
+          return new ViewHolderHistoryPointLogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_history_point_log is invalid. Received: " + tag);
+      }
+      case  400: {
+        if ("layout/view_holder_history_purchase_0".equals(tag)) {
+          return new ViewHolderHistoryPurchaseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_history_purchase is invalid. Received: " + tag);
+      }
+    }
+    // This is reached only when layoutId is not one of 351 to 400. For any number in that range,
+    // the method either returns a binding or throws, and never returns null.
+    return null;
+  }
+
+  /*
+   * Holds one block of the layout-to-binding lookup, which maps layout ids
+   * 401 through 450 to their generated view binding classes and checks each
+   * layout tag before creating the binding.
+   */
+  /**
+   * Rules for this block: an internalId from 401 to 450 either yields a new binding or throws, and
+   * never returns null. Any other id, including 0 and negative values, falls through the switch
+   * and returns null without checking the tag. So a null result means "not one of these ids", not
+   * "bad view". Every call with a valid tag builds a fresh binding instance; nothing is cached
+   * here.
+   */
+  private final ViewDataBinding internalGetViewDataBinding8(DataBindingComponent component, View view, int internalId,
+      Object tag) {
+    // Every case ends in a return or a throw, so no case can fall through into the next. A new
+    // case must also end in one of them, or it would silently pick up the following layout's
+    // check. The id, the tag literal and the binding class in a case must all name the same
+    // layout. If the id is paired with the wrong tag, every inflation of that layout would fail
+    // the check below.
+    switch(internalId) {
+      case  401: {
+        // The literal is the receiver of equals, so a null tag is compared rather than
+        // dereferenced. A view with no tag reaches the IllegalArgumentException with "Received:
+        // null" instead of a NullPointerException. The match is exact, including the "layout/"
+        // prefix and the "_0" suffix. Any other spelling of the same layout name, such as a
+        // different folder prefix or suffix, is rejected here.
+        if ("layout/view_holder_home_campaign_voucher_rotate_0".equals(tag)) {
+          // The binding receives the view it was asked about, unchanged. The tag check above is
+          // the only guard that the view really has this layout's structure before the binding
+          // constructor reads it.
+          return new ViewHolderHomeCampaignVoucherRotateBindingImpl(component, view);
+        }
+        // Reached for a null tag or a tag from any other layout. The received tag is appended to
+        // the message, so the log shows which layout the view actually came from. The case does
+        // not fall back to another binding class.
+        throw new IllegalArgumentException("The tag for view_holder_home_campaign_voucher_rotate is invalid. Received: " + tag);
+      }
+      case  402: {
+        if ("layout/view_holder_home_profile_0".equals(tag)) {
+          return new ViewHolderHomeProfileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_home_profile is invalid. Received: " + tag);
+      }
+      case  403: {
+        if ("layout/view_holder_home_search_0".equals(tag)) {
+          return new ViewHolderHomeSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_home_search is invalid. Received: " + tag);
+      }
+      case  404: {
+        if ("layout/view_holder_invite_friend_item_0".equals(tag)) {
+          return new ViewHolderInviteFriendItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_invite_friend_item is invalid. Received: " + tag);
+      }
+      case  405: {
+        if ("layout/view_holder_level_instruction_item_0".equals(tag)) {
+          return new ViewHolderLevelInstructionItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_level_instruction_item is invalid. Received: " + tag);
+      }
+      case  406: {
+        if ("layout/view_holder_line_item_0".equals(tag)) {
+          return new ViewHolderLineItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_line_item is invalid. Received: " + tag);
+      }
+      case  407: {
+        if ("layout/view_holder_loading_0".equals(tag)) {
+          return new ViewHolderLoadingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_loading is invalid. Received: " + tag);
+      }
+      // Cases 408 through 413 share the "view_holder_market" prefix. Because each check uses exact
+      // equality, the tag for view_holder_market_menu_list never matches the
+      // view_holder_market_menu case.
+      case  408: {
+        if ("layout/view_holder_market_detail_image_0".equals(tag)) {
+          return new ViewHolderMarketDetailImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_market_detail_image is invalid. Received: " + tag);
+      }
+      case  409: {
+        if ("layout/view_holder_market_list_0".equals(tag)) {
+          return new ViewHolderMarketListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_market_list is invalid. Received: " + tag);
+      }
+      case  410: {
+        if ("layout/view_holder_market_menu_0".equals(tag)) {
+          return new ViewHolderMarketMenuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_market_menu is invalid. Received: " + tag);
+      }
+      case  411: {
+        if ("layout/view_holder_market_menu_list_0".equals(tag)) {
+          return new ViewHolderMarketMenuListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_market_menu_list is invalid. Received: " + tag);
+      }
+      case  412: {
+        if ("layout/view_holder_market_recommend_item_0".equals(tag)) {
+          return new ViewHolderMarketRecommendItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_market_recommend_item is invalid. Received: " + tag);
+      }
+      case  413: {
+        if ("layout/view_holder_market_related_0".equals(tag)) {
+          return new ViewHolderMarketRelatedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_market_related is invalid. Received: " + tag);
+      }
+      case  414: {
+        if ("layout/view_holder_mission_alina_item_0".equals(tag)) {
+          return new ViewHolderMissionAlinaItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_mission_alina_item is invalid. Received: " + tag);
+      }
+      case  415: {
+        if ("layout/view_holder_mission_value_0".equals(tag)) {
+          return new ViewHolderMissionValueBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_mission_value is invalid. Received: " + tag);
+      }
+      // The tags in cases 416 and 417 differ only by the "_alina" segment before "_0". Exact
+      // equality keeps them apart: a view_holder_mom_tool_menu_item_alina view sent with id 416
+      // throws here rather than getting the plain item binding.
+      case  416: {
+        if ("layout/view_holder_mom_tool_menu_item_0".equals(tag)) {
+          return new ViewHolderMomToolMenuItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_mom_tool_menu_item is invalid. Received: " + tag);
+      }
+      case  417: {
+        if ("layout/view_holder_mom_tool_menu_item_alina_0".equals(tag)) {
+          return new ViewHolderMomToolMenuItemAlinaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_mom_tool_menu_item_alina is invalid. Received: " + tag);
+      }
+      case  418: {
+        if ("layout/view_holder_mom_tool_menu_subitem_alina_0".equals(tag)) {
+          return new ViewHolderMomToolMenuSubitemAlinaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_mom_tool_menu_subitem_alina is invalid. Received: " + tag);
+      }
+      case  419: {
+        if ("layout/view_holder_my_play_list_0".equals(tag)) {
+          return new ViewHolderMyPlayListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_my_play_list is invalid. Received: " + tag);
+      }
+      case  420: {
+        if ("layout/view_holder_n_banner_0".equals(tag)) {
+          return new ViewHolderNBannerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_n_banner is invalid. Received: " + tag);
+      }
+      case  421: {
+        if ("layout/view_holder_n_big_item_0".equals(tag)) {
+          return new ViewHolderNBigItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_n_big_item is invalid. Received: " + tag);
+      }
+      case  422: {
+        if ("layout/view_holder_n_big_rotate_0".equals(tag)) {
+          return new ViewHolderNBigRotateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_n_big_rotate is invalid. Received: " + tag);
+      }
+      case  423: {
+        if ("layout/view_holder_n_menu_0".equals(tag)) {
+          return new ViewHolderNMenuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_n_menu is invalid. Received: " + tag);
+      }
+      case  424: {
+        if ("layout/view_holder_n_menu_item_0".equals(tag)) {
+          return new ViewHolderNMenuItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_n_menu_item is invalid. Received: " + tag);
+      }
+      case  425: {
+        if ("layout/view_holder_n_rotate_3_0".equals(tag)) {
+          return new ViewHolderNRotate3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_n_rotate_3 is invalid. Received: " + tag);
+      }
+      case  426: {
+        if ("layout/view_holder_n_small_rotate_0".equals(tag)) {
+          return new ViewHolderNSmallRotateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_n_small_rotate is invalid. Received: " + tag);
+      }
+      // Cases 427 to 429 all start with view_holder_notification. Each id accepts only its own
+      // full tag, so a view inflated from the "_alina" variant and sent with id 427 is rejected.
+      case  427: {
+        if ("layout/view_holder_notification_0".equals(tag)) {
+          return new ViewHolderNotificationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_notification is invalid. Received: " + tag);
+      }
+      case  428: {
+        if ("layout/view_holder_notification_alina_0".equals(tag)) {
+          return new ViewHolderNotificationAlinaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_notification_alina is invalid. Received: " + tag);
+      }
+      case  429: {
+        if ("layout/view_holder_notification_mom_commu_item_0".equals(tag)) {
+          return new ViewHolderNotificationMomCommuItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_notification_mom_commu_item is invalid. Received: " + tag);
+      }
+      case  430: {
+        if ("layout/view_holder_other_channel_item_0".equals(tag)) {
+          return new ViewHolderOtherChannelItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_other_channel_item is invalid. Received: " + tag);
+      }
+      case  431: {
+        if ("layout/view_holder_other_channel_subitem_0".equals(tag)) {
+          return new ViewHolderOtherChannelSubitemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_other_channel_subitem is invalid. Received: " + tag);
+      }
+      // The tag for view_holder_play_list is a prefix of the tag for view_holder_play_list_related
+      // in case 433. Equality, not a prefix test, keeps id 432 from accepting the related layout.
+      case  432: {
+        if ("layout/view_holder_play_list_0".equals(tag)) {
+          return new ViewHolderPlayListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_play_list is invalid. Received: " + tag);
+      }
+      case  433: {
+        if ("layout/view_holder_play_list_related_0".equals(tag)) {
+          return new ViewHolderPlayListRelatedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_play_list_related is invalid. Received: " + tag);
+      }
+      case  434: {
+        if ("layout/view_holder_poop_calendar_detail_item_0".equals(tag)) {
+          return new ViewHolderPoopCalendarDetailItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_poop_calendar_detail_item is invalid. Received: " + tag);
+      }
+      case  435: {
+        if ("layout/view_holder_poop_calendar_item_0".equals(tag)) {
+          return new ViewHolderPoopCalendarItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_poop_calendar_item is invalid. Received: " + tag);
+      }
+      case  436: {
+        if ("layout/view_holder_poop_record_color_0".equals(tag)) {
+          return new ViewHolderPoopRecordColorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_poop_record_color is invalid. Received: " + tag);
+      }
+      case  437: {
+        if ("layout/view_holder_poop_record_food_0".equals(tag)) {
+          return new ViewHolderPoopRecordFoodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_poop_record_food is invalid. Received: " + tag);
+      }
+      case  438: {
+        if ("layout/view_holder_poop_record_radio_0".equals(tag)) {
+          return new ViewHolderPoopRecordRadioBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_poop_record_radio is invalid. Received: " + tag);
+      }
+      case  439: {
+        if ("layout/view_holder_poop_record_type_0".equals(tag)) {
+          return new ViewHolderPoopRecordTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_poop_record_type is invalid. Received: " + tag);
+      }
+      case  440: {
+        if ("layout/view_holder_poop_tracker_item_0".equals(tag)) {
+          return new ViewHolderPoopTrackerItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_poop_tracker_item is invalid. Received: " + tag);
+      }
+      case  441: {
+        if ("layout/view_holder_popup_to_gold_menu_0".equals(tag)) {
+          return new ViewHolderPopupToGoldMenuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_popup_to_gold_menu is invalid. Received: " + tag);
+      }
+      case  442: {
+        if ("layout/view_holder_prime_article_item_0".equals(tag)) {
+          return new ViewHolderPrimeArticleItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_prime_article_item is invalid. Received: " + tag);
+      }
+      case  443: {
+        if ("layout/view_holder_prime_article_menu_item_0".equals(tag)) {
+          return new ViewHolderPrimeArticleMenuItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_prime_article_menu_item is invalid. Received: " + tag);
+      }
+      case  444: {
+        if ("layout/view_holder_prime_comment_0".equals(tag)) {
+          return new ViewHolderPrimeCommentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_prime_comment is invalid. Received: " + tag);
+      }
+      case  445: {
+        if ("layout/view_holder_prime_comment_reply_0".equals(tag)) {
+          return new ViewHolderPrimeCommentReplyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_prime_comment_reply is invalid. Received: " + tag);
+      }
+      // Cases 446 to 450 all begin with view_holder_prime_credit. The header and header_viewall
+      // tags in 449 and 450 differ by one segment, and only an exact match is accepted for either.
+      case  446: {
+        if ("layout/view_holder_prime_credit_campaign_big_0".equals(tag)) {
+          return new ViewHolderPrimeCreditCampaignBigBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_prime_credit_campaign_big is invalid. Received: " + tag);
+      }
+      case  447: {
+        if ("layout/view_holder_prime_credit_campaign_rotate_0".equals(tag)) {
+          return new ViewHolderPrimeCreditCampaignRotateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_prime_credit_campaign_rotate is invalid. Received: " + tag);
+      }
+      case  448: {
+        if ("layout/view_holder_prime_credit_dashboard_rotate_0".equals(tag)) {
+          return new ViewHolderPrimeCreditDashboardRotateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_prime_credit_dashboard_rotate is invalid. Received: " + tag);
+      }
+      case  449: {
+        if ("layout/view_holder_prime_credit_header_item_0".equals(tag)) {
+          return new ViewHolderPrimeCreditHeaderItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_prime_credit_header_item is invalid. Received: " + tag);
+      }
+      // This is the last id in this block. An id of 451 or higher is not handled here and gets the
+      // null return below.
+      case  450: {
+        if ("layout/view_holder_prime_credit_header_viewall_item_0".equals(tag)) {
+          return new ViewHolderPrimeCreditHeaderViewallItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_prime_credit_header_viewall_item is invalid. Received: " + tag);
+      }
+    }
+    // Only ids outside 401..450 reach this line, because every listed case returns or throws
+    // first. A caller that gets null has learned nothing about whether the view or its tag is
+    // valid.
+    return null;
+  }
+
+  /**
+   * Returns a binding for one internal id of block 9 and throws when the tag does not match.
+   * Returns null only for ids outside the block.
+   */
+  private final ViewDataBinding internalGetViewDataBinding9(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // This block covers internal ids 451 to 498. It is only 48 wide because 498 is the highest id.
+    // Any other id falls through to the null return below.
+    switch(internalId) {
+      case 451: {
+        // The tag must equal this exact string. A view carrying any other tag for this layout
+        // throws instead of being bound with the wrong binding class. The string literal is the
+        // receiver, so equals never fails on the tag.
+        if ("layout/view_holder_prime_credit_small_item_0".equals(tag)) {
+          return new ViewHolderPrimeCreditSmallItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_prime_credit_small_item is invalid. Received: " + tag);
+      }
+      case 452: {
+        if ("layout/view_holder_prime_credit_small_list_0".equals(tag)) {
+          return new ViewHolderPrimeCreditSmallListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_prime_credit_small_list is invalid. Received: " + tag);
+      }
+      case 453: {
+        if ("layout/view_holder_prime_credit_view_term_item_0".equals(tag)) {
+          return new ViewHolderPrimeCreditViewTermItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_prime_credit_view_term_item is invalid. Received: " + tag);
+      }
+      case 454: {
+        if ("layout/view_holder_prime_header_comment_reply_0".equals(tag)) {
+          return new ViewHolderPrimeHeaderCommentReplyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_prime_header_comment_reply is invalid. Received: " + tag);
+      }
+      case 455: {
+        if ("layout/view_holder_prime_review_item_0".equals(tag)) {
+          return new ViewHolderPrimeReviewItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_prime_review_item is invalid. Received: " + tag);
+      }
+      case 456: {
+        if ("layout/view_holder_prime_video_0".equals(tag)) {
+          return new ViewHolderPrimeVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_prime_video is invalid. Received: " + tag);
+      }
+      case 457: {
+        if ("layout/view_holder_prime_video_item_0".equals(tag)) {
+          return new ViewHolderPrimeVideoItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_prime_video_item is invalid. Received: " + tag);
+      }
+      case 458: {
+        if ("layout/view_holder_prime_video_list_item_0".equals(tag)) {
+          return new ViewHolderPrimeVideoListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_prime_video_list_item is invalid. Received: " + tag);
+      }
+      case 459: {
+        if ("layout/view_holder_prime_voucher_list_item_0".equals(tag)) {
+          return new ViewHolderPrimeVoucherListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_prime_voucher_list_item is invalid. Received: " + tag);
+      }
+      case 460: {
+        if ("layout/view_holder_prime_wallet_item_0".equals(tag)) {
+          return new ViewHolderPrimeWalletItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_prime_wallet_item is invalid. Received: " + tag);
+      }
+      case 461: {
+        if ("layout/view_holder_province_list_0".equals(tag)) {
+          return new ViewHolderProvinceListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_province_list is invalid. Received: " + tag);
+      }
+      case 462: {
+        if ("layout/view_holder_pump_detail_list_item_0".equals(tag)) {
+          return new ViewHolderPumpDetailListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_pump_detail_list_item is invalid. Received: " + tag);
+      }
+      case 463: {
+        if ("layout/view_holder_pump_list_item_0".equals(tag)) {
+          return new ViewHolderPumpListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_pump_list_item is invalid. Received: " + tag);
+      }
+      case 464: {
+        if ("layout/view_holder_recommend_alina_item_0".equals(tag)) {
+          return new ViewHolderRecommendAlinaItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_recommend_alina_item is invalid. Received: " + tag);
+      }
+      case 465: {
+        if ("layout/view_holder_recommend_alina_rotate_0".equals(tag)) {
+          return new ViewHolderRecommendAlinaRotateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_recommend_alina_rotate is invalid. Received: " + tag);
+      }
+      case 466: {
+        if ("layout/view_holder_request_help_0".equals(tag)) {
+          return new ViewHolderRequestHelpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_request_help is invalid. Received: " + tag);
+      }
+      case 467: {
+        if ("layout/view_holder_request_help_reply_0".equals(tag)) {
+          return new ViewHolderRequestHelpReplyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_request_help_reply is invalid. Received: " + tag);
+      }
+      case 468: {
+        if ("layout/view_holder_result_scan_qr_0".equals(tag)) {
+          return new ViewHolderResultScanQrBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_result_scan_qr is invalid. Received: " + tag);
+      }
+      case 469: {
+        if ("layout/view_holder_result_search_alina_history_item_0".equals(tag)) {
+          return new ViewHolderResultSearchAlinaHistoryItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_result_search_alina_history_item is invalid. Received: " + tag);
+      }
+      case 470: {
+        if ("layout/view_holder_result_search_alina_item_0".equals(tag)) {
+          return new ViewHolderResultSearchAlinaItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_result_search_alina_item is invalid. Received: " + tag);
+      }
+      case 471: {
+        if ("layout/view_holder_scan_code_0".equals(tag)) {
+          return new ViewHolderScanCodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_scan_code is invalid. Received: " + tag);
+      }
+      case 472: {
+        if ("layout/view_holder_search_alina_history_item_0".equals(tag)) {
+          return new ViewHolderSearchAlinaHistoryItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_search_alina_history_item is invalid. Received: " + tag);
+      }
+      case 473: {
+        if ("layout/view_holder_search_history_header_0".equals(tag)) {
+          return new ViewHolderSearchHistoryHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_search_history_header is invalid. Received: " + tag);
+      }
+      case 474: {
+        if ("layout/view_holder_search_history_item_0".equals(tag)) {
+          return new ViewHolderSearchHistoryItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_search_history_item is invalid. Received: " + tag);
+      }
+      case 475: {
+        if ("layout/view_holder_search_list_0".equals(tag)) {
+          return new ViewHolderSearchListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_search_list is invalid. Received: " + tag);
+      }
+      case 476: {
+        if ("layout/view_holder_select_category_item_0".equals(tag)) {
+          return new ViewHolderSelectCategoryItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_select_category_item is invalid. Received: " + tag);
+      }
+      case 477: {
+        if ("layout/view_holder_select_interest_0".equals(tag)) {
+          return new ViewHolderSelectInterestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_select_interest is invalid. Received: " + tag);
+      }
+      case 478: {
+        if ("layout/view_holder_selector_list_0".equals(tag)) {
+          return new ViewHolderSelectorListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_selector_list is invalid. Received: " + tag);
+      }
+      case 479: {
+        if ("layout/view_holder_shop_list_item_0".equals(tag)) {
+          return new ViewHolderShopListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_shop_list_item is invalid. Received: " + tag);
+      }
+      case 480: {
+        if ("layout/view_holder_shop_menu_item_0".equals(tag)) {
+          return new ViewHolderShopMenuItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_shop_menu_item is invalid. Received: " + tag);
+      }
+      case 481: {
+        if ("layout/view_holder_special_deal_list_0".equals(tag)) {
+          return new ViewHolderSpecialDealListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_special_deal_list is invalid. Received: " + tag);
+      }
+      case 482: {
+        if ("layout/view_holder_stamp_card_list_0".equals(tag)) {
+          return new ViewHolderStampCardListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_stamp_card_list is invalid. Received: " + tag);
+      }
+      case 483: {
+        if ("layout/view_holder_stamp_mission_item_value_0".equals(tag)) {
+          return new ViewHolderStampMissionItemValueBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_stamp_mission_item_value is invalid. Received: " + tag);
+      }
+      case 484: {
+        if ("layout/view_holder_stamp_trophy_item_0".equals(tag)) {
+          return new ViewHolderStampTrophyItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_stamp_trophy_item is invalid. Received: " + tag);
+      }
+      case 485: {
+        if ("layout/view_holder_statecontent_tip_0".equals(tag)) {
+          return new ViewHolderStatecontentTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_statecontent_tip is invalid. Received: " + tag);
+      }
+      case 486: {
+        if ("layout/view_holder_suggestion_item_0".equals(tag)) {
+          return new ViewHolderSuggestionItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_suggestion_item is invalid. Received: " + tag);
+      }
+      case 487: {
+        if ("layout/view_holder_treasure_alina_cat_header_0".equals(tag)) {
+          return new ViewHolderTreasureAlinaCatHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_treasure_alina_cat_header is invalid. Received: " + tag);
+      }
+      case 488: {
+        if ("layout/view_holder_treasure_alina_cat_header_campaign_0".equals(tag)) {
+          return new ViewHolderTreasureAlinaCatHeaderCampaignBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_treasure_alina_cat_header_campaign is invalid. Received: " + tag);
+      }
+      case 489: {
+        if ("layout/view_holder_treasure_alina_menu_0".equals(tag)) {
+          return new ViewHolderTreasureAlinaMenuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_treasure_alina_menu is invalid. Received: " + tag);
+      }
+      case 490: {
+        if ("layout/view_holder_trending_feed_0".equals(tag)) {
+          return new ViewHolderTrendingFeedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_trending_feed is invalid. Received: " + tag);
+      }
+      case 491: {
+        if ("layout/view_holder_trending_hashtag_item_0".equals(tag)) {
+          return new ViewHolderTrendingHashtagItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_trending_hashtag_item is invalid. Received: " + tag);
+      }
+      case 492: {
+        if ("layout/view_holder_trending_hashtag_rotate_0".equals(tag)) {
+          return new ViewHolderTrendingHashtagRotateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_trending_hashtag_rotate is invalid. Received: " + tag);
+      }
+      case 493: {
+        if ("layout/view_holder_trending_header_0".equals(tag)) {
+          return new ViewHolderTrendingHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_trending_header is invalid. Received: " + tag);
+      }
+      case 494: {
+        if ("layout/view_holder_trust_page_0".equals(tag)) {
+          return new ViewHolderTrustPageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_trust_page is invalid. Received: " + tag);
+      }
+      case 495: {
+        if ("layout/view_holder_type_detail_item_0".equals(tag)) {
+          return new ViewHolderTypeDetailItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_type_detail_item is invalid. Received: " + tag);
+      }
+      case 496: {
+        if ("layout/view_holder_voucher_list_item_0".equals(tag)) {
+          return new ViewHolderVoucherListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_voucher_list_item is invalid. Received: " + tag);
+      }
+      case 497: {
+        if ("layout/view_holder_welcome_page_0".equals(tag)) {
+          return new ViewHolderWelcomePageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_welcome_page is invalid. Received: " + tag);
+      }
+      case 498: {
+        if ("layout/view_holder_winner_list_0".equals(tag)) {
+          return new ViewHolderWinnerListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_holder_winner_list is invalid. Received: " + tag);
+      }
+    }
+    // Reached only for ids outside 451 to 498. Every id inside the range either returns a binding
+    // or throws.
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    // SparseIntArray.get returns 0 for a key it does not hold. Internal ids therefore start at 1,
+    // and 0 means the layout is not known to this mapper.
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    // A layout this mapper does not know returns null at the end without reading the view's tag. A
+    // missing tag is only an error for layouts this mapper owns.
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      // The tag is checked before dispatch because every case compares it against an expected
+      // string. Without a tag the cause would only show up later as an "invalid tag" message
+      // reading "null".
+      if(tag == null) {
+        // Reaching this point means a layout this mapper owns was inflated without its tag. That
+        // state is treated as unrecoverable rather than returning null.
+        throw new RuntimeException("view must have a tag");
+      }
+      // Each internalGetViewDataBinding method handles a block of 50 internal ids.
+      switch((localizedLayoutId - 1) / 50) {
+        case 0: {
+          return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
+        }
+        case 1: {
+          return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
+        }
+        case 2: {
+          return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
+        }
+        case 3: {
+          return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
+        }
+        case 4: {
+          return internalGetViewDataBinding4(component, view, localizedLayoutId, tag);
+        }
+        case 5: {
+          return internalGetViewDataBinding5(component, view, localizedLayoutId, tag);
+        }
+        case 6: {
+          return internalGetViewDataBinding6(component, view, localizedLayoutId, tag);
+        }
+        case 7: {
+          return internalGetViewDataBinding7(component, view, localizedLayoutId, tag);
+        }
+        case 8: {
+          return internalGetViewDataBinding8(component, view, localizedLayoutId, tag);
+        }
+        case 9: {
+          return internalGetViewDataBinding9(component, view, localizedLayoutId, tag);
+        }
+      }
+    }
+    // Null covers both an unknown layout and a block index above 9, which no internal id up to 498
+    // produces.
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // Only the first view's tag is read, and only a null tag is rejected. Every path through
+      // this method ends in null.
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    // The null check comes before unboxing, because unboxing a missing entry would throw
+    // NullPointerException.
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // The lookup result is returned as is, with no fallback string.
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // A new list is built on every call, so callers may change it without touching this mapper.
+    // The capacity of 1 matches the single dependency added.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    // Layouts and ids from the data binding base adapters library are resolved by this dependency,
+    // not by this mapper.
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  /*
+   * Each lookup table lives in its own private static nested class, and the JVM initializes a class
+   * on its first active use. Each table is therefore built when its holder class is first touched,
+   * not when DataBinderMapperImpl is loaded. A layout-key lookup never fills the variable-name
+   * table, and a variable-name lookup never fills the layout table. Each static block runs once,
+   * under the class initialization lock. Other threads using the holder class see the table only
+   * after initialization has finished. In this file only the static blocks write to the tables, so
+   * afterwards they are only read.
+   */
+
+  /**
+   * The nested holder class is initialised by the JVM on first access. The map is built only when
+   * getLayoutId first runs, not when this mapper loads.
+   *
+   * Maps generated layout tag keys to their layout resource ids.
+   */
+  private static class InnerLayoutIdLookup {
+    /**
+     * Keys are view tags and values are global layout ids. The capacity of 498 allows one entry
+     * per layout handled here.
+     *
+     * The 498 is only an initial capacity, and it equals the number of put calls below. HashMap
+     * rounds it up to a 512-slot table. At the default 0.75 load factor that table holds 384
+     * entries before it grows, so loading all 498 entries doubles it once to 1024 slots. Changing
+     * the number of entries affects only this sizing, never which keys are found.
+     */
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(498);
+
+    static {
+      // Each key has the form "<resource directory>/<layout name>_0". Each value is the R.layout
+      // constant with the same layout name, autoboxed to Integer. The layout name in the key is
+      // copied letter for letter from the resource name, as in "acitivty_intro_subscription".
+      // Changing the key text without also renaming the resource makes lookups by the resource's
+      // own name return null.
+      sKeys.put("layout/acitivty_intro_subscription_0", com.bridaza.geniusbaby.R.layout.acitivty_intro_subscription);
+      // The entries are listed alphabetically by layout name, and each xxhdpi key is filed by its
+      // name rather than by its prefix. HashMap keeps no insertion order, so this order is only
+      // for reading and does not affect lookups.
+      sKeys.put("layout/activity_advocacy_0", com.bridaza.geniusbaby.R.layout.activity_advocacy);
+      // Each key appears once. A second put with the same key would silently replace the earlier
+      // id, because HashMap keeps one value per key and put returns the old value without any
+      // error.
+      sKeys.put("layout/activity_advocacy_enter_code2_0", com.bridaza.geniusbaby.R.layout.activity_advocacy_enter_code2);
+      sKeys.put("layout/activity_aftersplash_0", com.bridaza.geniusbaby.R.layout.activity_aftersplash);
+      sKeys.put("layout/activity_alina_genius_center_0", com.bridaza.geniusbaby.R.layout.activity_alina_genius_center);
+      sKeys.put("layout/activity_alina_mom_tools_0", com.bridaza.geniusbaby.R.layout.activity_alina_mom_tools);
+      sKeys.put("layout/activity_contact_us_0", com.bridaza.geniusbaby.R.layout.activity_contact_us);
+      sKeys.put("layout/activity_create_alarm_0", com.bridaza.geniusbaby.R.layout.activity_create_alarm);
+      sKeys.put("layout/activity_drag_drop_0", com.bridaza.geniusbaby.R.layout.activity_drag_drop);
+      sKeys.put("layout/activity_first_tutorial_prime_0", com.bridaza.geniusbaby.R.layout.activity_first_tutorial_prime);
+      sKeys.put("layout/activity_guide_page_0", com.bridaza.geniusbaby.R.layout.activity_guide_page);
+      sKeys.put("layout/activity_input_address1_0", com.bridaza.geniusbaby.R.layout.activity_input_address1);
+      sKeys.put("layout/activity_input_address2_0", com.bridaza.geniusbaby.R.layout.activity_input_address2);
+      sKeys.put("layout/activity_input_hospital_0", com.bridaza.geniusbaby.R.layout.activity_input_hospital);
+      sKeys.put("layout/activity_input_product1_0", com.bridaza.geniusbaby.R.layout.activity_input_product1);
+      sKeys.put("layout/activity_input_product2_0", com.bridaza.geniusbaby.R.layout.activity_input_product2);
+      sKeys.put("layout/activity_level_instruction_0", com.bridaza.geniusbaby.R.layout.activity_level_instruction);
+      sKeys.put("layout/activity_login_0", com.bridaza.geniusbaby.R.layout.activity_login);
+      sKeys.put("layout/activity_main_0", com.bridaza.geniusbaby.R.layout.activity_main);
+      sKeys.put("layout/activity_main_alina_0", com.bridaza.geniusbaby.R.layout.activity_main_alina);
+      sKeys.put("layout/activity_main_mom_tools_0", com.bridaza.geniusbaby.R.layout.activity_main_mom_tools);
+      sKeys.put("layout/activity_market_detail_container_0", com.bridaza.geniusbaby.R.layout.activity_market_detail_container);
+      sKeys.put("layout/activity_mission_alina_0", com.bridaza.geniusbaby.R.layout.activity_mission_alina);
+      sKeys.put("layout/activity_mj_prime_0", com.bridaza.geniusbaby.R.layout.activity_mj_prime);
+      sKeys.put("layout/activity_mj_prime_video_list_0", com.bridaza.geniusbaby.R.layout.activity_mj_prime_video_list);
+      sKeys.put("layout/activity_mom_category_all_post_0", com.bridaza.geniusbaby.R.layout.activity_mom_category_all_post);
+      sKeys.put("layout/activity_mom_category_detail_0", com.bridaza.geniusbaby.R.layout.activity_mom_category_detail);
+      sKeys.put("layout/activity_mom_community_0", com.bridaza.geniusbaby.R.layout.activity_mom_community);
+      sKeys.put("layout/activity_mom_community_hashtag_0", com.bridaza.geniusbaby.R.layout.activity_mom_community_hashtag);
+      sKeys.put("layout/activity_mom_community_notification_0", com.bridaza.geniusbaby.R.layout.activity_mom_community_notification);
+      sKeys.put("layout/activity_mom_community_reply_0", com.bridaza.geniusbaby.R.layout.activity_mom_community_reply);
+      sKeys.put("layout/activity_mom_container_0", com.bridaza.geniusbaby.R.layout.activity_mom_container);
+      sKeys.put("layout/activity_mom_feeding_tips_0", com.bridaza.geniusbaby.R.layout.activity_mom_feeding_tips);
+      sKeys.put("layout/activity_mom_get_mom_0", com.bridaza.geniusbaby.R.layout.activity_mom_get_mom);
+      sKeys.put("layout/activity_mom_tip_detail_0", com.bridaza.geniusbaby.R.layout.activity_mom_tip_detail);
+      sKeys.put("layout/activity_mom_tools_0", com.bridaza.geniusbaby.R.layout.activity_mom_tools);
+      sKeys.put("layout/activity_my_point_0", com.bridaza.geniusbaby.R.layout.activity_my_point);
+      sKeys.put("layout/activity_my_voucher_0", com.bridaza.geniusbaby.R.layout.activity_my_voucher);
+      sKeys.put("layout/activity_prime_detail_0", com.bridaza.geniusbaby.R.layout.activity_prime_detail);
+      sKeys.put("layout/activity_prime_review_0", com.bridaza.geniusbaby.R.layout.activity_prime_review);
+      sKeys.put("layout/activity_recommend_0", com.bridaza.geniusbaby.R.layout.activity_recommend);
+      sKeys.put("layout/activity_register_info_0", com.bridaza.geniusbaby.R.layout.activity_register_info);
+      sKeys.put("layout/activity_register_term_condition_0", com.bridaza.geniusbaby.R.layout.activity_register_term_condition);
+      sKeys.put("layout/activity_revamp_0", com.bridaza.geniusbaby.R.layout.activity_revamp);
+      // activity_route, activity_route_container and activity_route_container_no_toolbar are three
+      // independent keys. HashMap compares whole strings, so one key being a prefix of another
+      // causes no overlap or fallback.
+      sKeys.put("layout/activity_route_0", com.bridaza.geniusbaby.R.layout.activity_route);
+      sKeys.put("layout/activity_route_container_0", com.bridaza.geniusbaby.R.layout.activity_route_container);
+      sKeys.put("layout/activity_route_container_no_toolbar_0", com.bridaza.geniusbaby.R.layout.activity_route_container_no_toolbar);
+      sKeys.put("layout/activity_scheme_0", com.bridaza.geniusbaby.R.layout.activity_scheme);
+      sKeys.put("layout/activity_search_alina_0", com.bridaza.geniusbaby.R.layout.activity_search_alina);
+      sKeys.put("layout/activity_search_all_community_0", com.bridaza.geniusbaby.R.layout.activity_search_all_community);
+      sKeys.put("layout/activity_search_feed_by_hashtag_0", com.bridaza.geniusbaby.R.layout.activity_search_feed_by_hashtag);
+      sKeys.put("layout/activity_select_interest_0", com.bridaza.geniusbaby.R.layout.activity_select_interest);
+      sKeys.put("layout/activity_special_deal_0", com.bridaza.geniusbaby.R.layout.activity_special_deal);
+      sKeys.put("layout/activity_splash_0", com.bridaza.geniusbaby.R.layout.activity_splash);
+      sKeys.put("layout/activity_state_content_0", com.bridaza.geniusbaby.R.layout.activity_state_content);
+      sKeys.put("layout/activity_surprise_box_0", com.bridaza.geniusbaby.R.layout.activity_surprise_box);
+      sKeys.put("layout/activity_trust_page_0", com.bridaza.geniusbaby.R.layout.activity_trust_page);
+      sKeys.put("layout/activity_trust_page_report_0", com.bridaza.geniusbaby.R.layout.activity_trust_page_report);
+      sKeys.put("layout/activity_trust_page_result_0", com.bridaza.geniusbaby.R.layout.activity_trust_page_result);
+      sKeys.put("layout/activity_trust_page_scan_0", com.bridaza.geniusbaby.R.layout.activity_trust_page_scan);
+      sKeys.put("layout/activity_trust_page_success_0", com.bridaza.geniusbaby.R.layout.activity_trust_page_success);
+      sKeys.put("layout/activity_tutorial_prime_0", com.bridaza.geniusbaby.R.layout.activity_tutorial_prime);
+      sKeys.put("layout/activity_voucher_0", com.bridaza.geniusbaby.R.layout.activity_voucher);
+      sKeys.put("layout/activity_webview_0", com.bridaza.geniusbaby.R.layout.activity_webview);
+      sKeys.put("layout/activity_welcome_code_0", com.bridaza.geniusbaby.R.layout.activity_welcome_code);
+      sKeys.put("layout/activity_welcome_page_0", com.bridaza.geniusbaby.R.layout.activity_welcome_page);
+      sKeys.put("layout/activity_welcome_page_prime_0", com.bridaza.geniusbaby.R.layout.activity_welcome_page_prime);
+      sKeys.put("layout/activity_youtube_player_0", com.bridaza.geniusbaby.R.layout.activity_youtube_player);
+      sKeys.put("layout/blink_point_activity_0", com.bridaza.geniusbaby.R.layout.blink_point_activity);
+      sKeys.put("layout/bottom_sheet_community_select_tag_0", com.bridaza.geniusbaby.R.layout.bottom_sheet_community_select_tag);
+      sKeys.put("layout/custom_navigation_main_item_0", com.bridaza.geniusbaby.R.layout.custom_navigation_main_item);
+      sKeys.put("layout/dialog_alert_advocacy_success_app_0", com.bridaza.geniusbaby.R.layout.dialog_alert_advocacy_success_app);
+      sKeys.put("layout/dialog_alert_app_0", com.bridaza.geniusbaby.R.layout.dialog_alert_app);
+      sKeys.put("layout/dialog_alert_community_app_0", com.bridaza.geniusbaby.R.layout.dialog_alert_community_app);
+      sKeys.put("layout/dialog_alert_confirm_app_0", com.bridaza.geniusbaby.R.layout.dialog_alert_confirm_app);
+      sKeys.put("layout/dialog_alert_delivery_or_draw_0", com.bridaza.geniusbaby.R.layout.dialog_alert_delivery_or_draw);
+      sKeys.put("layout/dialog_alert_force_app_0", com.bridaza.geniusbaby.R.layout.dialog_alert_force_app);
+      sKeys.put("layout/dialog_alert_never_ask_0", com.bridaza.geniusbaby.R.layout.dialog_alert_never_ask);
+      sKeys.put("layout/dialog_alert_never_ask_new_0", com.bridaza.geniusbaby.R.layout.dialog_alert_never_ask_new);
+      sKeys.put("layout/dialog_alert_server_app_0", com.bridaza.geniusbaby.R.layout.dialog_alert_server_app);
+      // The four numbered tutorial dialogs, 1 through 4, differ in the middle of the name. The
+      // unnumbered dialog_alina_tutorial_app further down is a separate fifth key. Each of the
+      // five maps to its own R.layout id.
+      sKeys.put("layout/dialog_alina_1_tutorial_app_0", com.bridaza.geniusbaby.R.layout.dialog_alina_1_tutorial_app);
+      sKeys.put("layout/dialog_alina_2_tutorial_app_0", com.bridaza.geniusbaby.R.layout.dialog_alina_2_tutorial_app);
+      sKeys.put("layout/dialog_alina_3_tutorial_app_0", com.bridaza.geniusbaby.R.layout.dialog_alina_3_tutorial_app);
+      sKeys.put("layout/dialog_alina_4_tutorial_app_0", com.bridaza.geniusbaby.R.layout.dialog_alina_4_tutorial_app);
+      sKeys.put("layout/dialog_alina_daily_task_app_0", com.bridaza.geniusbaby.R.layout.dialog_alina_daily_task_app);
+      sKeys.put("layout/dialog_alina_finish_tutorial_app_0", com.bridaza.geniusbaby.R.layout.dialog_alina_finish_tutorial_app);
+      sKeys.put("layout/dialog_alina_gender_confirm_0", com.bridaza.geniusbaby.R.layout.dialog_alina_gender_confirm);
+      sKeys.put("layout/dialog_alina_shortcut_app_0", com.bridaza.geniusbaby.R.layout.dialog_alina_shortcut_app);
+      sKeys.put("layout/dialog_alina_tutorial_app_0", com.bridaza.geniusbaby.R.layout.dialog_alina_tutorial_app);
+      sKeys.put("layout/dialog_app_select_time_0", com.bridaza.geniusbaby.R.layout.dialog_app_select_time);
+      sKeys.put("layout/dialog_app_trust_0", com.bridaza.geniusbaby.R.layout.dialog_app_trust);
+      sKeys.put("layout/dialog_breast_pumping_info_app_0", com.bridaza.geniusbaby.R.layout.dialog_breast_pumping_info_app);
+      sKeys.put("layout/dialog_cancel_member_ship_app_0", com.bridaza.geniusbaby.R.layout.dialog_cancel_member_ship_app);
+      sKeys.put("layout/dialog_category_select_0", com.bridaza.geniusbaby.R.layout.dialog_category_select);
+      sKeys.put("layout/dialog_change_password_app_0", com.bridaza.geniusbaby.R.layout.dialog_change_password_app);
+      sKeys.put("layout/dialog_community_term_app_0", com.bridaza.geniusbaby.R.layout.dialog_community_term_app);
+      sKeys.put("layout/dialog_complete_interest_app_0", com.bridaza.geniusbaby.R.layout.dialog_complete_interest_app);
+      sKeys.put("layout/dialog_confirm_app_0", com.bridaza.geniusbaby.R.layout.dialog_confirm_app);
+      sKeys.put("layout/dialog_enfa_shop_success_app_0", com.bridaza.geniusbaby.R.layout.dialog_enfa_shop_success_app);
+      sKeys.put("layout/dialog_forgot_app_0", com.bridaza.geniusbaby.R.layout.dialog_forgot_app);
+      sKeys.put("layout/dialog_info_0", com.bridaza.geniusbaby.R.layout.dialog_info);
+      sKeys.put("layout/dialog_information_alina_app_0", com.bridaza.geniusbaby.R.layout.dialog_information_alina_app);
+      sKeys.put("layout/dialog_input_mobile_no_otp_0", com.bridaza.geniusbaby.R.layout.dialog_input_mobile_no_otp);
+      sKeys.put("layout/dialog_mission_term_condition_app_0", com.bridaza.geniusbaby.R.layout.dialog_mission_term_condition_app);
+      sKeys.put("layout/dialog_mj_blink_profile_app_0", com.bridaza.geniusbaby.R.layout.dialog_mj_blink_profile_app);
+      sKeys.put("layout/dialog_otp_register_app_0", com.bridaza.geniusbaby.R.layout.dialog_otp_register_app);
+      sKeys.put("layout/dialog_pdpa_banner_app_0", com.bridaza.geniusbaby.R.layout.dialog_pdpa_banner_app);
+      sKeys.put("layout/dialog_poop_date_app_0", com.bridaza.geniusbaby.R.layout.dialog_poop_date_app);
+      sKeys.put("layout/dialog_poop_time_app_0", com.bridaza.geniusbaby.R.layout.dialog_poop_time_app);
+      sKeys.put("layout/dialog_prime_invite_code_0", com.bridaza.geniusbaby.R.layout.dialog_prime_invite_code);
+      sKeys.put("layout/dialog_prime_register_success_0", com.bridaza.geniusbaby.R.layout.dialog_prime_register_success);
+      sKeys.put("layout/dialog_progress_app_0", com.bridaza.geniusbaby.R.layout.dialog_progress_app);
+      sKeys.put("layout/dialog_rate_app_0", com.bridaza.geniusbaby.R.layout.dialog_rate_app);
+      sKeys.put("layout/dialog_reconsent_0", com.bridaza.geniusbaby.R.layout.dialog_reconsent);
+      sKeys.put("layout/dialog_register_app_0", com.bridaza.geniusbaby.R.layout.dialog_register_app);
+      sKeys.put("layout/dialog_review_app_0", com.bridaza.geniusbaby.R.layout.dialog_review_app);
+      sKeys.put("layout/dialog_select_location_0", com.bridaza.geniusbaby.R.layout.dialog_select_location);
+      sKeys.put("layout/dialog_shipping_app_0", com.bridaza.geniusbaby.R.layout.dialog_shipping_app);
+      sKeys.put("layout/dialog_show_code_app_0", com.bridaza.geniusbaby.R.layout.dialog_show_code_app);
+      sKeys.put("layout/dialog_skip_login_never_ask_0", com.bridaza.geniusbaby.R.layout.dialog_skip_login_never_ask);
+      sKeys.put("layout/dialog_stamp_address_app_0", com.bridaza.geniusbaby.R.layout.dialog_stamp_address_app);
+      sKeys.put("layout/dialog_stamp_card_detail_0", com.bridaza.geniusbaby.R.layout.dialog_stamp_card_detail);
+      sKeys.put("layout/dialog_stamp_reward_detail_0", com.bridaza.geniusbaby.R.layout.dialog_stamp_reward_detail);
+      sKeys.put("layout/dialog_stamp_reward_message_0", com.bridaza.geniusbaby.R.layout.dialog_stamp_reward_message);
+      sKeys.put("layout/dialog_surprise_box_condition_app_0", com.bridaza.geniusbaby.R.layout.dialog_surprise_box_condition_app);
+      sKeys.put("layout/dialog_surprise_box_success_app_0", com.bridaza.geniusbaby.R.layout.dialog_surprise_box_success_app);
+      sKeys.put("layout/dialog_term_and_conditions_0", com.bridaza.geniusbaby.R.layout.dialog_term_and_conditions);
+      sKeys.put("layout/dialog_term_and_conditions_prime_0", com.bridaza.geniusbaby.R.layout.dialog_term_and_conditions_prime);
+      sKeys.put("layout/dialog_termination_commu_popup_app_0", com.bridaza.geniusbaby.R.layout.dialog_termination_commu_popup_app);
+      sKeys.put("layout/dialog_trust_popup_app_0", com.bridaza.geniusbaby.R.layout.dialog_trust_popup_app);
+      sKeys.put("layout/dialog_user_level_badge_app_0", com.bridaza.geniusbaby.R.layout.dialog_user_level_badge_app);
+      sKeys.put("layout/dialog_user_level_term_condition_app_0", com.bridaza.geniusbaby.R.layout.dialog_user_level_term_condition_app);
+      sKeys.put("layout/dialog_youtube_view_player_app_0", com.bridaza.geniusbaby.R.layout.dialog_youtube_view_player_app);
+      sKeys.put("layout/enter_code_invite_activity_0", com.bridaza.geniusbaby.R.layout.enter_code_invite_activity);
+      sKeys.put("layout/fragment_alarm_0", com.bridaza.geniusbaby.R.layout.fragment_alarm);
+      sKeys.put("layout/fragment_alarm_alina_0", com.bridaza.geniusbaby.R.layout.fragment_alarm_alina);
+      sKeys.put("layout/fragment_alina_drawer_0", com.bridaza.geniusbaby.R.layout.fragment_alina_drawer);
+      sKeys.put("layout/fragment_alina_poop_alway_tracker_0", com.bridaza.geniusbaby.R.layout.fragment_alina_poop_alway_tracker);
+      sKeys.put("layout/fragment_alina_poop_color_tracker_0", com.bridaza.geniusbaby.R.layout.fragment_alina_poop_color_tracker);
+      sKeys.put("layout/fragment_alina_poop_feq_tracker_0", com.bridaza.geniusbaby.R.layout.fragment_alina_poop_feq_tracker);
+      sKeys.put("layout/fragment_alina_poop_tracker_0", com.bridaza.geniusbaby.R.layout.fragment_alina_poop_tracker);
+      sKeys.put("layout/fragment_baby_tracker_alina_0", com.bridaza.geniusbaby.R.layout.fragment_baby_tracker_alina);
+      sKeys.put("layout/fragment_brain_tracker_0", com.bridaza.geniusbaby.R.layout.fragment_brain_tracker);
+      sKeys.put("layout/fragment_brain_tracker_alina_0", com.bridaza.geniusbaby.R.layout.fragment_brain_tracker_alina);
+      sKeys.put("layout/fragment_brain_tracker_period_0", com.bridaza.geniusbaby.R.layout.fragment_brain_tracker_period);
+      sKeys.put("layout/fragment_brain_tracker_period_alina_0", com.bridaza.geniusbaby.R.layout.fragment_brain_tracker_period_alina);
+      sKeys.put("layout/fragment_breast_pump_alina_0", com.bridaza.geniusbaby.R.layout.fragment_breast_pump_alina);
+      sKeys.put("layout/fragment_comment_0", com.bridaza.geniusbaby.R.layout.fragment_comment);
+      sKeys.put("layout/fragment_comment_reply_0", com.bridaza.geniusbaby.R.layout.fragment_comment_reply);
+      // The key text follows the layout name exactly, including the letter order in "commnuity".
+      // The same rule applies to the "alway", "feq" and "chanel" entries nearby. Any edit to one
+      // of these keys must match a rename of the layout file and its R.layout constant.
+      sKeys.put("layout/fragment_commnuity_create_post_0", com.bridaza.geniusbaby.R.layout.fragment_commnuity_create_post);
+      sKeys.put("layout/fragment_community_bottom_sheet_0", com.bridaza.geniusbaby.R.layout.fragment_community_bottom_sheet);
+      sKeys.put("layout/fragment_community_category_0", com.bridaza.geniusbaby.R.layout.fragment_community_category);
+      sKeys.put("layout/fragment_community_category_all_post_0", com.bridaza.geniusbaby.R.layout.fragment_community_category_all_post);
+      sKeys.put("layout/fragment_community_category_detail_0", com.bridaza.geniusbaby.R.layout.fragment_community_category_detail);
+      sKeys.put("layout/fragment_community_post_detail_0", com.bridaza.geniusbaby.R.layout.fragment_community_post_detail);
+      sKeys.put("layout/fragment_community_reply_0", com.bridaza.geniusbaby.R.layout.fragment_community_reply);
+      sKeys.put("layout/fragment_community_trending_0", com.bridaza.geniusbaby.R.layout.fragment_community_trending);
+      sKeys.put("layout/fragment_confirm_interest_0", com.bridaza.geniusbaby.R.layout.fragment_confirm_interest);
+      sKeys.put("layout/fragment_create_alarm_0", com.bridaza.geniusbaby.R.layout.fragment_create_alarm);
+      sKeys.put("layout/fragment_dashboard_0", com.bridaza.geniusbaby.R.layout.fragment_dashboard);
+      sKeys.put("layout/fragment_detail_bottom_sheet_0", com.bridaza.geniusbaby.R.layout.fragment_detail_bottom_sheet);
+      sKeys.put("layout/fragment_drawer_0", com.bridaza.geniusbaby.R.layout.fragment_drawer);
+      sKeys.put("layout/fragment_enfa_chanel_play_list_0", com.bridaza.geniusbaby.R.layout.fragment_enfa_chanel_play_list);
+      sKeys.put("layout/fragment_feeding_0", com.bridaza.geniusbaby.R.layout.fragment_feeding);
+      sKeys.put("layout/fragment_feeding_alina_0", com.bridaza.geniusbaby.R.layout.fragment_feeding_alina);
+      sKeys.put("layout/fragment_feeding_detail_0", com.bridaza.geniusbaby.R.layout.fragment_feeding_detail);
+      sKeys.put("layout/fragment_filter_bottom_sheet_0", com.bridaza.geniusbaby.R.layout.fragment_filter_bottom_sheet);
+      sKeys.put("layout/fragment_full_breast_pump_0", com.bridaza.geniusbaby.R.layout.fragment_full_breast_pump);
+      sKeys.put("layout/fragment_full_feeding_alina_0", com.bridaza.geniusbaby.R.layout.fragment_full_feeding_alina);
+      sKeys.put("layout/fragment_full_feeding_latchon_alina_0", com.bridaza.geniusbaby.R.layout.fragment_full_feeding_latchon_alina);
+      sKeys.put("layout/fragment_full_graph_pump_0", com.bridaza.geniusbaby.R.layout.fragment_full_graph_pump);
+      sKeys.put("layout/fragment_full_number_poop_alina_0", com.bridaza.geniusbaby.R.layout.fragment_full_number_poop_alina);
+      sKeys.put("layout/fragment_graph_feed_0", com.bridaza.geniusbaby.R.layout.fragment_graph_feed);
+      sKeys.put("layout/fragment_graph_list_0", com.bridaza.geniusbaby.R.layout.fragment_graph_list);
+      sKeys.put("layout/fragment_graph_pump_0", com.bridaza.geniusbaby.R.layout.fragment_graph_pump);
+      sKeys.put("layout/fragment_growth_tracker_0", com.bridaza.geniusbaby.R.layout.fragment_growth_tracker);
+      sKeys.put("layout/fragment_growth_tracker_graph_0", com.bridaza.geniusbaby.R.layout.fragment_growth_tracker_graph);
+      sKeys.put("layout/fragment_guide_page_0", com.bridaza.geniusbaby.R.layout.fragment_guide_page);
+      sKeys.put("layout/fragment_hashtag_0", com.bridaza.geniusbaby.R.layout.fragment_hashtag);
+      sKeys.put("layout/fragment_history_0", com.bridaza.geniusbaby.R.layout.fragment_history);
+      sKeys.put("layout/fragment_home_0", com.bridaza.geniusbaby.R.layout.fragment_home);
+      sKeys.put("layout/fragment_knowledge_center_alina_0", com.bridaza.geniusbaby.R.layout.fragment_knowledge_center_alina);
+      sKeys.put("layout/fragment_level_instruction_0", com.bridaza.geniusbaby.R.layout.fragment_level_instruction);
+      sKeys.put("layout/fragment_logout_0", com.bridaza.geniusbaby.R.layout.fragment_logout);
+      // This key starts with "layout-xxhdpi/" instead of "layout/". A lookup must use that exact
+      // prefix, because get with "layout/fragment_main_alina_0" finds no entry and returns null.
+      // The prefix and the trailing "_0" are both part of the key string. The value is the plain
+      // R.layout.fragment_main_alina id, which has no density part.
+      sKeys.put("layout-xxhdpi/fragment_main_alina_0", com.bridaza.geniusbaby.R.layout.fragment_main_alina);
+      sKeys.put("layout/fragment_main_scan_qr_0", com.bridaza.geniusbaby.R.layout.fragment_main_scan_qr);
+      sKeys.put("layout/fragment_market_detail_0", com.bridaza.geniusbaby.R.layout.fragment_market_detail);
+      // fragment_market_detail_bu and fragment_market_detail are separate resources with separate
+      // ids. Their keys differ only in the "_bu" part before the "_0" suffix.
+      sKeys.put("layout/fragment_market_detail_bu_0", com.bridaza.geniusbaby.R.layout.fragment_market_detail_bu);
+      sKeys.put("layout/fragment_market_list_0", com.bridaza.geniusbaby.R.layout.fragment_market_list);
+      sKeys.put("layout/fragment_market_list_pager_0", com.bridaza.geniusbaby.R.layout.fragment_market_list_pager);
+      sKeys.put("layout/fragment_market_winner_list_0", com.bridaza.geniusbaby.R.layout.fragment_market_winner_list);
+      sKeys.put("layout/fragment_menu_bottom_sheet_0", com.bridaza.geniusbaby.R.layout.fragment_menu_bottom_sheet);
+      sKeys.put("layout/fragment_mission_alina_0", com.bridaza.geniusbaby.R.layout.fragment_mission_alina);
+      sKeys.put("layout/fragment_mj_prime_article_0", com.bridaza.geniusbaby.R.layout.fragment_mj_prime_article);
+      sKeys.put("layout/fragment_mj_prime_coming_soon_0", com.bridaza.geniusbaby.R.layout.fragment_mj_prime_coming_soon);
+      sKeys.put("layout/fragment_mj_prime_content_0", com.bridaza.geniusbaby.R.layout.fragment_mj_prime_content);
+      sKeys.put("layout/fragment_mj_prime_coupon_0", com.bridaza.geniusbaby.R.layout.fragment_mj_prime_coupon);
+      sKeys.put("layout/fragment_mj_prime_credit_0", com.bridaza.geniusbaby.R.layout.fragment_mj_prime_credit);
+      sKeys.put("layout/fragment_mj_prime_nurse_0", com.bridaza.geniusbaby.R.layout.fragment_mj_prime_nurse);
+      sKeys.put("layout/fragment_mj_prime_review_bottom_dialog_0", com.bridaza.geniusbaby.R.layout.fragment_mj_prime_review_bottom_dialog);
+      sKeys.put("layout/fragment_mj_prime_video_0", com.bridaza.geniusbaby.R.layout.fragment_mj_prime_video);
+      sKeys.put("layout/fragment_mj_prime_video_list_0", com.bridaza.geniusbaby.R.layout.fragment_mj_prime_video_list);
+      sKeys.put("layout/fragment_mj_prime_voucher_detail_bottom_sheet_0", com.bridaza.geniusbaby.R.layout.fragment_mj_prime_voucher_detail_bottom_sheet);
+      sKeys.put("layout/fragment_mom_community_library_0", com.bridaza.geniusbaby.R.layout.fragment_mom_community_library);
+      sKeys.put("layout/fragment_mom_tips_detail_0", com.bridaza.geniusbaby.R.layout.fragment_mom_tips_detail);
+      sKeys.put("layout/fragment_mom_tools_0", com.bridaza.geniusbaby.R.layout.fragment_mom_tools);
+      sKeys.put("layout/fragment_mom_tools_alina_0", com.bridaza.geniusbaby.R.layout.fragment_mom_tools_alina);
+      // This name is written "momcommunity" with no underscore. The activity key for the same
+      // screen area is written "mom_community". Keys are exact, so the two spellings cannot be
+      // swapped.
+      sKeys.put("layout/fragment_momcommunity_notification_0", com.bridaza.geniusbaby.R.layout.fragment_momcommunity_notification);
+      sKeys.put("layout/fragment_my_play_list_0", com.bridaza.geniusbaby.R.layout.fragment_my_play_list);
+      sKeys.put("layout/fragment_my_voucher_0", com.bridaza.geniusbaby.R.layout.fragment_my_voucher);
+      sKeys.put("layout/fragment_notification_0", com.bridaza.geniusbaby.R.layout.fragment_notification);
+      sKeys.put("layout/fragment_notification_alina_0", com.bridaza.geniusbaby.R.layout.fragment_notification_alina);
+      sKeys.put("layout/fragment_other_channel_0", com.bridaza.geniusbaby.R.layout.fragment_other_channel);
+      sKeys.put("layout/fragment_play_list_0", com.bridaza.geniusbaby.R.layout.fragment_play_list);
+      sKeys.put("layout/fragment_play_list_detail_0", com.bridaza.geniusbaby.R.layout.fragment_play_list_detail);
+      sKeys.put("layout/fragment_point_expired_0", com.bridaza.geniusbaby.R.layout.fragment_point_expired);
+      sKeys.put("layout/fragment_point_invite_friend_0", com.bridaza.geniusbaby.R.layout.fragment_point_invite_friend);
+      sKeys.put("layout/fragment_poop_calendar_0", com.bridaza.geniusbaby.R.layout.fragment_poop_calendar);
+      sKeys.put("layout/fragment_poop_calendar_detail_0", com.bridaza.geniusbaby.R.layout.fragment_poop_calendar_detail);
+      sKeys.put("layout/fragment_poop_record_0", com.bridaza.geniusbaby.R.layout.fragment_poop_record);
+      sKeys.put("layout/fragment_poop_result_0", com.bridaza.geniusbaby.R.layout.fragment_poop_result);
+      sKeys.put("layout/fragment_poop_tracker_0", com.bridaza.geniusbaby.R.layout.fragment_poop_tracker);
+      sKeys.put("layout/fragment_prime_comment_0", com.bridaza.geniusbaby.R.layout.fragment_prime_comment);
+      sKeys.put("layout/fragment_prime_comment_reply_0", com.bridaza.geniusbaby.R.layout.fragment_prime_comment_reply);
+      sKeys.put("layout/fragment_prime_detail_0", com.bridaza.geniusbaby.R.layout.fragment_prime_detail);
+      sKeys.put("layout/fragment_prime_first_tutorial_0", com.bridaza.geniusbaby.R.layout.fragment_prime_first_tutorial);
+      sKeys.put("layout/fragment_profile_0", com.bridaza.geniusbaby.R.layout.fragment_profile);
+      sKeys.put("layout/fragment_profile_bottom_sheet_0", com.bridaza.geniusbaby.R.layout.fragment_profile_bottom_sheet);
+      sKeys.put("layout/fragment_progress_dialog_0", com.bridaza.geniusbaby.R.layout.fragment_progress_dialog);
+      sKeys.put("layout/fragment_pumping_0", com.bridaza.geniusbaby.R.layout.fragment_pumping);
+      sKeys.put("layout/fragment_pumping_detail_0", com.bridaza.geniusbaby.R.layout.fragment_pumping_detail);
+      sKeys.put("layout/fragment_recommend_list_0", com.bridaza.geniusbaby.R.layout.fragment_recommend_list);
+      sKeys.put("layout/fragment_register_info_0", com.bridaza.geniusbaby.R.layout.fragment_register_info);
+      sKeys.put("layout/fragment_request_help_0", com.bridaza.geniusbaby.R.layout.fragment_request_help);
+      sKeys.put("layout/fragment_request_help_reply_0", com.bridaza.geniusbaby.R.layout.fragment_request_help_reply);
+      sKeys.put("layout/fragment_result_scan_qr_0", com.bridaza.geniusbaby.R.layout.fragment_result_scan_qr);
+      sKeys.put("layout/fragment_result_search_alina_history_0", com.bridaza.geniusbaby.R.layout.fragment_result_search_alina_history);
+      sKeys.put("layout/fragment_result_search_alina_product_0", com.bridaza.geniusbaby.R.layout.fragment_result_search_alina_product);
+      sKeys.put("layout/fragment_reward_0", com.bridaza.geniusbaby.R.layout.fragment_reward);
+      sKeys.put("layout/fragment_reward_detail_0", com.bridaza.geniusbaby.R.layout.fragment_reward_detail);
+      sKeys.put("layout/fragment_scan_qr_0", com.bridaza.geniusbaby.R.layout.fragment_scan_qr);
+      sKeys.put("layout/fragment_search_0", com.bridaza.geniusbaby.R.layout.fragment_search);
+      sKeys.put("layout/fragment_search_alina_history_0", com.bridaza.geniusbaby.R.layout.fragment_search_alina_history);
+      sKeys.put("layout/fragment_search_all_history_0", com.bridaza.geniusbaby.R.layout.fragment_search_all_history);
+      sKeys.put("layout/fragment_search_by_item_topic_community_0", com.bridaza.geniusbaby.R.layout.fragment_search_by_item_topic_community);
+      sKeys.put("layout/fragment_search_feed_byhashtag_0", com.bridaza.geniusbaby.R.layout.fragment_search_feed_byhashtag);
+      sKeys.put("layout/fragment_select_interest_0", com.bridaza.geniusbaby.R.layout.fragment_select_interest);
+      sKeys.put("layout/fragment_setting_0", com.bridaza.geniusbaby.R.layout.fragment_setting);
+      sKeys.put("layout/fragment_setting_alina_0", com.bridaza.geniusbaby.R.layout.fragment_setting_alina);
+      sKeys.put("layout/fragment_shop_0", com.bridaza.geniusbaby.R.layout.fragment_shop);
+      sKeys.put("layout/fragment_shop_enfa_alina_0", com.bridaza.geniusbaby.R.layout.fragment_shop_enfa_alina);
+      sKeys.put("layout/fragment_shop_list_0", com.bridaza.geniusbaby.R.layout.fragment_shop_list);
+      sKeys.put("layout/fragment_shopping_cart_0", com.bridaza.geniusbaby.R.layout.fragment_shopping_cart);
+      sKeys.put("layout/fragment_special_deal_0", com.bridaza.geniusbaby.R.layout.fragment_special_deal);
+      sKeys.put("layout/fragment_stamp_card_0", com.bridaza.geniusbaby.R.layout.fragment_stamp_card);
+      sKeys.put("layout/fragment_stamp_trophy_0", com.bridaza.geniusbaby.R.layout.fragment_stamp_trophy);
+      sKeys.put("layout/fragment_stamp_tutorial_0", com.bridaza.geniusbaby.R.layout.fragment_stamp_tutorial);
+      sKeys.put("layout/fragment_statecontent_0", com.bridaza.geniusbaby.R.layout.fragment_statecontent);
+      sKeys.put("layout/fragment_statecontent_tip_0", com.bridaza.geniusbaby.R.layout.fragment_statecontent_tip);
+      sKeys.put("layout/fragment_statecontent_tip_detail_0", com.bridaza.geniusbaby.R.layout.fragment_statecontent_tip_detail);
+      sKeys.put("layout/fragment_static_html_0", com.bridaza.geniusbaby.R.layout.fragment_static_html);
+      sKeys.put("layout/fragment_static_image_0", com.bridaza.geniusbaby.R.layout.fragment_static_image);
+      sKeys.put("layout/fragment_submit_scan_qr_0", com.bridaza.geniusbaby.R.layout.fragment_submit_scan_qr);
+      sKeys.put("layout/fragment_subscription_detail_0", com.bridaza.geniusbaby.R.layout.fragment_subscription_detail);
+      sKeys.put("layout/fragment_treasure_alina_0", com.bridaza.geniusbaby.R.layout.fragment_treasure_alina);
+      sKeys.put("layout/fragment_treasure_holder_rotate_item_0", com.bridaza.geniusbaby.R.layout.fragment_treasure_holder_rotate_item);
+      sKeys.put("layout/fragment_trust_page_0", com.bridaza.geniusbaby.R.layout.fragment_trust_page);
+      sKeys.put("layout/fragment_trust_page_intro_0", com.bridaza.geniusbaby.R.layout.fragment_trust_page_intro);
+      sKeys.put("layout/fragment_trust_page_report_0", com.bridaza.geniusbaby.R.layout.fragment_trust_page_report);
+      sKeys.put("layout/fragment_trust_page_result_0", com.bridaza.geniusbaby.R.layout.fragment_trust_page_result);
+      sKeys.put("layout/fragment_trust_page_success_0", com.bridaza.geniusbaby.R.layout.fragment_trust_page_success);
+      sKeys.put("layout/fragment_tutorial_0", com.bridaza.geniusbaby.R.layout.fragment_tutorial);
+      sKeys.put("layout/fragment_tutorial_first_prime_0", com.bridaza.geniusbaby.R.layout.fragment_tutorial_first_prime);
+      sKeys.put("layout/fragment_tutorial_first_prime_item_0", com.bridaza.geniusbaby.R.layout.fragment_tutorial_first_prime_item);
+      sKeys.put("layout/fragment_tutorial_item_0", com.bridaza.geniusbaby.R.layout.fragment_tutorial_item);
+      sKeys.put("layout/fragment_tutorial_prime_0", com.bridaza.geniusbaby.R.layout.fragment_tutorial_prime);
+      // The trailing "_0" is the only suffix, and a layout name that ends in digits keeps them.
+      // For example, "layout/fragment_tutorial_prime_01_0" maps to fragment_tutorial_prime_01,
+      // while "layout/fragment_tutorial_prime_0" maps to fragment_tutorial_prime. Cutting the key
+      // at the first digit or the first numbered part would merge these entries and the five other
+      // numbered tutorial pages below.
+      sKeys.put("layout/fragment_tutorial_prime_01_0", com.bridaza.geniusbaby.R.layout.fragment_tutorial_prime_01);
+      sKeys.put("layout/fragment_tutorial_prime_02_0", com.bridaza.geniusbaby.R.layout.fragment_tutorial_prime_02);
+      sKeys.put("layout/fragment_tutorial_prime_03_0", com.bridaza.geniusbaby.R.layout.fragment_tutorial_prime_03);
+      sKeys.put("layout/fragment_tutorial_prime_04_0", com.bridaza.geniusbaby.R.layout.fragment_tutorial_prime_04);
+      sKeys.put("layout/fragment_tutorial_prime_05_0", com.bridaza.geniusbaby.R.layout.fragment_tutorial_prime_05);
+      sKeys.put("layout/fragment_tutorial_prime_06_0", com.bridaza.geniusbaby.R.layout.fragment_tutorial_prime_06);
+      sKeys.put("layout/fragment_video_pager_0", com.bridaza.geniusbaby.R.layout.fragment_video_pager);
+      sKeys.put("layout/fragment_voucher_0", com.bridaza.geniusbaby.R.layout.fragment_voucher);
+      sKeys.put("layout/fragment_welcome_page_0", com.bridaza.geniusbaby.R.layout.fragment_welcome_page);
+      sKeys.put("layout/fragment_welcome_page_prime_0", com.bridaza.geniusbaby.R.layout.fragment_welcome_page_prime);
+      sKeys.put("layout/fragment_winner_detail_0", com.bridaza.geniusbaby.R.layout.fragment_winner_detail);
+      sKeys.put("layout/layout_custom_view_edit_text_upper_0", com.bridaza.geniusbaby.R.layout.layout_custom_view_edit_text_upper);
+      sKeys.put("layout/layout_popup_color_size_0", com.bridaza.geniusbaby.R.layout.layout_popup_color_size);
+      sKeys.put("layout/layout_seekbar_0", com.bridaza.geniusbaby.R.layout.layout_seekbar);
+      sKeys.put("layout/layout_select_all_post_category_0", com.bridaza.geniusbaby.R.layout.layout_select_all_post_category);
+      sKeys.put("layout/layout_select_community_category_0", com.bridaza.geniusbaby.R.layout.layout_select_community_category);
+      sKeys.put("layout/layout_select_feed_filter_0", com.bridaza.geniusbaby.R.layout.layout_select_feed_filter);
+      sKeys.put("layout/layout_select_search_0", com.bridaza.geniusbaby.R.layout.layout_select_search);
+      sKeys.put("layout/layout_toolbar_0", com.bridaza.geniusbaby.R.layout.layout_toolbar);
+      sKeys.put("layout/layout_toolbar_alina_0", com.bridaza.geniusbaby.R.layout.layout_toolbar_alina);
+      sKeys.put("layout/layout_toolbar_category_post_0", com.bridaza.geniusbaby.R.layout.layout_toolbar_category_post);
+      sKeys.put("layout/layout_toolbar_community_0", com.bridaza.geniusbaby.R.layout.layout_toolbar_community);
+      sKeys.put("layout/layout_toolbar_main_0", com.bridaza.geniusbaby.R.layout.layout_toolbar_main);
+      sKeys.put("layout/layout_toolbar_main_alina_0", com.bridaza.geniusbaby.R.layout.layout_toolbar_main_alina);
+      sKeys.put("layout/layout_toolbar_mom_tools_0", com.bridaza.geniusbaby.R.layout.layout_toolbar_mom_tools);
+      sKeys.put("layout/layout_toolbar_mom_tools_alina_0", com.bridaza.geniusbaby.R.layout.layout_toolbar_mom_tools_alina);
+      sKeys.put("layout/layout_toolbar_prime_0", com.bridaza.geniusbaby.R.layout.layout_toolbar_prime);
+      sKeys.put("layout/layout_toolbar_search_0", com.bridaza.geniusbaby.R.layout.layout_toolbar_search);
+      sKeys.put("layout/layout_toolbar_trust_0", com.bridaza.geniusbaby.R.layout.layout_toolbar_trust);
+      sKeys.put("layout/list_row_0", com.bridaza.geniusbaby.R.layout.list_row);
+      sKeys.put("layout/view_holder_address_sub_and_district_0", com.bridaza.geniusbaby.R.layout.view_holder_address_sub_and_district);
+      sKeys.put("layout/view_holder_agoda_point_log_0", com.bridaza.geniusbaby.R.layout.view_holder_agoda_point_log);
+      sKeys.put("layout/view_holder_alarm_item_0", com.bridaza.geniusbaby.R.layout.view_holder_alarm_item);
+      sKeys.put("layout/view_holder_alarm_item_alina_0", com.bridaza.geniusbaby.R.layout.view_holder_alarm_item_alina);
+      sKeys.put("layout/view_holder_alina_baby_state_content_item_0", com.bridaza.geniusbaby.R.layout.view_holder_alina_baby_state_content_item);
+      sKeys.put("layout/view_holder_alina_campaign_mead_item_0", com.bridaza.geniusbaby.R.layout.view_holder_alina_campaign_mead_item);
+      // This entry and the drawer menu item entry after it exist only under the "layout-xxhdpi/"
+      // prefix. No "layout/" key exists for either name, so a key built with the default prefix
+      // misses both.
+      sKeys.put("layout-xxhdpi/view_holder_alina_dashboard_shortcut_item_0", com.bridaza.geniusbaby.R.layout.view_holder_alina_dashboard_shortcut_item);
+      sKeys.put("layout-xxhdpi/view_holder_alina_drawer_menu_item_0", com.bridaza.geniusbaby.R.layout.view_holder_alina_drawer_menu_item);
+      sKeys.put("layout/view_holder_alina_flash_sale_item_0", com.bridaza.geniusbaby.R.layout.view_holder_alina_flash_sale_item);
+      sKeys.put("layout-xxhdpi/view_holder_alina_interest_0", com.bridaza.geniusbaby.R.layout.view_holder_alina_interest);
+      sKeys.put("layout/view_holder_alina_item_poop_avg_0", com.bridaza.geniusbaby.R.layout.view_holder_alina_item_poop_avg);
+      sKeys.put("layout/view_holder_alina_item_poop_colors_0", com.bridaza.geniusbaby.R.layout.view_holder_alina_item_poop_colors);
+      // These three mission keys are all registered under "layout-xxhdpi/" only, in the same way
+      // as the other xxhdpi entries in this table. The neighbouring view_holder_mission_alina_item
+      // and view_holder_mission_value keys use "layout/". Layouts with similar names do not share
+      // a prefix, so each one must be looked up with the prefix written here.
+      sKeys.put("layout-xxhdpi/view_holder_alina_mission_0", com.bridaza.geniusbaby.R.layout.view_holder_alina_mission);
+      sKeys.put("layout-xxhdpi/view_holder_alina_mission_item_0", com.bridaza.geniusbaby.R.layout.view_holder_alina_mission_item);
+      sKeys.put("layout-xxhdpi/view_holder_alina_mission_pager_0", com.bridaza.geniusbaby.R.layout.view_holder_alina_mission_pager);
+      sKeys.put("layout/view_holder_alina_n_menu_0", com.bridaza.geniusbaby.R.layout.view_holder_alina_n_menu);
+      sKeys.put("layout/view_holder_alina_n_menu_item_0", com.bridaza.geniusbaby.R.layout.view_holder_alina_n_menu_item);
+      sKeys.put("layout/view_holder_alina_prowow_0", com.bridaza.geniusbaby.R.layout.view_holder_alina_prowow);
+      sKeys.put("layout-xxhdpi/view_holder_alina_selected_shortcut_item_0", com.bridaza.geniusbaby.R.layout.view_holder_alina_selected_shortcut_item);
+      sKeys.put("layout/view_holder_alina_shop_flash_sale_0", com.bridaza.geniusbaby.R.layout.view_holder_alina_shop_flash_sale);
+      sKeys.put("layout/view_holder_alina_shop_header_0", com.bridaza.geniusbaby.R.layout.view_holder_alina_shop_header);
+      sKeys.put("layout/view_holder_alina_shop_voucher_rotate_0", com.bridaza.geniusbaby.R.layout.view_holder_alina_shop_voucher_rotate);
+      // The shortcut and shortcut item keys carry "layout-xxhdpi/". The plain
+      // view_holder_alina_small key that follows carries "layout/". The directory part is fixed
+      // per entry and cannot be inferred from a name's group.
+      sKeys.put("layout-xxhdpi/view_holder_alina_shortcut_0", com.bridaza.geniusbaby.R.layout.view_holder_alina_shortcut);
+      sKeys.put("layout-xxhdpi/view_holder_alina_shortcut_item_0", com.bridaza.geniusbaby.R.layout.view_holder_alina_shortcut_item);
+      sKeys.put("layout/view_holder_alina_small_0", com.bridaza.geniusbaby.R.layout.view_holder_alina_small);
+      sKeys.put("layout/view_holder_alina_treasure_campaign_item_0", com.bridaza.geniusbaby.R.layout.view_holder_alina_treasure_campaign_item);
+      sKeys.put("layout-xxhdpi/view_holder_alina_treasure_mission_item_0", com.bridaza.geniusbaby.R.layout.view_holder_alina_treasure_mission_item);
+      sKeys.put("layout/view_holder_alina_voucher_item_small_0", com.bridaza.geniusbaby.R.layout.view_holder_alina_voucher_item_small);
+      sKeys.put("layout/view_holder_article_list_0", com.bridaza.geniusbaby.R.layout.view_holder_article_list);
+      sKeys.put("layout/view_holder_auto_complete_0", com.bridaza.geniusbaby.R.layout.view_holder_auto_complete);
+      sKeys.put("layout/view_holder_bottom_sheet_menu_0", com.bridaza.geniusbaby.R.layout.view_holder_bottom_sheet_menu);
+      sKeys.put("layout/view_holder_brain_tracker_qa_0", com.bridaza.geniusbaby.R.layout.view_holder_brain_tracker_qa);
+      sKeys.put("layout/view_holder_campaign_dashboard_medium_0", com.bridaza.geniusbaby.R.layout.view_holder_campaign_dashboard_medium);
+      sKeys.put("layout/view_holder_category_popup_0", com.bridaza.geniusbaby.R.layout.view_holder_category_popup);
+      sKeys.put("layout/view_holder_category_post_header_0", com.bridaza.geniusbaby.R.layout.view_holder_category_post_header);
+      sKeys.put("layout/view_holder_category_selector_list_0", com.bridaza.geniusbaby.R.layout.view_holder_category_selector_list);
+      sKeys.put("layout/view_holder_color_size_item_0", com.bridaza.geniusbaby.R.layout.view_holder_color_size_item);
+      sKeys.put("layout/view_holder_comment_0", com.bridaza.geniusbaby.R.layout.view_holder_comment);
+      sKeys.put("layout/view_holder_comment_reply_0", com.bridaza.geniusbaby.R.layout.view_holder_comment_reply);
+      sKeys.put("layout/view_holder_community_category_0", com.bridaza.geniusbaby.R.layout.view_holder_community_category);
+      sKeys.put("layout/view_holder_community_category_expert_holder_0", com.bridaza.geniusbaby.R.layout.view_holder_community_category_expert_holder);
+      sKeys.put("layout/view_holder_community_category_holder_0", com.bridaza.geniusbaby.R.layout.view_holder_community_category_holder);
+      sKeys.put("layout/view_holder_community_category_rotate_0", com.bridaza.geniusbaby.R.layout.view_holder_community_category_rotate);
+      sKeys.put("layout/view_holder_community_main_tag_item_0", com.bridaza.geniusbaby.R.layout.view_holder_community_main_tag_item);
+      sKeys.put("layout/view_holder_community_my_category_item_0", com.bridaza.geniusbaby.R.layout.view_holder_community_my_category_item);
+      sKeys.put("layout/view_holder_community_post_comment_item_0", com.bridaza.geniusbaby.R.layout.view_holder_community_post_comment_item);
+      sKeys.put("layout/view_holder_community_post_detail_0", com.bridaza.geniusbaby.R.layout.view_holder_community_post_detail);
+      sKeys.put("layout/view_holder_community_post_detail_header_0", com.bridaza.geniusbaby.R.layout.view_holder_community_post_detail_header);
+      sKeys.put("layout/view_holder_community_post_image_0", com.bridaza.geniusbaby.R.layout.view_holder_community_post_image);
+      sKeys.put("layout/view_holder_community_post_related_item_0", com.bridaza.geniusbaby.R.layout.view_holder_community_post_related_item);
+      sKeys.put("layout/view_holder_community_selected_tag_0", com.bridaza.geniusbaby.R.layout.view_holder_community_selected_tag);
+      sKeys.put("layout/view_holder_community_sub_tag_item_0", com.bridaza.geniusbaby.R.layout.view_holder_community_sub_tag_item);
+      sKeys.put("layout/view_holder_community_trending_item_0", com.bridaza.geniusbaby.R.layout.view_holder_community_trending_item);
+      sKeys.put("layout/view_holder_community_trending_rotate_0", com.bridaza.geniusbaby.R.layout.view_holder_community_trending_rotate);
+      sKeys.put("layout/view_holder_dashboard_alina_profile_0", com.bridaza.geniusbaby.R.layout.view_holder_dashboard_alina_profile);
+      // The welcome view holder is keyed under "layout-xxhdpi/". The alina profile view holder
+      // just above is keyed under "layout/". A caller that builds keys by name alone with one
+      // fixed prefix finds only one of the pair.
+      sKeys.put("layout-xxhdpi/view_holder_dashboard_alina_welcome_0", com.bridaza.geniusbaby.R.layout.view_holder_dashboard_alina_welcome);
+      sKeys.put("layout/view_holder_dashboard_big_0", com.bridaza.geniusbaby.R.layout.view_holder_dashboard_big);
+      sKeys.put("layout/view_holder_dashboard_campaign_bzbs_item_0", com.bridaza.geniusbaby.R.layout.view_holder_dashboard_campaign_bzbs_item);
+      sKeys.put("layout/view_holder_dashboard_campaign_content_item_0", com.bridaza.geniusbaby.R.layout.view_holder_dashboard_campaign_content_item);
+      sKeys.put("layout/view_holder_dashboard_campaign_mead_item_0", com.bridaza.geniusbaby.R.layout.view_holder_dashboard_campaign_mead_item);
+      sKeys.put("layout/view_holder_dashboard_campaign_youtube_item_0", com.bridaza.geniusbaby.R.layout.view_holder_dashboard_campaign_youtube_item);
+      sKeys.put("layout/view_holder_dashboard_canvas_banner_0", com.bridaza.geniusbaby.R.layout.view_holder_dashboard_canvas_banner);
+      sKeys.put("layout/view_holder_dashboard_cat_header_0", com.bridaza.geniusbaby.R.layout.view_holder_dashboard_cat_header);
+      sKeys.put("layout/view_holder_dashboard_flash_sale_0", com.bridaza.geniusbaby.R.layout.view_holder_dashboard_flash_sale);
+      sKeys.put("layout/view_holder_dashboard_flash_sale_item_0", com.bridaza.geniusbaby.R.layout.view_holder_dashboard_flash_sale_item);
+      sKeys.put("layout/view_holder_dashboard_header_0", com.bridaza.geniusbaby.R.layout.view_holder_dashboard_header);
+      sKeys.put("layout/view_holder_dashboard_home_campaign_rotate_0", com.bridaza.geniusbaby.R.layout.view_holder_dashboard_home_campaign_rotate);
+      sKeys.put("layout/view_holder_dashboard_home_content_0", com.bridaza.geniusbaby.R.layout.view_holder_dashboard_home_content);
+      sKeys.put("layout/view_holder_dashboard_home_content_item_0", com.bridaza.geniusbaby.R.layout.view_holder_dashboard_home_content_item);
+      sKeys.put("layout/view_holder_dashboard_home_rotate_0", com.bridaza.geniusbaby.R.layout.view_holder_dashboard_home_rotate);
+      sKeys.put("layout/view_holder_dashboard_item_small_0", com.bridaza.geniusbaby.R.layout.view_holder_dashboard_item_small);
+      sKeys.put("layout/view_holder_dashboard_medium_0", com.bridaza.geniusbaby.R.layout.view_holder_dashboard_medium);
+      sKeys.put("layout/view_holder_dashboard_mom_content_0", com.bridaza.geniusbaby.R.layout.view_holder_dashboard_mom_content);
+      sKeys.put("layout/view_holder_dashboard_mom_content_item_0", com.bridaza.geniusbaby.R.layout.view_holder_dashboard_mom_content_item);
+      sKeys.put("layout/view_holder_dashboard_pro_wow_item_0", com.bridaza.geniusbaby.R.layout.view_holder_dashboard_pro_wow_item);
+      sKeys.put("layout/view_holder_dashboard_prowow_0", com.bridaza.geniusbaby.R.layout.view_holder_dashboard_prowow);
+      sKeys.put("layout/view_holder_dashboard_ratio_0", com.bridaza.geniusbaby.R.layout.view_holder_dashboard_ratio);
+      sKeys.put("layout/view_holder_dashboard_recommend_0", com.bridaza.geniusbaby.R.layout.view_holder_dashboard_recommend);
+      sKeys.put("layout/view_holder_dashboard_recommend_item_0", com.bridaza.geniusbaby.R.layout.view_holder_dashboard_recommend_item);
+      sKeys.put("layout/view_holder_dashboard_rotate_0", com.bridaza.geniusbaby.R.layout.view_holder_dashboard_rotate);
+      sKeys.put("layout/view_holder_dashboard_small_0", com.bridaza.geniusbaby.R.layout.view_holder_dashboard_small);
+      sKeys.put("layout/view_holder_dashboard_voucher_medium_item_0", com.bridaza.geniusbaby.R.layout.view_holder_dashboard_voucher_medium_item);
+      sKeys.put("layout/view_holder_drawer_menu_item_0", com.bridaza.geniusbaby.R.layout.view_holder_drawer_menu_item);
+      sKeys.put("layout/view_holder_empty_0", com.bridaza.geniusbaby.R.layout.view_holder_empty);
+      sKeys.put("layout/view_holder_enfa_chanel_list_0", com.bridaza.geniusbaby.R.layout.view_holder_enfa_chanel_list);
+      sKeys.put("layout/view_holder_event_list_0", com.bridaza.geniusbaby.R.layout.view_holder_event_list);
+      sKeys.put("layout/view_holder_feed_detail_list_item_0", com.bridaza.geniusbaby.R.layout.view_holder_feed_detail_list_item);
+      // The finish dialog item and finish header dialog item keys both use "layout-xxhdpi/". Both
+      // map to ids of the same name in R.layout, with no density part in the value.
+      sKeys.put("layout-xxhdpi/view_holder_finish_dialog_item_0", com.bridaza.geniusbaby.R.layout.view_holder_finish_dialog_item);
+      sKeys.put("layout-xxhdpi/view_holder_finish_header_dialog_item_0", com.bridaza.geniusbaby.R.layout.view_holder_finish_header_dialog_item);
+      sKeys.put("layout/view_holder_guide_0", com.bridaza.geniusbaby.R.layout.view_holder_guide);
+      sKeys.put("layout/view_holder_hashtag_item_0", com.bridaza.geniusbaby.R.layout.view_holder_hashtag_item);
+      sKeys.put("layout/view_holder_hashtag_search_item_0", com.bridaza.geniusbaby.R.layout.view_holder_hashtag_search_item);
+      sKeys.put("layout/view_holder_history_point_log_0", com.bridaza.geniusbaby.R.layout.view_holder_history_point_log);
+      sKeys.put("layout/view_holder_history_purchase_0", com.bridaza.geniusbaby.R.layout.view_holder_history_purchase);
+      sKeys.put("layout/view_holder_home_campaign_voucher_rotate_0", com.bridaza.geniusbaby.R.layout.view_holder_home_campaign_voucher_rotate);
+      sKeys.put("layout/view_holder_home_profile_0", com.bridaza.geniusbaby.R.layout.view_holder_home_profile);
+      sKeys.put("layout/view_holder_home_search_0", com.bridaza.geniusbaby.R.layout.view_holder_home_search);
+      sKeys.put("layout/view_holder_invite_friend_item_0", com.bridaza.geniusbaby.R.layout.view_holder_invite_friend_item);
+      sKeys.put("layout/view_holder_level_instruction_item_0", com.bridaza.geniusbaby.R.layout.view_holder_level_instruction_item);
+      sKeys.put("layout/view_holder_line_item_0", com.bridaza.geniusbaby.R.layout.view_holder_line_item);
+      sKeys.put("layout/view_holder_loading_0", com.bridaza.geniusbaby.R.layout.view_holder_loading);
+      sKeys.put("layout/view_holder_market_detail_image_0", com.bridaza.geniusbaby.R.layout.view_holder_market_detail_image);
+      sKeys.put("layout/view_holder_market_list_0", com.bridaza.geniusbaby.R.layout.view_holder_market_list);
+      sKeys.put("layout/view_holder_market_menu_0", com.bridaza.geniusbaby.R.layout.view_holder_market_menu);
+      sKeys.put("layout/view_holder_market_menu_list_0", com.bridaza.geniusbaby.R.layout.view_holder_market_menu_list);
+      sKeys.put("layout/view_holder_market_recommend_item_0", com.bridaza.geniusbaby.R.layout.view_holder_market_recommend_item);
+      sKeys.put("layout/view_holder_market_related_0", com.bridaza.geniusbaby.R.layout.view_holder_market_related);
+      sKeys.put("layout/view_holder_mission_alina_item_0", com.bridaza.geniusbaby.R.layout.view_holder_mission_alina_item);
+      sKeys.put("layout/view_holder_mission_value_0", com.bridaza.geniusbaby.R.layout.view_holder_mission_value);
+      sKeys.put("layout/view_holder_mom_tool_menu_item_0", com.bridaza.geniusbaby.R.layout.view_holder_mom_tool_menu_item);
+      sKeys.put("layout/view_holder_mom_tool_menu_item_alina_0", com.bridaza.geniusbaby.R.layout.view_holder_mom_tool_menu_item_alina);
+      sKeys.put("layout/view_holder_mom_tool_menu_subitem_alina_0", com.bridaza.geniusbaby.R.layout.view_holder_mom_tool_menu_subitem_alina);
+      sKeys.put("layout/view_holder_my_play_list_0", com.bridaza.geniusbaby.R.layout.view_holder_my_play_list);
+      sKeys.put("layout/view_holder_n_banner_0", com.bridaza.geniusbaby.R.layout.view_holder_n_banner);
+      sKeys.put("layout/view_holder_n_big_item_0", com.bridaza.geniusbaby.R.layout.view_holder_n_big_item);
+      sKeys.put("layout/view_holder_n_big_rotate_0", com.bridaza.geniusbaby.R.layout.view_holder_n_big_rotate);
+      sKeys.put("layout/view_holder_n_menu_0", com.bridaza.geniusbaby.R.layout.view_holder_n_menu);
+      sKeys.put("layout/view_holder_n_menu_item_0", com.bridaza.geniusbaby.R.layout.view_holder_n_menu_item);
+      // The layout name here ends in "_3", so the full key ends in "_3_0". Removing only the final
+      // "_0" gives back view_holder_n_rotate_3. Removing every trailing number would produce a
+      // name with no entry here.
+      sKeys.put("layout/view_holder_n_rotate_3_0", com.bridaza.geniusbaby.R.layout.view_holder_n_rotate_3);
+      sKeys.put("layout/view_holder_n_small_rotate_0", com.bridaza.geniusbaby.R.layout.view_holder_n_small_rotate);
+      sKeys.put("layout/view_holder_notification_0", com.bridaza.geniusbaby.R.layout.view_holder_notification);
+      sKeys.put("layout/view_holder_notification_alina_0", com.bridaza.geniusbaby.R.layout.view_holder_notification_alina);
+      sKeys.put("layout/view_holder_notification_mom_commu_item_0", com.bridaza.geniusbaby.R.layout.view_holder_notification_mom_commu_item);
+      sKeys.put("layout/view_holder_other_channel_item_0", com.bridaza.geniusbaby.R.layout.view_holder_other_channel_item);
+      sKeys.put("layout/view_holder_other_channel_subitem_0", com.bridaza.geniusbaby.R.layout.view_holder_other_channel_subitem);
+      sKeys.put("layout/view_holder_play_list_0", com.bridaza.geniusbaby.R.layout.view_holder_play_list);
+      sKeys.put("layout/view_holder_play_list_related_0", com.bridaza.geniusbaby.R.layout.view_holder_play_list_related);
+      sKeys.put("layout/view_holder_poop_calendar_detail_item_0", com.bridaza.geniusbaby.R.layout.view_holder_poop_calendar_detail_item);
+      sKeys.put("layout/view_holder_poop_calendar_item_0", com.bridaza.geniusbaby.R.layout.view_holder_poop_calendar_item);
+      sKeys.put("layout/view_holder_poop_record_color_0", com.bridaza.geniusbaby.R.layout.view_holder_poop_record_color);
+      sKeys.put("layout/view_holder_poop_record_food_0", com.bridaza.geniusbaby.R.layout.view_holder_poop_record_food);
+      sKeys.put("layout/view_holder_poop_record_radio_0", com.bridaza.geniusbaby.R.layout.view_holder_poop_record_radio);
+      sKeys.put("layout/view_holder_poop_record_type_0", com.bridaza.geniusbaby.R.layout.view_holder_poop_record_type);
+      sKeys.put("layout/view_holder_poop_tracker_item_0", com.bridaza.geniusbaby.R.layout.view_holder_poop_tracker_item);
+      sKeys.put("layout/view_holder_popup_to_gold_menu_0", com.bridaza.geniusbaby.R.layout.view_holder_popup_to_gold_menu);
+      sKeys.put("layout/view_holder_prime_article_item_0", com.bridaza.geniusbaby.R.layout.view_holder_prime_article_item);
+      sKeys.put("layout/view_holder_prime_article_menu_item_0", com.bridaza.geniusbaby.R.layout.view_holder_prime_article_menu_item);
+      sKeys.put("layout/view_holder_prime_comment_0", com.bridaza.geniusbaby.R.layout.view_holder_prime_comment);
+      sKeys.put("layout/view_holder_prime_comment_reply_0", com.bridaza.geniusbaby.R.layout.view_holder_prime_comment_reply);
+      sKeys.put("layout/view_holder_prime_credit_campaign_big_0", com.bridaza.geniusbaby.R.layout.view_holder_prime_credit_campaign_big);
+      sKeys.put("layout/view_holder_prime_credit_campaign_rotate_0", com.bridaza.geniusbaby.R.layout.view_holder_prime_credit_campaign_rotate);
+      sKeys.put("layout/view_holder_prime_credit_dashboard_rotate_0", com.bridaza.geniusbaby.R.layout.view_holder_prime_credit_dashboard_rotate);
+      sKeys.put("layout/view_holder_prime_credit_header_item_0", com.bridaza.geniusbaby.R.layout.view_holder_prime_credit_header_item);
+      sKeys.put("layout/view_holder_prime_credit_header_viewall_item_0", com.bridaza.geniusbaby.R.layout.view_holder_prime_credit_header_viewall_item);
+      sKeys.put("layout/view_holder_prime_credit_small_item_0", com.bridaza.geniusbaby.R.layout.view_holder_prime_credit_small_item);
+      sKeys.put("layout/view_holder_prime_credit_small_list_0", com.bridaza.geniusbaby.R.layout.view_holder_prime_credit_small_list);
+      sKeys.put("layout/view_holder_prime_credit_view_term_item_0", com.bridaza.geniusbaby.R.layout.view_holder_prime_credit_view_term_item);
+      sKeys.put("layout/view_holder_prime_header_comment_reply_0", com.bridaza.geniusbaby.R.layout.view_holder_prime_header_comment_reply);
+      sKeys.put("layout/view_holder_prime_review_item_0", com.bridaza.geniusbaby.R.layout.view_holder_prime_review_item);
+      sKeys.put("layout/view_holder_prime_video_0", com.bridaza.geniusbaby.R.layout.view_holder_prime_video);
+      sKeys.put("layout/view_holder_prime_video_item_0", com.bridaza.geniusbaby.R.layout.view_holder_prime_video_item);
+      sKeys.put("layout/view_holder_prime_video_list_item_0", com.bridaza.geniusbaby.R.layout.view_holder_prime_video_list_item);
+      sKeys.put("layout/view_holder_prime_voucher_list_item_0", com.bridaza.geniusbaby.R.layout.view_holder_prime_voucher_list_item);
+      sKeys.put("layout/view_holder_prime_wallet_item_0", com.bridaza.geniusbaby.R.layout.view_holder_prime_wallet_item);
+      sKeys.put("layout/view_holder_province_list_0", com.bridaza.geniusbaby.R.layout.view_holder_province_list);
+      sKeys.put("layout/view_holder_pump_detail_list_item_0", com.bridaza.geniusbaby.R.layout.view_holder_pump_detail_list_item);
+      sKeys.put("layout/view_holder_pump_list_item_0", com.bridaza.geniusbaby.R.layout.view_holder_pump_list_item);
+      sKeys.put("layout/view_holder_recommend_alina_item_0", com.bridaza.geniusbaby.R.layout.view_holder_recommend_alina_item);
+      sKeys.put("layout/view_holder_recommend_alina_rotate_0", com.bridaza.geniusbaby.R.layout.view_holder_recommend_alina_rotate);
+      sKeys.put("layout/view_holder_request_help_0", com.bridaza.geniusbaby.R.layout.view_holder_request_help);
+      sKeys.put("layout/view_holder_request_help_reply_0", com.bridaza.geniusbaby.R.layout.view_holder_request_help_reply);
+      sKeys.put("layout/view_holder_result_scan_qr_0", com.bridaza.geniusbaby.R.layout.view_holder_result_scan_qr);
+      sKeys.put("layout/view_holder_result_search_alina_history_item_0", com.bridaza.geniusbaby.R.layout.view_holder_result_search_alina_history_item);
+      sKeys.put("layout/view_holder_result_search_alina_item_0", com.bridaza.geniusbaby.R.layout.view_holder_result_search_alina_item);
+      sKeys.put("layout/view_holder_scan_code_0", com.bridaza.geniusbaby.R.layout.view_holder_scan_code);
+      sKeys.put("layout/view_holder_search_alina_history_item_0", com.bridaza.geniusbaby.R.layout.view_holder_search_alina_history_item);
+      sKeys.put("layout/view_holder_search_history_header_0", com.bridaza.geniusbaby.R.layout.view_holder_search_history_header);
+      sKeys.put("layout/view_holder_search_history_item_0", com.bridaza.geniusbaby.R.layout.view_holder_search_history_item);
+      sKeys.put("layout/view_holder_search_list_0", com.bridaza.geniusbaby.R.layout.view_holder_search_list);
+      sKeys.put("layout/view_holder_select_category_item_0", com.bridaza.geniusbaby.R.layout.view_holder_select_category_item);
+      sKeys.put("layout/view_holder_select_interest_0", com.bridaza.geniusbaby.R.layout.view_holder_select_interest);
+      sKeys.put("layout/view_holder_selector_list_0", com.bridaza.geniusbaby.R.layout.view_holder_selector_list);
+      sKeys.put("layout/view_holder_shop_list_item_0", com.bridaza.geniusbaby.R.layout.view_holder_shop_list_item);
+      sKeys.put("layout/view_holder_shop_menu_item_0", com.bridaza.geniusbaby.R.layout.view_holder_shop_menu_item);
+      sKeys.put("layout/view_holder_special_deal_list_0", com.bridaza.geniusbaby.R.layout.view_holder_special_deal_list);
+      sKeys.put("layout/view_holder_stamp_card_list_0", com.bridaza.geniusbaby.R.layout.view_holder_stamp_card_list);
+      sKeys.put("layout/view_holder_stamp_mission_item_value_0", com.bridaza.geniusbaby.R.layout.view_holder_stamp_mission_item_value);
+      sKeys.put("layout/view_holder_stamp_trophy_item_0", com.bridaza.geniusbaby.R.layout.view_holder_stamp_trophy_item);
+      sKeys.put("layout/view_holder_statecontent_tip_0", com.bridaza.geniusbaby.R.layout.view_holder_statecontent_tip);
+      sKeys.put("layout/view_holder_suggestion_item_0", com.bridaza.geniusbaby.R.layout.view_holder_suggestion_item);
+      sKeys.put("layout/view_holder_treasure_alina_cat_header_0", com.bridaza.geniusbaby.R.layout.view_holder_treasure_alina_cat_header);
+      sKeys.put("layout/view_holder_treasure_alina_cat_header_campaign_0", com.bridaza.geniusbaby.R.layout.view_holder_treasure_alina_cat_header_campaign);
+      sKeys.put("layout/view_holder_treasure_alina_menu_0", com.bridaza.geniusbaby.R.layout.view_holder_treasure_alina_menu);
+      sKeys.put("layout/view_holder_trending_feed_0", com.bridaza.geniusbaby.R.layout.view_holder_trending_feed);
+      sKeys.put("layout/view_holder_trending_hashtag_item_0", com.bridaza.geniusbaby.R.layout.view_holder_trending_hashtag_item);
+      sKeys.put("layout/view_holder_trending_hashtag_rotate_0", com.bridaza.geniusbaby.R.layout.view_holder_trending_hashtag_rotate);
+      sKeys.put("layout/view_holder_trending_header_0", com.bridaza.geniusbaby.R.layout.view_holder_trending_header);
+      sKeys.put("layout/view_holder_trust_page_0", com.bridaza.geniusbaby.R.layout.view_holder_trust_page);
+      sKeys.put("layout/view_holder_type_detail_item_0", com.bridaza.geniusbaby.R.layout.view_holder_type_detail_item);
+      sKeys.put("layout/view_holder_voucher_list_item_0", com.bridaza.geniusbaby.R.layout.view_holder_voucher_list_item);
+      sKeys.put("layout/view_holder_welcome_page_0", com.bridaza.geniusbaby.R.layout.view_holder_welcome_page);
+      // This is the last of the 498 entries. Entries can be added after it without changing the
+      // capacity argument, because the map grows as needed and only its sizing changes.
+      sKeys.put("layout/view_holder_winner_list_0", com.bridaza.geniusbaby.R.layout.view_holder_winner_list);
+    }
+  }
+
+  /**
+   * Maps binding variable ids to their names.
+   */
+  private static class InnerBrLookup {
+    /**
+     * SparseArray maps primitive int keys to objects, so the ids here are never boxed. The 6
+     * reserves room for at least the six ids below, 0 through 5. Keys are kept sorted and found by
+     * binary search, and get returns null for an id with no entry, such as 6 or -1.
+     */
+    static final SparseArray<String> sKeys = new SparseArray<String>(6);
+
+    static {
+      // The ids are inserted in ascending order. Each put therefore lands after the current
+      // largest key and appends to the sorted key array without shifting existing entries.
+      sKeys.put(0, "_all");
+      sKeys.put(1, "fragment");
+      sKeys.put(2, "item");
+      // The name is stored exactly as written, leading "m" included. A lookup by id 3 returns the
+      // string "mActivity", and any code comparing names must use the same spelling.
+      sKeys.put(3, "mActivity");
+      sKeys.put(4, "menuSelected");
+      // Id 5 is the highest id stored. Lookups for any larger id return null unless a new entry is
+      // added here.
+      sKeys.put(5, "showAll");
+    }
   }
 }

@@ -11,8 +11,8 @@ import com.bridaza.geniusbaby.extends_binding.BaseDialogFragmentBinding
 /**
  * Fragments that are not BaseDialogFragmentBinding are silently ignored.
  */
-fun FragmentManager?.showDialog(theme: Int = R.style.CustomDialog, fragment: Any) {
-    (fragment as? BaseDialogFragmentBinding)?.apply {
+fun FragmentManager?.showDialog(theme: Int = R.style.CustomDialog, dialog: Any) {
+    (dialog as? BaseDialogFragmentBinding)?.apply {
         setStyle(DialogFragment.STYLE_NORMAL, theme)
         // The tag is derived from the current time in whole seconds, so two dialogs shown within
         // one second share a tag.
@@ -20,8 +20,8 @@ fun FragmentManager?.showDialog(theme: Int = R.style.CustomDialog, fragment: Any
     }
 }
 
-fun FragmentManager?.showDialogNoTitle(theme: Int = R.style.CustomDialog, fragment: Any) {
-    (fragment as? BaseDialogFragmentBinding)?.apply {
+fun FragmentManager?.showDialogNoTitle(theme: Int = R.style.CustomDialog, dialog: Any) {
+    (dialog as? BaseDialogFragmentBinding)?.apply {
         setStyle(DialogFragment.STYLE_NO_TITLE, theme)
         showAllowingStateLoss(this@showDialogNoTitle, System.currentTimeMillis().div(1000L).value())
     }

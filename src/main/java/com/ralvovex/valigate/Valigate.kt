@@ -81,7 +81,7 @@ object Valigate {
             },
         )
 
-        HttpClients.initialize(context, enableLogging = false)
+        HttpClients.initialize(context, isLoggingEnabled = false)
         CameraRepository.initialize(context)
     }
 

@@ -76,6 +76,13 @@ abstract class CustomBaseActivityBinding<B : ViewDataBinding> : BaseActivityBind
     lateinit var progress: AppProgressDialog
         protected set
 
+    // Accessor forms of the properties above, which callers also use.
+    @JvmName("bindingValue")
+    fun getBinding(): B = binding
+
+    @JvmName("progressValue")
+    fun getProgress(): AppProgressDialog = progress
+
     private val resumePresenter: ResumePresenter by lazy {
         ResumePresenterImpl(this, this)
     }
@@ -93,8 +100,8 @@ abstract class CustomBaseActivityBinding<B : ViewDataBinding> : BaseActivityBind
     abstract fun initView()
     abstract fun setupView()
     abstract fun bind()
-    abstract fun savedInstanceState(outState: Bundle?)
-    abstract fun restoreInstanceState(savedInstanceState: Bundle?)
+    abstract fun savedInstanceState(outState: Bundle)
+    abstract fun restoreInstanceState(savedInstanceState: Bundle)
 
     fun setToolbar(toolbar: LayoutToolbarBinding) {
         this.contentBasket = toolbar.contentBasket
@@ -124,7 +131,7 @@ abstract class CustomBaseActivityBinding<B : ViewDataBinding> : BaseActivityBind
         setStatusBarApp(true, true)
         setStatusBarColor(R.color.theme_app)
 
-        setRxPermissions(RxPermissions(this))
+        rxPermissions = RxPermissions(this)
         // setToolbar must be called from one of these four hooks. The listeners below read
         // contentBasket and tvQuestion right after bind(), so a toolbar set later gets no click
         // handling.
@@ -152,8 +159,7 @@ abstract class CustomBaseActivityBinding<B : ViewDataBinding> : BaseActivityBind
                             trackEvent(AnalyticsScreen.Dashboard.category_shopping_cart_popup, AnalyticsScreen.Dashboard.action.click_shopping_cart_popup)
                         }
 
-                        showDialog(
-                            supportFragmentManager,
+                        supportFragmentManager.showDialog(
                             R.style.CustomFullScreenDialogStyle,
                             ShoppingCartFragment()
                         )

@@ -39,6 +39,10 @@ abstract class CustomBaseDialogFragmentBinding<B : ViewDataBinding>(
      */
     protected val statePage by lazy { FlowLayoutUtils(mActivity) }
 
+    // Accessor forms of the properties above, which callers also use.
+    @JvmName("bindingValue")
+    fun getBinding(): B = binding
+
     abstract fun layoutId(): Int
     abstract fun initView()
     abstract fun setupView()
@@ -88,7 +92,7 @@ abstract class CustomBaseDialogFragmentBinding<B : ViewDataBinding>(
     ) {
         // Keeps the grant callback and the denied dialog from firing more than once
         var isShowDialog = false
-        getRxPermissions()
+        rxPermissions
             .request(
                 *permissions
             )

@@ -41,6 +41,19 @@ abstract class CustomBaseFragmentBinding<B : ViewDataBinding> : BaseFragmentBind
      */
     protected val statePage by lazy { FlowLayoutUtils(mActivity) }
 
+    // Accessor forms of the properties above, which callers also use.
+    @JvmName("bindingValue")
+    fun getBinding(): B = binding
+
+    @JvmName("mActivityValue")
+    fun getMActivity(): Activity = mActivity
+
+    @JvmName("progressValue")
+    fun getProgress(): AppProgressDialog = progress
+
+    @JvmName("statePageValue")
+    protected fun getStatePage(): FlowLayoutUtils = statePage
+
     abstract fun layoutId(): Int
     abstract fun initView()
     abstract fun setupView()
@@ -85,7 +98,7 @@ abstract class CustomBaseFragmentBinding<B : ViewDataBinding> : BaseFragmentBind
     ) {
         // Keeps the grant callback and the denied dialog from firing more than once
         var isShowDialog = false
-        getRxPermissions()
+        rxPermissions
             .request(*permissions)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -59,6 +59,10 @@ open class BaseActivityBinding : AppCompatActivity(),
     private val fragmentManager = supportFragmentManager
 
     var mActivity = this
+
+    // Accessor forms of the properties above, which callers also use.
+    @JvmName("mActivityValue")
+    fun getMActivity(): BaseActivityBinding = mActivity
         protected set
 
 

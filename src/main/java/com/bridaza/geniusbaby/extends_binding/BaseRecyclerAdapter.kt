@@ -26,7 +26,16 @@ open class BaseRecyclerAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() 
 
     protected val viewTypeLoading = 99
 
+    @get:JvmName("onItemAdapterClickListener")
+    @set:JvmName("onItemAdapterClickListener")
     var onItemAdapterClickListener: OnItemAdapterClickListener? = null
+
+    // The same listener through the accessor form that callers also use.
+    fun setOnItemAdapterClickListener(listener: OnItemAdapterClickListener?) {
+        onItemAdapterClickListener = listener
+    }
+
+    fun getOnItemAdapterClickListener(): OnItemAdapterClickListener? = onItemAdapterClickListener
 
     /**
      * Set as soon as a load is triggered and left set until enabledLoadMore is called, so callers

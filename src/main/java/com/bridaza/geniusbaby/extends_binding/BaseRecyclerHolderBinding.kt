@@ -18,7 +18,20 @@ abstract class BaseRecyclerHolderBinding<B: ViewDataBinding>(itemView: View): Re
 
     protected var binding: B? = null
 
+    // Accessor forms of the properties above, which callers also use.
+    @JvmName("bindingOrNull")
+    protected fun getBinding(): B? = binding
+
+    @get:JvmName("onItemAdapterClickListener")
+    @set:JvmName("onItemAdapterClickListener")
     var onItemAdapterClickListener: OnItemAdapterClickListener? = null
+
+    // The same listener through the accessor form that callers also use.
+    fun setOnItemAdapterClickListener(listener: OnItemAdapterClickListener?) {
+        onItemAdapterClickListener = listener
+    }
+
+    fun getOnItemAdapterClickListener(): OnItemAdapterClickListener? = onItemAdapterClickListener
 
     init {
         initial()

@@ -4,280 +4,507 @@ import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 
 // Member profile as returned by the server; unset fields fall back to empty defaults.
-class AppProfileModel(
+data class AppProfileModel(
 	@field:SerializedName("Address")
-	private var address: String = "",
+	var address: String = "",
 
 	@field:SerializedName("Age")
-	private var age: Int = 0,
+	var age: Int = 0,
 
 	@field:SerializedName("AlternateContactNumber")
-	private var alternateContactNumber: Any? = Any(),
+	var alternateContactNumber: Any? = null,
 
 	@field:SerializedName("BirthDate")
-	private var birthDate: Int = 0,
+	var birthDate: Int = 0,
 
 	@field:SerializedName("Building")
-	private var building: Any? = Any(),
+	var building: Any? = null,
 
 	@field:SerializedName("CategoryConfig")
-	private var categoryConfig: String = "",
+	var categoryConfig: String = "",
 
 	@field:SerializedName("City")
-	private var city: Any? = Any(),
+	var city: Any? = null,
 
 	@field:SerializedName("Contact_Number")
-	private var contactNumber: String = "",
+	var contactNumber: String = "",
 
 	@field:SerializedName("CountryCode")
-	private var countryCode: Any? = Any(),
+	var countryCode: Any? = null,
 
 	@field:SerializedName("CountryName")
-	private var countryName: Any? = Any(),
+	var countryName: Any? = null,
 
 	@field:SerializedName("CreditCardExpireMonth")
-	private var creditCardExpireMonth: Any? = Any(),
+	var creditCardExpireMonth: Any? = null,
 
 	@field:SerializedName("CreditCardExpireYear")
-	private var creditCardExpireYear: Any? = Any(),
+	var creditCardExpireYear: Any? = null,
 
 	@field:SerializedName("CreditCardHolder")
-	private var creditCardHolder: Any? = Any(),
+	var creditCardHolder: Any? = null,
 
 	@field:SerializedName("CreditCardNo")
-	private var creditCardNo: Any? = Any(),
+	var creditCardNo: Any? = null,
 
 	@field:SerializedName("CreditCardType")
-	private var creditCardType: Any? = Any(),
+	var creditCardType: Any? = null,
 
 	@field:SerializedName("DataPrivacy")
-	private var dataPrivacy: Any? = Any(),
+	var dataPrivacy: Any? = null,
 
 	@field:SerializedName("DisplayName")
-	private var displayName: String = "",
+	var displayName: String = "",
 
 	@field:SerializedName("DistrictCode")
-	private var districtCode: Int = 0,
+	var districtCode: Int = 0,
 
 	@field:SerializedName("DistrictName")
-	private var districtName: String = "",
+	var districtName: String = "",
 
 	@field:SerializedName("DriverLicenseNumber")
-	private var driverLicenseNumber: String = "",
+	var driverLicenseNumber: String = "",
 
 	@field:SerializedName("Email")
-	private var email: Any? = Any(),
+	var email: Any? = null,
 
 	@field:SerializedName("ExtensionJsonProperty")
-	private var extensionJsonProperty: ExtensionJsonProperty = ExtensionJsonProperty(),
+	var extensionJsonProperty: ExtensionJsonProperty = ExtensionJsonProperty(),
 
 	@field:SerializedName("FirstName")
-	private var firstName: String = "",
+	var firstName: String = "",
 
 	@field:SerializedName("Floor")
-	private var floor: Any? = Any(),
+	var floor: Any? = null,
 
 	@field:SerializedName("FullAddress")
-	private var fullAddress: String = "",
+	var fullAddress: String = "",
 
 	@field:SerializedName("Gender")
-	private var gender: String = "",
+	var gender: String = "",
 
 	@field:SerializedName("HighestEducation")
-	private var highestEducation: Any? = Any(),
+	var highestEducation: Any? = null,
 
 	@field:SerializedName("HomeContactNumber")
-	private var homeContactNumber: Any? = Any(),
+	var homeContactNumber: Any? = null,
 
 	@field:SerializedName("Income")
-	private var income: Any? = Any(),
+	var income: Any? = null,
 
 	@field:SerializedName("Interests")
-	private var interests: Any? = Any(),
+	var interests: Any? = null,
 
 	@field:SerializedName("JoinDate")
-	private var joinDate: Long = 0L,
+	var joinDate: Long = 0L,
 
 	@field:SerializedName("Landmark")
-	private var landmark: Any? = Any(),
+	var landmark: Any? = null,
 
 	@field:SerializedName("LastName")
-	private var lastName: String = "",
+	var lastName: String = "",
 
 	@field:SerializedName("Latitude")
-	private var latitude: Any? = Any(),
+	var latitude: Any? = null,
 
 	@field:SerializedName("Locale")
-	private var locale: Int = 0,
+	var locale: Int = 0,
 
 	@field:SerializedName("Location")
-	private var location: Any? = Any(),
+	var location: Any? = null,
 
 	@field:SerializedName("LoginType")
-	private var loginType: String = "",
+	var loginType: String = "",
 
 	@field:SerializedName("Longitude")
-	private var longitude: Any? = Any(),
+	var longitude: Any? = null,
 
 	@field:SerializedName("MaritalStatus")
-	private var maritalStatus: Any? = Any(),
+	var maritalStatus: Any? = null,
 
 	@field:SerializedName("MembershipId")
-	private var membershipId: Int = 0,
+	var membershipId: Int = 0,
 
 	@field:SerializedName("MembershipUserName")
-	private var membershipUserName: String = "",
+	var membershipUserName: String = "",
 
 	@field:SerializedName("ModifyDate")
 	var modifyDate: Int = 0,
 
 	@field:SerializedName("Moo")
-	private var moo: Any? = Any(),
+	var moo: Any? = null,
 
 	@field:SerializedName("Name")
-	private var name: String = "",
+	var name: String = "",
 
 	@field:SerializedName("NationalIdCard")
-	private var nationalIdCard: String = "",
+	var nationalIdCard: String = "",
 
 	@field:SerializedName("Nationality")
-	private var nationality: Any? = Any(),
+	var nationality: Any? = null,
 
 	@field:SerializedName("NotificationEnable")
-	private var notificationEnable: Boolean = false,
+	var notificationEnable: Boolean = false,
 
 	@field:SerializedName("Number")
-	private var number: Any? = Any(),
+	var number: Any? = null,
 
 	@field:SerializedName("Occupation")
-	private var occupation: Any? = Any(),
+	var occupation: Any? = null,
 
 	@field:SerializedName("OtherUserId")
-	private var otherUserId: String = "",
+	var otherUserId: String = "",
 
 	@field:SerializedName("Passport")
-	private var passport: String = "",
+	var passport: String = "",
 
 	@field:SerializedName("PhonePurchase")
-	private var phonePurchase: Any? = Any(),
+	var phonePurchase: Any? = null,
 
 	@field:SerializedName("PlayboyCampaignId")
-	private var playboyCampaignId: Any? = Any(),
+	var playboyCampaignId: Any? = null,
 
 	@field:SerializedName("PostToFacebook")
-	private var postToFacebook: Boolean = false,
+	var postToFacebook: Boolean = false,
 
 	@field:SerializedName("ProvinceCode")
-	private var provinceCode: Int = 0,
+	var provinceCode: Int = 0,
 
 	@field:SerializedName("ProvinceName")
-	private var provinceName: String = "",
+	var provinceName: String = "",
 
 	@field:SerializedName("Refercode")
-	private var refercode: Any? = Any(),
+	var refercode: Any? = null,
 
 	@field:SerializedName("Region")
-	private var region: Any? = Any(),
+	var region: Any? = null,
 
 	@field:SerializedName("Religion")
-	private var religion: Any? = Any(),
+	var religion: Any? = null,
 
 	@field:SerializedName("Remark")
-	private var remark: Any? = Any(),
+	var remark: Any? = null,
 
 	@field:SerializedName("Road")
-	private var road: Any? = Any(),
+	var road: Any? = null,
 
 	@field:SerializedName("Room")
-	private var room: Any? = Any(),
+	var room: Any? = null,
 
 	@field:SerializedName("ShippingAddress")
-	private var shippingAddress: String = "",
+	var shippingAddress: String = "",
 
 	@field:SerializedName("ShippingContactNumber")
-	private var shippingContactNumber: String = "",
+	var shippingContactNumber: String = "",
 
 	@field:SerializedName("ShippingDistrictCode")
-	private var shippingDistrictCode: Int = 0,
+	var shippingDistrictCode: Int = 0,
 
 	@field:SerializedName("ShippingDistrictName")
-	private var shippingDistrictName: String = "",
+	var shippingDistrictName: String = "",
 
 	@field:SerializedName("ShippingEmail")
-	private var shippingEmail: Any? = Any(),
+	var shippingEmail: Any? = null,
 
 	@field:SerializedName("ShippingFirstName")
-	private var shippingFirstName: String = "",
+	var shippingFirstName: String = "",
 
 	@field:SerializedName("ShippingLastName")
-	private var shippingLastName: String = "",
+	var shippingLastName: String = "",
 
 	@field:SerializedName("ShippingProvinceCode")
-	private var shippingProvinceCode: Int = 0,
+	var shippingProvinceCode: Int = 0,
 
 	@field:SerializedName("ShippingProvinceName")
-	private var shippingProvinceName: String = "",
+	var shippingProvinceName: String = "",
 
 	@field:SerializedName("ShippingSubDistrictCode")
-	private var shippingSubDistrictCode: Int = 0,
+	var shippingSubDistrictCode: Int = 0,
 
 	@field:SerializedName("ShippingSubDistrictName")
-	private var shippingSubDistrictName: String = "",
+	var shippingSubDistrictName: String = "",
 
 	@field:SerializedName("ShippingZipcode")
-	private var shippingZipcode: String = "",
+	var shippingZipcode: String = "",
 
 	@field:SerializedName("Soi")
-	private var soi: Any? = Any(),
+	var soi: Any? = null,
 
 	@field:SerializedName("SubDistrictCode")
-	private var subDistrictCode: Int = 0,
+	var subDistrictCode: Int = 0,
 
 	@field:SerializedName("SubDistrictName")
-	private var subDistrictName: String = "",
+	var subDistrictName: String = "",
 
 	@field:SerializedName("TermAndCondition")
-	private var termAndCondition: Any? = Any(),
+	var termAndCondition: Any? = null,
 
 	@field:SerializedName("Title")
-	private var title: Any? = Any(),
+	var title: Any? = null,
 
 	@field:SerializedName("updated_points")
-	private var updatedPoints: UpdatedPoints = UpdatedPoints(),
+	var updatedPoints: UpdatedPoints = UpdatedPoints(),
 
 	@field:SerializedName("UserId")
 	var userId: String = "",
 
 	@field:SerializedName("UserType")
-	private var userType: String = "",
+	var userType: String = "",
 
 	@field:SerializedName("UserTypeName")
-	private var userTypeName: String = "",
+	var userTypeName: String = "",
 
 	@field:SerializedName("Village")
-	private var village: Any? = Any(),
+	var village: Any? = null,
 
 	@field:SerializedName("Zipcode")
-	private var zipcode: String = "",
+	var zipcode: String = "",
 
 	@field:SerializedName("UserLevel")
-	private var userLevel: Long = 0L
+	var userLevel: Long = 0L,
+
+	var ChildDueDate: String? = null,
+	var ChildDueDateInterval: String? = null,
+	var ChildDueDateIntervalUnit: String? = null,
+	var RegisterDateTimeStampUtc: String? = null,
+
+	@field:SerializedName("PartitionKey")
+	var partitionKey: String? = null,
+
+	@field:SerializedName("RowKey")
+	var rowKey: String? = null,
+
+	@field:SerializedName("Timestamp")
+	var timestamp: Int = 0,
+
+	// The same extension data under its snake_case key; not linked to extensionJsonProperty.
+	@field:SerializedName("extension_json_property")
+	var extensionJson: ExtensionJsonProperty? = null
 	)
 {
 
 	// Gson builds the object through the no-argument constructor Kotlin generates when every
 	// constructor parameter has a default. A key missing from the JSON therefore keeps its
-	// default, such as "" or 0 or a bare Any(). A key sent as explicit JSON null still overwrites
+	// default, such as "", 0 or null. A key sent as explicit JSON null still overwrites
 	// the field with null, even on fields declared non-null.
 	companion object {
 
-		fun parse(json: String): AppProfileModel {
+		fun parse(jStr: String): AppProfileModel {
 			// Malformed JSON throws JsonSyntaxException. Empty input makes Gson return null, which
 			// fails the non-null return type with an exception. Values landing in the Any? fields
 			// take Gson's generic shapes: strings stay String, numbers become Double, objects
 			// become maps and arrays become lists. Nested ExtensionJsonProperty and UpdatedPoints
 			// objects are parsed recursively with the same rules.
-			return Gson().fromJson(json, AppProfileModel::class.java)
+			return Gson().fromJson(jStr, AppProfileModel::class.java)
 		}
 	}
+
+    // Every parameter here has a default, so Kotlin generates a no-arg constructor. Gson uses that
+    // constructor for this nested object, which means missing keys keep the defaults shown. Gson
+    // fills this object only when the ExtensionJsonProperty key is present and not null in the
+    // profile JSON. Several values that look numeric, such as codes, zipcode, age_days,
+    // child_height and child_weight, are typed String. They must arrive as JSON strings or numbers
+    // to parse. The Int fields CouponOwnerMissionStartDate, LastCouponDate, Timestamp,
+    // ErrorCouponCount and branchs_count make parse throw on values outside the Int range.
+    data class ExtensionJsonProperty(
+            @SerializedName("address") var address: String? = null,
+            @SerializedName("address_city_id") var addressCityId: String? = null,
+            @SerializedName("address_district_code") var addressDistrictCode: String? = null,
+            @SerializedName("address_district_name") var addressDistrictName: String? = null,
+            @SerializedName("address_province_code") var addressProvinceCode: String? = null,
+            @SerializedName("address_province_name") var addressProvinceName: String? = null,
+            @SerializedName("address_subdistrict_code") var addressSubdistrictCode: String? = null,
+            @SerializedName("address_subdistrict_name") var addressSubdistrictName: String? = null,
+            @SerializedName("address_zipcode") var addressZipcode: String? = null,
+            @SerializedName("advocacy_referral_code") var advocacyReferralCode: String? = null,
+            @SerializedName("age_days") var ageDays: String? = null,
+            @SerializedName("branchs_count") var branchsCount: Int = 0,
+            @SerializedName("child_height") var childHeight: String? = null,
+            @SerializedName("child_name") var childName: String? = null,
+            @SerializedName("child_weight") var childWeight: String? = null,
+            @SerializedName("ContactNumber") var contactNumber: String? = null,
+            @SerializedName("CountryCode") var countryCode: String? = null,
+            @SerializedName("CountryName") var countryName: String? = null,
+            @SerializedName("CouponOwnerMissionStartDate") var couponOwnerMissionStartDate: Int = 0,
+            @SerializedName("current_period_group") var currentPeriodGroup: String? = null,
+            @SerializedName("current_period_key") var currentPeriodKey: String? = null,
+            @SerializedName("customers") var customers: Customers? = null,
+            @SerializedName("customertype") var customertype: Customertype? = null,
+            @SerializedName("date_of_birth") var dateOfBirth: String? = null,
+            @SerializedName("ETag") var eTag: String? = null,
+            @SerializedName("ErrorCouponCount") var errorCouponCount: Int = 0,
+            @SerializedName("feed_tracker_unit") var feedTrackerUnit: String? = null,
+            @SerializedName("FirstName") var firstName: String? = null,
+            @SerializedName("has_product_stage_1_3M") var hasProductStage13M: Boolean = false,
+            @SerializedName("has_product_stage_1_6M") var hasProductStage16M: Boolean = false,
+            @SerializedName("has_product_stage_2_12M") var hasProductStage212M: Boolean = false,
+            @SerializedName("has_single_child") var hasSingleChild: Boolean = false,
+            @SerializedName("hospital_baby_code") var hospitalBabyCode: String? = null,
+            @SerializedName("hospital_baby_name") var hospitalBabyName: String? = null,
+            @SerializedName("hospital_baby_type") var hospitalBabyType: String? = null,
+            @SerializedName("hospital_born_code") var hospitalBornCode: String? = null,
+            @SerializedName("hospital_born_name") var hospitalBornName: String? = null,
+            @SerializedName("hospital_born_type") var hospitalBornType: String? = null,
+            @SerializedName("IsActivate") var isActivate: Boolean = false,
+            @SerializedName("is_activate_email") var isActivateEmail: Boolean = false,
+            @SerializedName("IsConfirmationPetProfile") var isConfirmationPetProfile: Boolean = false,
+            @SerializedName("IsConfirmationProfile") var isConfirmationProfile: Boolean = false,
+            @SerializedName("is_enfa") var isEnfa: Boolean = false,
+            @SerializedName("is_first_child") var isFirstChild: Boolean = false,
+            @SerializedName("is_get_friend_code") var isGetFriendCode: Boolean = false,
+            @SerializedName("is_receive_info") var isReceiveInfo: Boolean = false,
+            @SerializedName("IsSetBirthMonth") var isSetBirthMonth: Boolean = false,
+            @SerializedName("is_update_termandcondition") var isUpdateTermandcondition: Boolean = false,
+            @SerializedName("is_used_advocacy_referral_code") var isUsedAdvocacyReferralCode: Boolean = false,
+            @SerializedName("know_channel") var knowChannel: String? = null,
+            @SerializedName("LastCouponDate") var lastCouponDate: Int = 0,
+            @SerializedName("LastName") var lastName: String? = null,
+            @SerializedName("level_name") var levelName: String? = null,
+            @SerializedName("oldBirthday") var oldBirthday: String? = null,
+            @SerializedName("PartitionKey") var partitionKey: String? = null,
+            @SerializedName("Passport") var passport: String? = null,
+            @SerializedName("PetTypes") var petTypes: String? = null,
+            @SerializedName("product_brand_stage_0") var productBrandStage0: String? = null,
+            @SerializedName("product_brand_stage_1") var productBrandStage1: String? = null,
+            @SerializedName("product_brand_stage_2") var productBrandStage2: String? = null,
+            @SerializedName("product_brand_stage_3") var productBrandStage3: String? = null,
+            @SerializedName("product_code_stage_0") var productCodeStage0: String? = null,
+            @SerializedName("product_code_stage_1") var productCodeStage1: String? = null,
+            @SerializedName("product_code_stage_2") var productCodeStage2: String? = null,
+            @SerializedName("product_code_stage_3") var productCodeStage3: String? = null,
+            @SerializedName("product_formular_code_stage_1") var productFormularCodeStage1: String? = null,
+            @SerializedName("product_formular_code_stage_2") var productFormularCodeStage2: String? = null,
+            @SerializedName("product_formular_code_stage_3") var productFormularCodeStage3: String? = null,
+            @SerializedName("product_formular_name_stage_1") var productFormularNameStage1: String? = null,
+            @SerializedName("product_formular_name_stage_2") var productFormularNameStage2: String? = null,
+            @SerializedName("product_formular_name_stage_3") var productFormularNameStage3: String? = null,
+            @SerializedName("product_name_stage_0") var productNameStage0: String? = null,
+            @SerializedName("product_name_stage_1") var productNameStage1: String? = null,
+            @SerializedName("product_name_stage_2") var productNameStage2: String? = null,
+            @SerializedName("product_name_stage_3") var productNameStage3: String? = null,
+            @SerializedName("ref_id") var refId: String? = null,
+            @SerializedName("ReferralType") var referralType: String? = null,
+            @SerializedName("RegisterType") var registerType: String? = null,
+            @SerializedName("RowKey") var rowKey: String? = null,
+            @SerializedName("Timestamp") var timestamp: Int = 0,
+            @SerializedName("user_relationship") var userRelationship: String? = null,
+            @SerializedName("was_born") var wasBorn: Boolean = false,
+            @SerializedName("menu") var menu: String? = null,
+            @SerializedName("individual_id") var individual_id: String? = null,
+            @SerializedName("AcceptPrimeCondition") var acceptPrimeCondition: Boolean? = null,
+            @SerializedName("is_prime_member") var isPrimeMember: Boolean? = null,
+            @SerializedName("prime_member_expiredate") var primeMemberShipExpireDate: Long = 0L,
+            @SerializedName("FinishPrimeTutorial") var isFinishPrimeTutorial: Boolean = false,
+            @SerializedName("hospital_province") var hospitalProvince: String? = null,
+            @SerializedName("hospital_name") var hospitalName: String? = null,
+            @SerializedName("hospital_type") var hospitalType: String? = null,
+            @SerializedName("hospital_account_id") var hospitalAccountId: String? = null
+    ) {
+        /**
+         * Every parameter has a default, so Kotlin adds a no-arg constructor and Gson keeps these
+         * defaults for missing keys. An explicit JSON null still sets the non-null fields to null.
+         */
+        data class Customers(
+            @SerializedName("address")
+            var address: String = "",
+
+            @SerializedName("amphur")
+            var amphur: String = "",
+
+            @SerializedName("amphurs")
+            var amphurs: Amphurs = Amphurs(),
+
+            @SerializedName("customercode")
+            var customercode: String = "",
+
+            @SerializedName("customername")
+            var customername: String = "",
+
+            @SerializedName("district")
+            var district: String = "",
+
+            @SerializedName("districts")
+            var districts: Districts = Districts(),
+
+            @SerializedName("province")
+            var province: String = "",
+
+            @SerializedName("provinces")
+            var provinces: Provinces = Provinces(),
+
+            @SerializedName("telephoneno")
+            var telephoneno: String = "",
+
+            @SerializedName("zipcode")
+            var zipcode: String = ""
+        ) {
+            data class Provinces(
+                @SerializedName("locationcode")
+                var locationcode: String = "",
+
+                @SerializedName("provincename")
+                var provincename: String = ""
+            )
+
+            data class Amphurs(
+                @SerializedName("amphurname")
+                var amphurname: String = "",
+
+                @SerializedName("locationcode")
+                var locationcode: String = ""
+            )
+
+            data class Districts(
+                @SerializedName("districtname")
+                var districtname: String = "",
+
+                @SerializedName("locationcode")
+                var locationcode: String = ""
+            )
+        }
+
+        /**
+         * Every parameter has a default, so Gson can build this with no arguments and missing keys
+         * keep their defaults. An explicit JSON null still gets stored in these non-null fields.
+         */
+        data class Customertype(
+            @SerializedName("accountto")
+            var accountto: String = "",
+            @SerializedName("customertypecode")
+            var customertypecode: String = "",
+            @SerializedName("retailvalue")
+            var retailvalue: String = "",
+            @SerializedName("type")
+            var type: Type = Type(),
+            @SerializedName("wholesale")
+            var wholesale: String = ""
+        ) {
+            data class Type(
+                @SerializedName("customertypecode")
+                var customertypecode: String = "",
+                @SerializedName("customertypename")
+                var customertypename: String = ""
+            )
+        }
+    }
+
+    /**
+     * Both fields are Int, so a JSON number outside Int range or with a fraction fails parsing.
+     * Only the single literal per-user key is read from the object besides them.
+     */
+    data class UpdatedPoints(
+        @SerializedName("points")
+        var points: Int = 0,
+        @SerializedName("time")
+        var time: Int = 0,
+        @SerializedName("user@example.com")
+        var userExampleCom: UserExampleCom? = null
+    ) {
+        data class UserExampleCom(
+            @SerializedName("Checked")
+            val checked: Boolean = false,
+            @SerializedName("Value")
+            val value: Int = 0
+        )
+    }
 }

@@ -1,12 +1,13 @@
 package com.bridaza.geniusbaby.model
 
 import com.google.gson.Gson
+import com.google.gson.annotations.SerializedName
 
 data class AppTerminateStatusModel(
     val isTerminate: Boolean,
-    val RegisterButton: RegisterButton?,
-    val LoginButton: LoginButton?,
-    val SkipLogin: SkipLogin?
+    @SerializedName("RegisterButton") val registerButton: RegisterButton?,
+    @SerializedName("LoginButton") val loginButton: LoginButton?,
+    @SerializedName("SkipLogin") val skipLogin: SkipLogin?
 ) {
     companion object{
         fun parse(json:String):AppTerminateStatusModel{

@@ -1,10 +1,12 @@
 package com.bridaza.geniusbaby.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * No defaults, so isShow, PopupText and PopupButton must all be given.
  */
 data class LoginButton (
 
         val isShow: Boolean,
-        val PopupText: String,
-        val PopupButton: String )
+        @SerializedName("PopupText") val popupText: String,
+        @SerializedName("PopupButton") val popupButton: String )

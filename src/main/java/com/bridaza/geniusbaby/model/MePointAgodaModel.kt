@@ -1,14 +1,15 @@
 package com.bridaza.geniusbaby.model
 
 import com.google.gson.Gson
+import com.google.gson.annotations.SerializedName
 
 open class MePointAgodaModel {
 
     /**
-     * Without SerializedName, JSON keys must match Partner and Project exactly, capitals included.
+     * The JSON keys are Partner and Project, capitals included.
      */
-    val Partner: String = ""
-    val Project : String = ""
+    @SerializedName("Partner") val partner: String = ""
+    @SerializedName("Project") val project : String = ""
 
     companion object{
         fun parse(json: String): MePointAgodaModel {

@@ -25,7 +25,7 @@ open class PumpingModel{
         @SerializedName("Count")
         var count : Int = 0,
         @SerializedName("Date")
-        var date : Int = 0,
+        var date : Long = 0L,
         @SerializedName("Detail")
         var detail : ArrayList<Detail> = arrayListOf(),
         @SerializedName("Total")
@@ -63,7 +63,7 @@ open class PumpingModel{
             @SerializedName("RowKey")
             var rowKey : String = "",
             @SerializedName("StartTime")
-            var startTime : Int = 0,
+            var startTime : Long = 0L,
             @SerializedName("Timestamp")
             var timestamp : Int = 0,
             @SerializedName("TotalAmount")

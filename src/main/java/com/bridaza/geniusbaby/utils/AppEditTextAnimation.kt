@@ -58,7 +58,7 @@ class AppEditTextAnimation : RelativeLayout {
     }
 
     private fun init(attrs: AttributeSet?) {
-        RelativeLayout.inflate(context, R.layout.layout_custom_view_edit_text_upper, this)
+        addView(binding.root)
         edt = binding.edtInput
         content = binding.layout2
         var text: String? = null
@@ -174,8 +174,8 @@ class AppEditTextAnimation : RelativeLayout {
      * converted to pixels and applied in px units.
      */
     fun setTextSize(dpEdt: Float, dpLabel: Float = dpEdt - 6) {
-        this@AppEditTextAnimation.hint?.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.dp2px(dpLabel))
-        edt?.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.dp2px(dpEdt))
+        this@AppEditTextAnimation.hint?.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.dp2px(dpLabel).toFloat())
+        edt?.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.dp2px(dpEdt).toFloat())
     }
 
     /**

@@ -1,36 +1,36 @@
 package com.bridaza.geniusbaby.utils
 
 /**
- * The key strings are private. The getters below are the only way to read them from outside this
- * object.
+ * The key strings. Callers read them through the keyX properties below; the ones read by their
+ * own name from outside are const.
  */
 object RouteUtils {
-    private val KeyId = "id"
+    const val KeyId = "id"
     private val KeyName = "name"
     private val KeyBuzzKey = "buzzKey"
     private val KeyTutorialItem = "tutorial_item"
-    private val KeyStateContentMaxPeriod = "max_period"
-    private val KeyStateContentProgress = "progress"
-    private val KeyStateContentWord1 = "word1"
-    private val KeyStateContentWord2 = "word2"
-    private val KeyStateContentGrp = "grp"
+    const val KeyStateContentMaxPeriod = "max_period"
+    const val KeyStateContentProgress = "progress"
+    const val KeyStateContentWord1 = "word1"
+    const val KeyStateContentWord2 = "word2"
+    const val KeyStateContentGrp = "grp"
     private val KeyPosition = "position"
     private val KeyCount = "count"
     private val KeyType = "count"
     private val KeySearch = "search"
 
-    fun getKeyId() = KeyId
-    fun getKeyName() = KeyName
-    fun getKeyBuzzKey() = KeyBuzzKey
-    fun getKeyCount() = KeyCount
-    fun getKeyPosition() = KeyPosition
-    fun getKeyTutorialItem() = KeyTutorialItem
-    fun getKeySearch() = KeySearch
-    fun getKeyType() = KeyType
-    fun getKeyStateContentGrp() = KeyStateContentGrp
-    fun getKeyStateContentMaxPeriod() = KeyStateContentMaxPeriod
-    fun getKeyStateContentProgress() = KeyStateContentProgress
-    fun getKeyStateContentWord1() = KeyStateContentWord1
-    fun getKeyStateContentWord2() = KeyStateContentWord2
+    val keyId get() = KeyId
+    val keyName get() = KeyName
+    val keyBuzzKey get() = KeyBuzzKey
+    val keyCount get() = KeyCount
+    val keyPosition get() = KeyPosition
+    val keyTutorialItem get() = KeyTutorialItem
+    val keySearch get() = KeySearch
+    val keyType get() = KeyType
+    val keyStateContentGrp get() = KeyStateContentGrp
+    val keyStateContentMaxPeriod get() = KeyStateContentMaxPeriod
+    val keyStateContentProgress get() = KeyStateContentProgress
+    val keyStateContentWord1 get() = KeyStateContentWord1
+    val keyStateContentWord2 get() = KeyStateContentWord2
 
 }

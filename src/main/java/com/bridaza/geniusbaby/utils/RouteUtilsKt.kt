@@ -463,7 +463,7 @@ fun Context.intentLogout() {
         // Both values are reset to 0 so the next session starts with no pending login popup date
         // and no scheduled profile call.
         saveDateAlertLoginPopup(0)
-        saveNextCallProfile(0)
+        0L.saveNextCallProfile()
         clearCache()
         clear()
 
@@ -492,7 +492,7 @@ fun Context.intentKickOut() {
             it.macAddress = getMacAddress(this@intentKickOut)
         }
     ).callback(this)
-    saveNextCallProfile(0)
+    0L.saveNextCallProfile()
     clearCache()
     clear()
 

@@ -229,17 +229,17 @@ class SuccessStampUtil(private val mActivity: Activity) : MarketDetailView, Addr
                     object : AppStampAddressDialog.OnStampAddressPositive {
                         override fun onSuccess(
                             acceptSaveDefault: Boolean,
-                            firstName: String,
-                            lastName: String,
-                            address: String,
-                            fullAddress: String,
-                            zipcode: String,
-                            province: String,
-                            provinceCode: String,
-                            district: String,
-                            districtCode: String,
-                            subDistrict: String,
-                            subDistrictCode: String,
+                            firstName: String?,
+                            lastName: String?,
+                            address: String?,
+                            fullAddress: String?,
+                            zipcode: String?,
+                            province: String?,
+                            provinceCode: String?,
+                            district: String?,
+                            districtCode: String?,
+                            subDistrict: String?,
+                            subDistrictCode: String?,
                             mobileNumber: String?,
                         ) {
                             // Dismissed in responseUpdateShippingAddress.

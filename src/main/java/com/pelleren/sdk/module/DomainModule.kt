@@ -9,7 +9,7 @@ val domainModule = module {
     // Factories create a fresh use-case instance on every injection; none are shared.
     factory {
         CheckRedeemConditionUseCase(
-            pref = get()
+            corePreference = get()
         )
     }
     factory {
@@ -18,8 +18,8 @@ val domainModule = module {
     // Its dependencies are resolved by type whenever this factory runs.
     factory {
         GetRedeemDestinationUseCase(
-            pref = get(),
-            urlUseCase = get()
+            corePreference = get(),
+            createRedeemUrlUseCase = get()
         )
     }
 }

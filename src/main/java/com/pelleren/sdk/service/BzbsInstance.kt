@@ -59,7 +59,11 @@ import com.pelleren.sdk.service.utils.readWriteLazy
  */
 class BzbsInstance {
 
+    @get:JvmName("appIdValue")
     var appId: String? = null
+
+    /** appId in getter form, as some callers read it. */
+    fun getAppId(): String? = appId
 
     // Keeps the base path ending with a slash; null values are ignored.
     var basePath: String? = null
@@ -89,7 +93,13 @@ class BzbsInstance {
          * can also be replaced as a whole.
          */
         @JvmStatic
+        @get:JvmName("sharedInstance")
+        @set:JvmName("sharedInstance")
         var instance: BzbsInstance by readWriteLazy { BzbsInstance() }
+
+        /** Same as instance, for the callers that use the getter form. */
+        @JvmStatic
+        fun getInstance(): BzbsInstance = instance
 
         /**
          * Every factory below builds a new service object on each call. Nothing is cached, so no

@@ -27,7 +27,7 @@ fun Context.showInforDialog(token: String, userId: String, uuid: String) {
         LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     btn1.setOnClickListener {
         // Here this is the Context the dialog was opened from, not the button.
-        copyToClipBoard(this, token)
+        copyToClipBoard(token)
     }
     layout.addView(btn1)
     val btn2 = Button(this)
@@ -35,7 +35,7 @@ fun Context.showInforDialog(token: String, userId: String, uuid: String) {
     btn2.layoutParams =
         LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     btn2.setOnClickListener {
-        copyToClipBoard(this, userId)
+        copyToClipBoard(userId)
     }
     layout.addView(btn2)
 

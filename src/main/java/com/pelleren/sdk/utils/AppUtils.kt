@@ -23,7 +23,7 @@ val Context?.appName: String
                 val applicationInfo = packageManager.getPackageInfo(
                     this.packageName, 0
                 ).applicationInfo
-                this.getString(applicationInfo.labelRes)
+                this.getString(applicationInfo!!.labelRes)
             } catch (e: Exception) {
                 ""
             }
@@ -183,7 +183,7 @@ val Context?.keyHash: String?
                 val packageInfo =
                     packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES)
                 // Each pass overwrites result, so only the last signature's hash is returned.
-                for (signature in packageInfo.signatures) {
+                for (signature in packageInfo.signatures.orEmpty()) {
                     // "SHA" resolves to SHA-1 in the standard Java providers.
                     val messageDigest = MessageDigest.getInstance("SHA")
                     messageDigest.update(signature.toByteArray())

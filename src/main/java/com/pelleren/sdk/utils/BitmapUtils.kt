@@ -70,39 +70,39 @@ fun Context.getBitmapQRCode(serial: String, dimen: Int = 500, callback: ((Bitmap
 private fun genIntentForXZing(barcode_type: String,data : String) : Intent {
     val intent = Intent()
     intent.action = "com.google.zxing.client.android.ENCODE"
-    if(barcode_type.toUpperCase() == BarcodeFormat.AZTEC.toString()){
+    if(barcode_type.uppercase() == BarcodeFormat.AZTEC.toString()){
         intent.putExtra("ENCODE_FORMAT", BarcodeFormat.AZTEC.toString())
-    }else if(barcode_type.toUpperCase() == BarcodeFormat.CODABAR.toString()){
+    }else if(barcode_type.uppercase() == BarcodeFormat.CODABAR.toString()){
         intent.putExtra("ENCODE_FORMAT", BarcodeFormat.CODABAR.toString())
-    }else if(barcode_type.toUpperCase() == BarcodeFormat.CODE_39.toString()){
+    }else if(barcode_type.uppercase() == BarcodeFormat.CODE_39.toString()){
         intent.putExtra("ENCODE_FORMAT", BarcodeFormat.CODE_39.toString())
-    }else if(barcode_type.toUpperCase() == BarcodeFormat.CODE_93.toString()){
+    }else if(barcode_type.uppercase() == BarcodeFormat.CODE_93.toString()){
         intent.putExtra("ENCODE_FORMAT", BarcodeFormat.CODE_93.toString())
-    }else if(barcode_type.toUpperCase() == BarcodeFormat.CODE_128.toString()){
+    }else if(barcode_type.uppercase() == BarcodeFormat.CODE_128.toString()){
         intent.putExtra("ENCODE_FORMAT", BarcodeFormat.CODE_128.toString())
-    }else if(barcode_type.toUpperCase() == BarcodeFormat.DATA_MATRIX.toString()){
+    }else if(barcode_type.uppercase() == BarcodeFormat.DATA_MATRIX.toString()){
         intent.putExtra("ENCODE_FORMAT", BarcodeFormat.DATA_MATRIX.toString())
-    }else if(barcode_type.toUpperCase() == BarcodeFormat.EAN_8.toString()){
+    }else if(barcode_type.uppercase() == BarcodeFormat.EAN_8.toString()){
         intent.putExtra("ENCODE_FORMAT", BarcodeFormat.EAN_8.toString())
-    }else if(barcode_type.toUpperCase() == BarcodeFormat.EAN_13.toString()){
+    }else if(barcode_type.uppercase() == BarcodeFormat.EAN_13.toString()){
         intent.putExtra("ENCODE_FORMAT", BarcodeFormat.EAN_13.toString())
-    }else if(barcode_type.toUpperCase() == BarcodeFormat.ITF.toString()){
+    }else if(barcode_type.uppercase() == BarcodeFormat.ITF.toString()){
         intent.putExtra("ENCODE_FORMAT", BarcodeFormat.ITF.toString())
-    }else if(barcode_type.toUpperCase() == BarcodeFormat.MAXICODE.toString()){
+    }else if(barcode_type.uppercase() == BarcodeFormat.MAXICODE.toString()){
         intent.putExtra("ENCODE_FORMAT", BarcodeFormat.MAXICODE.toString())
-    }else if(barcode_type.toUpperCase() == BarcodeFormat.PDF_417.toString()){
+    }else if(barcode_type.uppercase() == BarcodeFormat.PDF_417.toString()){
         intent.putExtra("ENCODE_FORMAT", BarcodeFormat.PDF_417.toString())
-    }else if(barcode_type.toUpperCase() == BarcodeFormat.QR_CODE.toString()){
+    }else if(barcode_type.uppercase() == BarcodeFormat.QR_CODE.toString()){
         intent.putExtra("ENCODE_FORMAT", BarcodeFormat.QR_CODE.toString())
-    }else if(barcode_type.toUpperCase() == BarcodeFormat.RSS_14.toString()){
+    }else if(barcode_type.uppercase() == BarcodeFormat.RSS_14.toString()){
         intent.putExtra("ENCODE_FORMAT", BarcodeFormat.RSS_14.toString())
-    }else if(barcode_type.toUpperCase() == BarcodeFormat.RSS_EXPANDED.toString()){
+    }else if(barcode_type.uppercase() == BarcodeFormat.RSS_EXPANDED.toString()){
         intent.putExtra("ENCODE_FORMAT", BarcodeFormat.RSS_EXPANDED.toString())
-    }else if(barcode_type.toUpperCase() == BarcodeFormat.UPC_A.toString()){
+    }else if(barcode_type.uppercase() == BarcodeFormat.UPC_A.toString()){
         intent.putExtra("ENCODE_FORMAT", BarcodeFormat.UPC_A.toString())
-    }else if(barcode_type.toUpperCase() == BarcodeFormat.UPC_E.toString()){
+    }else if(barcode_type.uppercase() == BarcodeFormat.UPC_E.toString()){
         intent.putExtra("ENCODE_FORMAT", BarcodeFormat.UPC_E.toString())
-    }else if(barcode_type.toUpperCase() == BarcodeFormat.UPC_EAN_EXTENSION.toString()){
+    }else if(barcode_type.uppercase() == BarcodeFormat.UPC_EAN_EXTENSION.toString()){
         intent.putExtra("ENCODE_FORMAT", BarcodeFormat.UPC_EAN_EXTENSION.toString())
     }else{
         intent.putExtra("ENCODE_FORMAT", BarcodeFormat.CODE_128.toString())

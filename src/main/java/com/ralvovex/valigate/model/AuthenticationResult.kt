@@ -2,7 +2,7 @@ package com.ralvovex.valigate.model
 
 import com.ralvovex.valigate.model.api.ApiError
 
-internal sealed interface AuthenticationResult {
+sealed interface AuthenticationResult {
     data class Success(
         val rawResponse: String?,
         val reportKey: String?

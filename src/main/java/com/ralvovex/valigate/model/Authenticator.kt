@@ -69,7 +69,7 @@ internal class Authenticator(private val context: Context, private val configura
     /**
      * Get a new report key by sending a placeholder scan result and reading the report key from the verification result.
      */
-    suspend fun getNewReportKey(location: android.location.Location?): String? {
+    suspend fun getNewReportKey(location: android.location.Location?): String {
 
         val requestBody = JsonObject(mapOf(
             "qr_results" to JsonObject(mapOf(

@@ -9,7 +9,7 @@ import com.ralvovex.valigate.model.api.ReportApiClient
 import com.ralvovex.valigate.model.configuration.ConfigurationWrapper
 import com.ralvovex.valigate.model.location.LocationGetter
 
-class CoreReporter(
+internal class CoreReporter(
     private val context: Context,
     private val configurationWrapper: ConfigurationWrapper
 ) {
@@ -26,7 +26,7 @@ class CoreReporter(
     }
 
     @Throws(ApiException::class)
-    suspend fun report(reportKey: String?, image: Bitmap, extras: ReportExtras?) {
+    suspend fun report(reportKey: String?, image: Bitmap, extras: ReportExtras) {
         // A null reportKey makes a fresh key from the current location; a given key is used as is,
         // and any ApiException reaches the caller.
         val newKey = reportKey ?: generateNewReportKey()

@@ -37,12 +37,17 @@ internal class CoreValigate(
         fun switchProduct(newProductIndex: Int)
         fun updateUiOnResult(processingResult: ValigateReader.Result)
         fun handleEvent(event: ScannerEvent)
-        fun showDebugDialog(location: Location, processingResultMap: Map<String, Any>)
+        fun showDebugDialog(location: Location?, processingResultMap: Map<String, Any>)
     }
 
     private val authenticator by lazy { Authenticator(context, configuration) }
 
     private var processingJob: Job? = null
+
+    /**
+     * The shortest time the verification state is shown, so a fast answer does not just flash.
+     */
+    private suspend fun minDurationJob() = delay(1000)
 
     private var isProcessingAllowed = true
 
@@ -101,7 +106,7 @@ internal class CoreValigate(
     }
 
 
-    private suspend fun onValidResult(location: Location, verificationData: JsonObject) {
+    private suspend fun onValidResult(location: Location?, verificationData: JsonObject) {
         // Suppression is checked before the debug dialog, so it wins when both are set.
         if (configuration.value.devOptions?.debugSuppressResultDialogs == true) {
             return

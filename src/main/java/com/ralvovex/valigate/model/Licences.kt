@@ -18,7 +18,7 @@ object Licences {
         }
 
     /** Renders a single library: heading, version, developers, licenses and the license texts. */
-    fun Html.Builder.printLibrary(library: Library) {
+    internal fun Html.Builder.printLibrary(library: Library) {
         // Each also block ignores the heading's result and calls the builder directly, so output
         // order is heading, version, developers, licenses, texts.
         inHeader2(library.name)

@@ -25,7 +25,7 @@ class RequirementsController(
      * Read on every access, so a changed configuration applies without rebuilding this controller.
      */
     private val isLocationRequired: Boolean
-        get() = ConfigurationRepository.configuration.value.isLocationRequired()
+        get() = ConfigurationRepository.configuration.value.isLocationRequired
 
     /**
      * An empty list means everything is met. Location entries appear only when the configuration

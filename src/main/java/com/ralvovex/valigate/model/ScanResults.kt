@@ -3,6 +3,7 @@ package com.ralvovex.valigate.model
 import android.content.Context
 import com.ralvovex.valigate.R
 import com.ralvovex.valigate.model.api.json
+import kotlinx.serialization.Serializable
 import kotlinx.serialization.encodeToString
 
 object ScanResults {
@@ -25,10 +26,12 @@ object ScanResults {
     /**
      * Property names, including description_translated, become the JSON keys.
      */
+    @Serializable
     private data class DummyResult(
         val validity: Validity,
         val reportKey: String? = null,
     ) {
+        @Serializable
         data class Validity(
             val status: Int,
             val description_translated: String,

@@ -5,10 +5,10 @@ import androidx.fragment.app.Fragment
 interface ScanResultProvider {
     fun scanResult(
         promoApi: String,
-        promoAssetsBaseUrl: String,
+        promoAssetsApi: String,
         shouldOpenInfoSection: Boolean,
-        reportKey: String,
-        rawResult: String,
+        reportKey: String?,
+        rawScanResult: String,
     ): Fragment
 
     fun reportForm(): Fragment

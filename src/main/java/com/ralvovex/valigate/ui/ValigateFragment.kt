@@ -120,7 +120,7 @@ class ValigateFragment : Fragment(R.layout.fragment_valigate) {
         fragment?.also { childFragmentManager.replaceContentFragment(it) }
     }
 
-    fun handleConfigurationResult(result: ConfigurationRepository.PreparationResult) {
+    internal fun handleConfigurationResult(result: ConfigurationRepository.PreparationResult) {
         model.handleConfigurationResult(result)
     }
 
@@ -173,7 +173,7 @@ class ValigateFragment : Fragment(R.layout.fragment_valigate) {
 
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                model.isLocationSettingsEnabled().collect(LocationSettingsCollector(this@ValigateFragment))
+                model.isLocationSettingsEnabled.collect(LocationSettingsCollector(this@ValigateFragment))
             }
         }
     }

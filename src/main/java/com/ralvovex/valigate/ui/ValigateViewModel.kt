@@ -80,7 +80,7 @@ internal class ValigateViewModel(
     /**
      * True when no requirement is missing.
      */
-    fun areRequirementsMet() = requirementsController.missingRequirements.isEmpty()
+    fun areRequirementsMet() = requirementsController.getMissingRequirements().isEmpty()
 
     fun checkIfConfigurationIsValid() {
         // Falls back to loading only while the default configuration is in place; any other state
@@ -94,7 +94,7 @@ internal class ValigateViewModel(
 
     fun queryRequirements(activity: Activity) {
         // Requirements are requested only when running as the SDK.
-        if (!Valigate.settings.isSdk()) return
+        if (!Valigate.settings.isSdk) return
 
         // A call while earlier requests are still running is logged and dropped, so requirements
         // are never requested twice at once.
@@ -104,7 +104,7 @@ internal class ValigateViewModel(
         }
         // Snapshot taken before launching; requirements are then requested one by one in list
         // order.
-        val missingRequirements = requirementsController.missingRequirements
+        val missingRequirements = requirementsController.getMissingRequirements()
         if (missingRequirements.isEmpty()) {
             return
         }
@@ -177,8 +177,8 @@ internal class ValigateViewModel(
             intent: Intent,
         ) {
             // The value is read from current system settings, not from the intent.
-            Timber.d("location mode changed ${context.isLocationSettingsEnabled()}")
-            _isLocationSettingsEnabled.value = context.isLocationSettingsEnabled()
+            Timber.d("location mode changed ${context.isLocationSettingsEnabled}")
+            _isLocationSettingsEnabled.value = context.isLocationSettingsEnabled
         }
     }
 }

@@ -53,7 +53,7 @@ open class BadgeAlinaModel : BaseModel(){
     @SerializedName("AutoRedeemCampaignId") var autoRedeemCampaignId:Long=0
 
     @SerializedName("AppId") var appId:String=""
-    @SerializedName("FBDescription") var fBDescription:String=""
+    @SerializedName("FBDescription") var FBDescription:String=""
 
     @SerializedName("IsObtain") var isObtain:Boolean=false
     @SerializedName("CustomInfo") val customInfo:String=""

@@ -109,7 +109,7 @@ class ConsentPresenterImpl (private val context: Context, private val view: Cons
                     // Only a non-null result is saved; a null parse still reports success, with a
                     // null model.
                     if(result != null)
-                        save(result)
+                        result.save()
                     view?.responseConsentVersionConfig(true, response, result)
 
                 }catch (e: Exception){

@@ -10,6 +10,6 @@ class DashboardEventDetailAction(
      * Opens the event as the user's own voucher and skips the quest check.
      */
     override fun invoke(it: String) {
-        fragment.mActivity.intentEventDetail(it, isMyVoucher = true, isCheckQuest = false)
+        fragment.mActivity.intentEventDetail(it)
     }
 }

@@ -171,11 +171,11 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
     private val presenter: DashboardPresenter by lazy { DashboardPresenterImpl(mActivity, this) }
     private val listPresenter: MarketListPresenter by lazy { MarketListPresenterImpl(mActivity, this) }
     private val dashboardActionPresenter: DashboardActionPresenter by lazy { DashboardActionPresenter.instance }
-    private val marketDetailPresenter: MarketDetailPresenter by lazy { MarketDetailPresenterImpl(mActivity, this) }
+    internal val marketDetailPresenter: MarketDetailPresenter by lazy { MarketDetailPresenterImpl(mActivity, this) }
     private val redeemPresenter: RedeemPresenter by lazy { RedeemPresenterImpl(mActivity, this) }
     private val presenterOtp: OTPPresenter by lazy { OTPPresenterImpl(mActivity, this) }
     private val walletPresenter: WalletPresenter by lazy { WalletPresenterImpl(mActivity, this) }
-    private val profilePresenter: ProfilePresenter by lazy { ProfilePresenterImpl(mActivity, this) }
+    internal val profilePresenter: ProfilePresenter by lazy { ProfilePresenterImpl(mActivity, this) }
 
     private fun callServiceMomContentDashboard() {
 
@@ -192,7 +192,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                     val subCampaignList =
                         result?.takeIf { it.isNotEmpty() }?.get(0)?.run { subcampaigndetails }
 
-                    subCampaignList?.let { adapter.setCampaignRecommendArticle(it) }
+                    subCampaignList?.let { adapter.campaignRecommendArticle = it }
                 }
             }
 
@@ -309,7 +309,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                 }
             }
 
-        adapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+        adapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
             override fun viewItem(view: View?, resId: Int, position: Int, item: Any?) {
                 super.viewItem(view, resId, position, item)
                 when (resId) {
@@ -549,7 +549,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                                         category = AnalyticsScreen.Dashboard.category_enfa_channel,
                                         action = AnalyticsScreen.Dashboard.action.click_all_dashboard_enfa_channel
                                     )
-                                    mActivity.intentVideoPager(checkOpenIntent = true)
+                                    mActivity.intentVideoPager()
                                 }
                             }
                     }
@@ -592,7 +592,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                                             "MOM1"
                                         )
                                         if (mActivity.handlerLoginDevice()) {
-                                            mActivity.intentMarketList(model = model)
+                                            mActivity.intentMarketList(bundle = model)
                                         }
                                     }
                                     "mom2" -> {
@@ -614,7 +614,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                                             "MOM2"
                                         )
                                         if (mActivity.handlerLoginDevice()) {
-                                            mActivity.intentMarketList(model = model)
+                                            mActivity.intentMarketList(bundle = model)
                                         }
                                     }
                                     "mom3" -> {
@@ -646,7 +646,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                                             "MOM6"
                                         )
                                         if (mActivity.handlerLoginDevice()) {
-                                            mActivity.intentMarketList(model = model)
+                                            mActivity.intentMarketList(bundle = model)
                                         }
                                     }
                                     "mom8" -> {
@@ -668,7 +668,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                                             "MOM8"
                                         )
                                         if (mActivity.handlerLoginDevice()) {
-                                            mActivity.intentMarketList(model = model)
+                                            mActivity.intentMarketList(bundle = model)
                                         }
                                     }
                                     "mom9" -> {
@@ -690,7 +690,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                                             "mom9"
                                         )
                                         if (mActivity.handlerLoginDevice()) {
-                                            mActivity.intentMarketList(model = model)
+                                            mActivity.intentMarketList(bundle = model)
                                         }
                                     }
                                     "poop_tracker" -> {
@@ -715,7 +715,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                                             "mom10"
                                         )
                                         if (mActivity.handlerLoginDevice()) {
-                                            mActivity.intentMarketList(model = model)
+                                            mActivity.intentMarketList(bundle = model)
                                         }
                                     }
                                     "mom11" -> {
@@ -737,7 +737,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                                             "mom11"
                                         )
                                         if (mActivity.handlerLoginDevice()) {
-                                            mActivity.intentMarketList(model = model)
+                                            mActivity.intentMarketList(bundle = model)
                                         }
                                     }
                                     "brain_tracker", "mommy_checklist" -> {
@@ -761,7 +761,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                                             "screen",
                                             "enfinitas"
                                         )
-                                        mActivity.intentMarketList(model = model)
+                                        mActivity.intentMarketList(bundle = model)
                                     }
                                     "mindandheart" -> {
                                         val model = Bundle()
@@ -782,7 +782,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                                             AnalyticsScreen.MindAndHeart.screen
                                         )
                                         if (mActivity.handlerLoginDevice()) {
-                                            mActivity.intentMarketList(model = model)
+                                            mActivity.intentMarketList(bundle = model)
                                         }
                                     }
                                     "mfgm" -> {
@@ -804,7 +804,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                                             AnalyticsScreen.MFGM.screen
                                         )
                                         if (mActivity.handlerLoginDevice()) {
-                                            mActivity.intentMarketList(model = model)
+                                            mActivity.intentMarketList(bundle = model)
                                         }
                                     }
                                 }
@@ -916,7 +916,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                             AppAlertDialog(mActivity).onBind(
                                 message = getString(R.string.scan_qr_txt_receive),
                                 positive = getString(R.string.action_ok),
-                                action = { mActivity.intentMainScanQR() }
+                                callbackPositive = { mActivity.intentMainScanQR() }
                             ).show()
                         }
                     }
@@ -1020,13 +1020,13 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                 }
             }
 
-        })
+        }
 
         progress.show()
 
         // Each updatePrimeWallet event shows the progress dialog and reloads the whole home after
         // a delay.
-        AppSubscription.instance.monitorView.subscribeThread().subscribe {
+        AppSubscription.getInstance().getMonitorView().subscribeThread().subscribe {
             when (it) {
                 is updatePrimeWallet -> {
                     progress.show()
@@ -1080,7 +1080,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
         }
     }
 
-    private fun callServiceDashboard() {
+    internal fun callServiceDashboard() {
         progress.show()
         // The result arrives in responseDashboard, because `presenter` is bound to this fragment.
         presenter.callApiDashboard(config = "mead_johnson_home_version_7", cache = true)
@@ -1191,7 +1191,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                     AppAlertDialog(mActivity).onBind(
                         message = getString(R.string.scan_qr_txt_receive),
                         positive = getString(R.string.action_ok),
-                        action = { mActivity.intentMainScanQR() }
+                        callbackPositive = { mActivity.intentMainScanQR() }
                     ).show()
                 }
             }
@@ -1216,7 +1216,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                     label = item.ga_label,
                 )
                 mActivity.intentMarketList(
-                    model = bundleOf(
+                    bundle = bundleOf(
                         "OPEN_PAGE" to "enfinitas",
                         "title" to "\u0e19\u0e49\u0e33\u0e19\u0e21\u0e40\u0e2b\u0e25\u0e37\u0e2d\u0e07 \u0e27\u0e31\u0e04\u0e0b\u0e35\u0e19\u0e18\u0e23\u0e23\u0e21\u0e0a\u0e32\u0e15\u0e34\u0e08\u0e32\u0e01\u0e2d\u0e01\u0e41\u0e21\u0e48\u0e2a\u0e39\u0e48\u0e25\u0e39\u0e01\u0e19\u0e49\u0e2d\u0e22",
                         "type" to "dashboard_mom_tips",
@@ -1234,8 +1234,8 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                         mepoint_agoda_url = item.url.value()
                         progress.show()
                         mePointAgodaPresenter.callMePointGenerateKey(
-                            userID = it.userId.value(),
-                            mobile = it.contact_Number.value()
+                            userId = it.userId.value(),
+                            contactNumber = it.contact_Number.value()
                         )
                     }
                 }
@@ -1435,7 +1435,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                     model.ageInfo.also {
                         saveBirthDay1st(it.birthday_1st)
                         saveBirthDay2nd(it.birthday_2nd)
-                        adapter.setAgeInfo(it)
+                        adapter.ageInfo = it
                         // While the server keeps this flag set, every successful load opens the
                         // product input screen again.
                         if (it.triggerUpdateProfile) {
@@ -1447,7 +1447,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                     // the delayed dashboard call, because the dashboard filter in
                     // responseDashboard reads them.
                     callApiPrimeWallet()
-                    adapter.setStageContentItem(model.stageContent)
+                    adapter.stageContentItem = model.stageContent
                     DelayUtils.DeleyUtils.handler({ callServiceDashboard() }, 1.0)
                 }
 
@@ -1516,7 +1516,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
             }
         }
 
-        if (model.ageInfo.dateOfBirth != 0L)
+        if (model.ageInfo.dateOfBirth != 0)
             getDate(model.ageInfo.dateOfBirth * 1000L, 7, "dd MMM yyyy", true)
         else
             ""
@@ -1846,7 +1846,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
 
             // The adapter gets the list before the section lists are requested. Each section then
             // fills in on its own, in whatever order the responses arrive.
-            adapter.setDashboards(this.dashboards);
+            adapter.dashboards = this.dashboards;
 
             if (mActivity.isFinishing) return;
 
@@ -1860,7 +1860,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                             response: BzbsResponse?,
                             result: ArrayList<MarketListModel>?
                         ) {
-                            result?.also { adapter.setFlashSaleList(it) }
+                            result?.also { adapter.flashSaleList = it }
                         }
 
                     }).callApiList(
@@ -1873,7 +1873,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                             response: BzbsResponse?,
                             result: ArrayList<MarketListModel>?
                         ) {
-                            result?.also { adapter.setWowProList(it) }
+                            result?.also { adapter.wowProList = it }
                         }
 
                     }).callApiList(
@@ -1892,7 +1892,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                             response: BzbsResponse?,
                             result: ArrayList<MarketListModel>?
                         ) {
-                            result?.also { adapter.setCampaign_dashboard(it) }
+                            result?.also { adapter.campaign_dashboard = it }
                         }
 
                     }).callApiList(
@@ -1914,9 +1914,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                         ) {
                             // A null result clears the hot-sale section, unlike the other
                             // sections, which keep what they had.
-                            result?.also { adapter.setCampaign_hot_sale(it) } ?: adapter.setCampaign_hot_sale(
-                                arrayListOf()
-                            )
+                            result?.also { adapter.campaign_hot_sale = it } ?: run { adapter.campaign_hot_sale = arrayListOf() }
                         }
 
                     }).callApiList(
@@ -1936,7 +1934,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                         ) {
                             // An empty or null result leaves the previous video list in place.
                             result?.takeIf { it.isNotEmpty() }?.also {
-                                adapter.setCampaign_youtube(it) }
+                                adapter.campaign_youtube = it }
                         }
 
                     }).callApiList(
@@ -1963,9 +1961,9 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                             // it.
                             result?.also {
                                 if (it.isNotEmpty()) {
-                                    adapter.setRecommendList(it)
+                                    adapter.recommendList = it
                                 } else {
-                                    adapter.setRecommendList(arrayListOf())
+                                    adapter.recommendList = arrayListOf()
                                 }
                             }
                         }
@@ -2004,7 +2002,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                                     // under, so a later screen can tell which list the campaign
                                     // came from.
                                     it.forEach { campaign -> campaign.detail = config }
-                                    adapter.setCampaign_bzbs(it)
+                                    adapter.campaign_bzbs = it
                                 }
                             }
                         }
@@ -2032,9 +2030,9 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
         if (success) {
             response?.also {
                 val model = AppProfileModel.parse(it.result.value())
-                save(model.extensionJsonProperty)
-                save(model)
-                result?.also { save(it) }
+                model.extensionJsonProperty.save()
+                model.save()
+                result?.also { it.save() }
                 if (actionType == ProfileViewActionType.Update) {
                     AppPrimeRegisterSuccessDialog(mActivity).onBind {
                         val map = hashMapOf<String, Any>(
@@ -2068,8 +2066,8 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                     redeemPresenter.redeem(
                         locale = getLocale(),
                         userId = userId,
-                        info = it,
-                        androidId = getAndroidId(mActivity),
+                        item = it,
+                        imei = getAndroidId(mActivity),
                         theme = ConstantApp.themeApp,
                         scheme = ConstantApp.schemeApp,
                         params = RedeemParams().apply { campaignId = it.id },
@@ -2094,7 +2092,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                 override fun onSuccessfully(response: BzbsResponse) {
                     progress.dismiss()
                     try {
-                        AppTermsAndConditionsDialog(mActivity).onBind(response.result.value(), true, action = { }).show()
+                        AppTermsAndConditionsDialog(mActivity).onBind(response.result.value(), true, onClickPositive = { }).show()
                     } catch (e: Exception) {
 
                     }
@@ -2124,7 +2122,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                 it.walletCards.forEach {
                     amount = amount.plus(it.amount)
                 }
-                adapter.setWalletAmount(amount)
+                adapter.walletAmount = amount
             }
         }
     }
@@ -2159,11 +2157,11 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                                     ")\n\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e22\u0e37\u0e19\u0e22\u0e31\u0e19\u0e01\u0e32\u0e23\u0e41\u0e25\u0e01\u0e2a\u0e34\u0e17\u0e18\u0e34\u0e4c",
                             negative = getString(R.string.action_cancel),
                             positive = getString(R.string.action_ok),
-                            action = {
+                            callbackPositive = {
                                 progress.show()
                                 presenterOtp.callApiRequestOTP(
                                     uuid = getUUID(mActivity),
-                                    mobile = profile?.contact_Number.value()
+                                    mobileNumber = profile?.contact_Number.value()
                                 )
                             }
                         ).show()
@@ -2171,14 +2169,14 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                         AppAlertDialog(mActivity).onBind(
                             message = "\u0e01\u0e23\u0e38\u0e13\u0e32\u0e43\u0e2a\u0e48\u0e40\u0e1a\u0e2d\u0e23\u0e4c\u0e21\u0e37\u0e2d\u0e16\u0e37\u0e2d\u0e25\u0e07\u0e43\u0e19\u0e40\u0e21\u0e19\u0e39 \u0e02\u0e49\u0e2d\u0e21\u0e39\u0e25\u0e02\u0e2d\u0e07\u0e09\u0e31\u0e19\n\u0e23\u0e30\u0e1a\u0e1a\u0e08\u0e30\u0e2a\u0e48\u0e07\u0e23\u0e2b\u0e31\u0e2a OTP \u0e44\u0e1b\u0e17\u0e35\u0e48\u0e40\u0e1a\u0e2d\u0e23\u0e4c\u0e02\u0e2d\u0e07\u0e17\u0e48\u0e32\u0e19\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e22\u0e37\u0e19\u0e22\u0e31\u0e19\u0e01\u0e32\u0e23\u0e41\u0e25\u0e01\u0e2a\u0e34\u0e17\u0e18\u0e34\u0e4c",
                             positive = getString(R.string.action_ok),
-                            action = { }
+                            callbackPositive = { }
                         ).show()
                     }
                 } else if (it.code == 409 && it.id.value() == "1410") {
                     AppAlertDialog(mActivity).onBind(
                         message = "\u0e02\u0e2d\u0e2d\u0e20\u0e31\u0e22 \u0e2a\u0e34\u0e17\u0e18\u0e34\u0e1e\u0e34\u0e40\u0e28\u0e29\u0e43\u0e19\u0e01\u0e32\u0e23\u0e43\u0e0a\u0e49\u0e2a\u0e34\u0e19\u0e04\u0e49\u0e32/\u0e1a\u0e23\u0e34\u0e01\u0e32\u0e23\u0e19\u0e35\u0e49 \u0e2b\u0e21\u0e14\u0e2d\u0e32\u0e22\u0e38\u0e41\u0e25\u0e49\u0e27",
                         positive = getString(R.string.action_ok),
-                        action = { }
+                        callbackPositive = { }
                     ).show()
                 } else {
                     response.error(mActivity)
@@ -2212,7 +2210,7 @@ Ref. Code : ${refer.value()}""",
                             progress.show()
                             presenterOtp.callApiRequestOTP(
                                 uuid = getUUID(mActivity),
-                                mobile = profile?.contact_Number.value()
+                                mobileNumber = profile?.contact_Number.value()
                             )
                         }
 
@@ -2224,9 +2222,9 @@ Ref. Code : ${refer.value()}""",
                             progress.show()
                             presenterOtp.callApiConfirmOTP(
                                 uuid = getUUID(mActivity),
-                                mobile = profile?.contact_Number.value(),
-                                refCode = refcode,
-                                otpNumber = otp
+                                mobileNumber = profile?.contact_Number.value(),
+                                refcode = refcode,
+                                otp = otp
                             )
                         }
 
@@ -2250,7 +2248,7 @@ Ref. Code : ${refer.value()}""",
             }
             if (voucher_id.notEmptyOrNull()) {
                 progress.show()
-                marketDetailPresenter.callApiDetail(campaignId = voucher_id, token = token, cache = false)
+                marketDetailPresenter.callApiDetail(campaignId = voucher_id, tokenBzbs = token, cache = false)
             }
         } else if (response.notEmptyOrNull()) {
             ErrorModel.parse(response?.result.value()).error?.also {
@@ -2283,7 +2281,7 @@ Ref. Code : ${refer.value()}""",
                 // "a%3D%7Baccesskey%7D" becomes "a={accesskey}" and then takes the key identity.
                 // The field is cleared so a later click cannot reuse a stale link.
                 mepoint_agoda_url = URLDecoder.decode(mepoint_agoda_url.value(), "UTF-8")
-                mActivity.intentWebView(uriString = mepoint_agoda_url.replace("{accesskey}", it.keyIdentity.value()))
+                mActivity.intentWebView(url = mepoint_agoda_url.replace("{accesskey}", it.keyIdentity.value()))
                 mepoint_agoda_url = ""
             }
         }

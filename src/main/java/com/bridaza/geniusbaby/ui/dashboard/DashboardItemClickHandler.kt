@@ -20,9 +20,9 @@ class DashboardItemClickHandler(
         if (model.type.value() == "bzbs_campaign_ads") {
             fragment.voucher_id = idOrRedirectURL
             fragment.progress.show()
-            fragment.marketDetailPresenter.callApiDetail(id = idOrRedirectURL, isCheckQuota = false)
+            fragment.marketDetailPresenter.callApiDetail(campaignId = idOrRedirectURL)
         } else if (model.line4.value() == "content") {
-            fragment.mActivity.intentEventDetail(idOrRedirectURL, isMyVoucher = true)
+            fragment.mActivity.intentEventDetail(idOrRedirectURL)
         } else if (model.type.value() == "event") {
             fragment.mActivity.intentMarketDetail(idOrRedirectURL.value(), "winner")
         } else if (fragment.mActivity is MainActivity) {

@@ -15,7 +15,7 @@ class DashboardPrimeConditionUpdate(
         extensionJsonProperty.acceptPrimeCondition = true
         fragment.progress.show()
         fragment.profilePresenter.callApiUpdateProfile(
-            profileParams = ProfileParams().apply {
+            params = ProfileParams().apply {
                 // This HttpParams stays empty, so only the fields set here carry data.
                 val httpParams = HttpParams()
                 // The whole extension JSON is sent, so its other fields are written back along

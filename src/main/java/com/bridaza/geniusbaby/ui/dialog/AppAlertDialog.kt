@@ -24,7 +24,7 @@ class AppAlertDialog(mContext: Context, isFlag: Boolean = true, isCancel: Boolea
     @SuppressLint("UseCompatLoadingForDrawables")
     fun onBind(
         title: String? = null,
-        content: String,
+        message: String,
         negative: String? = null,
         positive: String? = null,
         error_code: String? = null,
@@ -37,7 +37,7 @@ class AppAlertDialog(mContext: Context, isFlag: Boolean = true, isCancel: Boolea
         binding.apply {
            tvTitle.text = title.value()
 
-           tvContent.text = content
+           tvContent.text = message
 
             // mContext can be null here, so trust styling needs a context. It swaps the card
             // background, hides the pattern and uses a blue positive button.

@@ -6,6 +6,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import com.pelleren.sdk.action.model.dashboard.DashboardModel
+import com.pelleren.sdk.utils.hideOrShow
 import com.pelleren.sdk.utils.dp2px
 import com.pelleren.sdk.utils.value
 import com.pelleren.sdk.utils.listener.OnItemAdapterClickListener
@@ -53,8 +54,8 @@ class AppBottomSheetFilterDialog(
         val parent = view.parent as View
         val params = parent.layoutParams as CoordinatorLayout.LayoutParams
         val behavior = params.behavior
-        adapter.setType("SHOP_ENFA_MENU_ITEM")
-        adapter.setItems(menus)
+        adapter.type = ("SHOP_ENFA_MENU_ITEM")
+        adapter.items = (menus)
         if (binding != null) {
             binding.recyclerView.layoutManager = GridLayoutManager(context, 3)
             binding.recyclerView.addItemDecoration(
@@ -139,7 +140,7 @@ class AppBottomSheetFilterDialog(
                 // tapped. If no range button is selected, index keeps its previous value and both
                 // bounds are null.
                 callback?.let {
-                    it.clickItem(position = index, item = DashboardModel().apply {
+                    it.clickItem(null, 0, index, DashboardModel().apply {
                         this.wallet_dashboard_key_inactivate = wallet_dashboard_key_inactivate
                         this.wallet_dashboard_key_activated = wallet_dashboard_key_activated
                         this.category_inactive_campaign = categoryName
@@ -156,7 +157,7 @@ class AppBottomSheetFilterDialog(
 
             binding.expand1.setOnClickListener { view ->
 
-                com.pelleren.sdk.utils.hideOrShow(binding.recyclerView, view.isSelected)
+                binding.recyclerView.hideOrShow(view.isSelected)
                 // The flag is flipped after hideOrShow, so hideOrShow always receives the state
                 // from before the tap.
                 view.isSelected = !view.isSelected
@@ -164,7 +165,7 @@ class AppBottomSheetFilterDialog(
 
             binding.expand2.setOnClickListener { view ->
 
-                com.pelleren.sdk.utils.hideOrShow(binding.contentRange, view.isSelected)
+                binding.contentRange.hideOrShow(view.isSelected)
                 view.isSelected = !view.isSelected
             }
 
@@ -204,7 +205,7 @@ class AppBottomSheetFilterDialog(
                 }
             }
         }
-        adapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+        adapter.onItemAdapterClickListener = (object : OnItemAdapterClickListener {
 
             override fun viewItem(view: View?, position: Int, id: Int, item: Any?) {
                 super.viewItem(view, position, id, item)

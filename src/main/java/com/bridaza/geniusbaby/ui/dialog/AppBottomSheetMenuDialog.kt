@@ -56,11 +56,11 @@ class AppBottomSheetMenuDialog(
             recyclerView.adapter = adapter
             // Taps on a row go straight to the callback given to the constructor; when it is null,
             // taps do nothing here.
-            adapter.setOnItemAdapterClickListener(callback)
+            adapter.onItemAdapterClickListener = (callback)
             // Menu entries are copied into a new list, so the adapter never holds the caller's
             // list.
             appPumpMenus.map { items.add(it) }
-            adapter.setItems(items)
+            adapter.items = (ArrayList(items))
         }
 
     }

@@ -90,7 +90,7 @@ class AppChangePasswordDialog(mContext: Context) : BaseDialogBinding<DialogChang
             clearCache()
             AppAlertDialog(context, false, false).onBind(
                 message = "เปลี่ยนรหัสผ่านสำเร็จ กรุณาเข้าสู่ระบบอีกครั้ง",
-                positive = { mContext!!.startActivity(Intent(mContext, SplashActivity::class.java).clearActivity()) }
+                callbackPositive = { mContext!!.startActivity(Intent(mContext, SplashActivity::class.java).clearActivity()) }
             ).show()
         } else {
             error(response)
@@ -111,13 +111,13 @@ class AppChangePasswordDialog(mContext: Context) : BaseDialogBinding<DialogChang
                 response.toErrorModel().code == 409 && response.toErrorModel().id == 409 -> {
                     AppAlertDialog(mContext!!, false, false).onBind(
                         message = "ขออภัยค่ะ รหัสผ่านเดิมไม่ถูกต้อง กรุณาลองใหม่อีกครั้งค่ะ",
-                        positiveTxt = getString(R.string.action_ok)
+                        positive = getString(R.string.action_ok)
                     ).show()
                 }
                 else -> {
                     AppAlertDialog(mContext!!, false, false).onBind(
                         message = errorMessage,
-                        positiveTxt = getString(R.string.action_ok)
+                        positive = getString(R.string.action_ok)
                     ).show()
                 }
             }

@@ -38,7 +38,7 @@ class AppChooseCategoryDialog(mContext: Context) : BaseDialogBinding<DialogSelec
         binding.recyclerView.adapter = menuAdapter
 
         // One tap forwards the choice to the caller and then closes the dialog.
-        menuAdapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+        menuAdapter.onItemAdapterClickListener = (object : OnItemAdapterClickListener {
             override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
                 callback?.clickItem(view,resId,position,item)
                 dismiss()

@@ -47,7 +47,7 @@ class AppChooseProvinceDialog(mContext: Context) : BaseDialogBinding<DialogSelec
     fun onBind(
         header: String? = "",
         type: String,
-        item: ArrayList<Any>? = null,
+        item: ArrayList<*>? = null,
         callback: OnItemAdapterClickListener,
         codeProvince: String? = "",
         codeDistrict: String? = "",
@@ -75,7 +75,7 @@ class AppChooseProvinceDialog(mContext: Context) : BaseDialogBinding<DialogSelec
         // A non-empty list passed in is shown as is and no request is made; a null or empty one
         // triggers a load by type.
         if (item.sizeOf() > 0) {
-            adapter.setItems(item!!)
+            adapter.items = (item as ArrayList<Any>)
             // Only the two hospital types keep a full copy, because the search filter rebuilds the
             // list from it.
             when (type) {
@@ -95,7 +95,7 @@ class AppChooseProvinceDialog(mContext: Context) : BaseDialogBinding<DialogSelec
         }
 
         // One tap forwards the choice to the caller and then closes the dialog.
-        adapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+        adapter.onItemAdapterClickListener = (object : OnItemAdapterClickListener {
             override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
                 callback?.clickItem(view, resId, position, item)
                 dismiss()
@@ -122,19 +122,19 @@ class AppChooseProvinceDialog(mContext: Context) : BaseDialogBinding<DialogSelec
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 if (s.isNotEmpty()) {
                     if (type == "hospital_province") {
-                        adapter.setItems(arrHospitalProvince?.filter {
+                        adapter.items = (arrHospitalProvince?.filter {
                             it.contains(s.value())
                         }?.toCollection(arrayListOf<Any>()) ?: arrayListOf())
                     } else if (type == "hospital") {
-                        adapter.setItems(arrHospital?.filter {
+                        adapter.items = (arrHospital?.filter {
                             it.name.contains(s.value())
                         }?.toCollection(arrayListOf<Any>()) ?: arrayListOf())
 
                     }
                 } else if (type == "hospital_province")
-                    adapter.setItems(arrHospitalProvince as ArrayList<Any>)
+                    adapter.items = (arrHospitalProvince as ArrayList<Any>)
                 else if (type == "hospital")
-                    adapter.setItems(arrHospital as ArrayList<Any>)
+                    adapter.items = (arrHospital as ArrayList<Any>)
             }
 
         })
@@ -194,21 +194,21 @@ class AppChooseProvinceDialog(mContext: Context) : BaseDialogBinding<DialogSelec
                         response.result, object : TypeToken<ArrayList<LocationProvinceModel?>?>() {}.type
                     )
 
-                    adapter.setItems(arrProvince as ArrayList<Any>)
+                    adapter.items = (arrProvince as ArrayList<Any>)
                 }
                 "district" -> {
                     arrDistrict = Gson().fromJson<ArrayList<LocationDistrictModel>>(
                         response.result, object : TypeToken<ArrayList<LocationDistrictModel?>?>() {}.type
                     )
 
-                    adapter.setItems(arrDistrict as ArrayList<Any>)
+                    adapter.items = (arrDistrict as ArrayList<Any>)
                 }
                 "subdistrict" -> {
                     arrSubDistrict = Gson().fromJson<ArrayList<LocationSubDistrictModel>>(
                         response.result, object : TypeToken<ArrayList<LocationSubDistrictModel?>?>() {}.type
                     )
 
-                    adapter.setItems(arrSubDistrict as ArrayList<Any>)
+                    adapter.items = (arrSubDistrict as ArrayList<Any>)
                 }
                 "product" -> {
                     arrProduct = Gson().fromJson<ArrayList<ProductModel>>(
@@ -221,13 +221,13 @@ class AppChooseProvinceDialog(mContext: Context) : BaseDialogBinding<DialogSelec
                     val model = Gson().fromJson(response.result, HospitalProvinceModel::class.java)
                     if (model.success)
                         arrHospitalProvince = model.data
-                    adapter.setItems(arrHospitalProvince as ArrayList<Any>)
+                    adapter.items = (arrHospitalProvince as ArrayList<Any>)
                 }
                 "hospital" -> {
                     val model = Gson().fromJson(response.result, HospitalModel::class.java)
                     if (model.success)
                         arrHospital = model.data
-                    adapter.setItems(arrHospital as ArrayList<Any>)
+                    adapter.items = (arrHospital as ArrayList<Any>)
                 }
             }
 

@@ -15,14 +15,14 @@ import com.bridaza.geniusbaby.ui.register.adapter.SelectorListAdapter
  * Back press and outside touches both close this dialog without firing the item callback.
  */
 class AppChooseShopEnfaDialog(mContext: Context) : BaseDialogBinding<DialogSelectLocationBinding>(
-    mContext, R.layout.dialog_select_location, isCancellable = true, canceledOnTouchOutside = true
+    mContext, R.layout.dialog_select_location, flag = true, cancel = true
 ) {
     val adapter = SelectorListAdapter()
 
     fun onBind(
         header: String? = "",
         type: String,
-        item: ArrayList<Any?>? = null,
+        item: ArrayList<*>? = null,
         callback: OnItemAdapterClickListener
     ): AppChooseShopEnfaDialog {
         binding.apply {
@@ -36,10 +36,10 @@ class AppChooseShopEnfaDialog(mContext: Context) : BaseDialogBinding<DialogSelec
 
             // A null or empty list leaves the adapter untouched, so rows from an earlier onBind on
             // this instance stay shown.
-            if (sizeOf(item) > 0)
-                adapter.setItems(item!!)
+            if (item.sizeOf() > 0)
+                adapter.items = (item as ArrayList<Any>)
 
-            adapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+            adapter.onItemAdapterClickListener = (object : OnItemAdapterClickListener {
                 override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
                     callback.clickItem(view, resId, position, item)
                     // The caller gets the pick first; the dialog then closes after any single item

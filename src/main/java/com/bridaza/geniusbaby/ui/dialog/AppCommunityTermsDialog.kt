@@ -12,7 +12,7 @@ class AppCommunityTermsDialog(
     mContext: Context
 ) : BaseAppDialogbottomBinding<DialogCommunityTermAppBinding>(
     mContext, R.layout.dialog_community_term_app,
-    isCancellable = false, canceledOnTouchOutside = false
+    flag = false, cancel = false
 ) {
 
     fun onBind(

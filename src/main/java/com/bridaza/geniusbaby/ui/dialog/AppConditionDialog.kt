@@ -12,7 +12,7 @@ import com.bridaza.geniusbaby.extends_binding.BaseDialogBinding
 import com.bridaza.geniusbaby.utils.GlideApp
 
 class AppConditionDialog(mContext: Context) : BaseDialogBinding<DialogConfirmAppBinding>(
-    mContext, R.layout.dialog_confirm_app, isCancellable = true, canceledOnTouchOutside = true
+    mContext, R.layout.dialog_confirm_app, flag = true, cancel = true
 ) {
     fun onBind(
         item: MarketDetailModel,

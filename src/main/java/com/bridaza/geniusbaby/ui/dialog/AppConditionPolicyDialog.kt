@@ -53,7 +53,7 @@ class AppConditionPolicyDialog(
                 // Without consent an alert is shown and this dialog stays open.
                 AppAlertDialog(mContext!!).onBind(
                     message = "กรุณากดยอมรับข้อตกลงและเงื่อนไขดังกล่าว",
-                    positiveBtn = getString(R.string.action_ok)
+                    positive = getString(R.string.action_ok)
                 ).show()
             }
         }
@@ -106,8 +106,8 @@ class AppConditionPolicyDialog(
                     (mContext as Activity).intentStaticContent(
                         StaticContentType.HTML,
                         getString(R.string.slide_menu_policy),
-                        targetContent = R.raw.privacy,
-                        false
+                        htmlResId = R.raw.privacy,
+                        showBackground = false
                     )
 
                 } else {

@@ -114,23 +114,23 @@ class AppCreateAccountDialog(mContext: Context) :
             trackEvent(AnalyticsScreen.Register.category, AnalyticsScreen.Register.action.click_confirm_register)
             trackBuzzebeesEvent(BuzzebeesAnalytic.FirstPage.register_login_on_register_page, BuzzebeesAnalytic.FirstPage.action.click_register)
             when {
-                emptyOrNull(string(binding.edtMobile)) -> {
+                emptyOrNull(binding.edtMobile.string()) -> {
                     mContext?.let { alert(it, R.string.register_alert_mobile_empty) }
 
                 }
-                (string(binding.edtMobile).length < 10) -> {
+                (binding.edtMobile.string().length < 10) -> {
                     mContext?.let { alert(it, R.string.login_username_lessthan) }
                 }
                 (checkUsernameMobileAlert()) -> {
                     mContext?.let { alert(it, R.string.login_username_mobile_invalid) }
                 }
-                emptyOrNull(string(binding.edtPassword)) -> {
+                emptyOrNull(binding.edtPassword.string()) -> {
                     mContext?.let { alert(it, R.string.login_password_empty) }
                 }
-                (string(binding.edtPassword).length < 6) -> {
+                (binding.edtPassword.string().length < 6) -> {
                     mContext?.let { alert(it, R.string.login_password_lessthan) }
                 }
-                (!isEngNumber(string(binding.edtPassword))) -> {
+                (!isEngNumber(binding.edtPassword.string())) -> {
                     mContext?.let { alert(it, R.string.login_password_invalid) }
                 }
                 !isConnected(mContext) -> {
@@ -140,7 +140,7 @@ class AppCreateAccountDialog(mContext: Context) :
                     progress.show()
                     //api call verify resgister
                     appRegister.callApiVerifyRegister(
-                        mobile = string(binding.edtMobile)
+                        mobile = binding.edtMobile.string()
                     )
                 }
             }
@@ -151,9 +151,7 @@ class AppCreateAccountDialog(mContext: Context) :
 
     // True when the mobile number doesn't start with 06, 08 or 09
     private fun checkUsernameMobileAlert(): Boolean {
-        return !(string(binding.edtMobile).startsWith("06") || string(binding.edtMobile).startsWith("08") || string(
-            binding.edtMobile
-        ).startsWith(
+        return !(binding.edtMobile.string().startsWith("06") || binding.edtMobile.string().startsWith("08") || binding.edtMobile.string().startsWith(
             "09"
         ))
     }
@@ -175,8 +173,8 @@ class AppCreateAccountDialog(mContext: Context) :
                 //Ok Success จะ popup OTP ประมาณว่า
                 AppOTPRegisterDialog(context).onBind(
                     AppOTPRegisterDialog.typeRegister,
-                    "ระบบจะส่ง OTP ไปยังหมายเลข\n${string(binding.edtMobile).formatPhone()}\nเพื่อยืนยันการลงทะเบียน",
-                    "สร้างบัญชีใหม่", string(binding.edtMobile),
+                    "ระบบจะส่ง OTP ไปยังหมายเลข\n${binding.edtMobile.string().formatPhone()}\nเพื่อยืนยันการลงทะเบียน",
+                    "สร้างบัญชีใหม่", binding.edtMobile.string(),
                     result.refCode.value(),
                     object : AppOTPRegisterDialog.OTPDialogCallback {
                         override fun callbackEmpty(string: String) {
@@ -186,7 +184,7 @@ class AppCreateAccountDialog(mContext: Context) :
                         override fun callbackResend() {
                             progress.show()
                             appRegister.callApiVerifyRegister(
-                                mobile = string(binding.edtMobile)
+                                mobile = binding.edtMobile.string()
                             )
                         }
 
@@ -208,13 +206,13 @@ class AppCreateAccountDialog(mContext: Context) :
                             params.addPart("locale","1054")
                             progress.show()
                             presenter.callApiRegister(
-                                mobile = string(binding.edtMobile),
-                                username = string(binding.edtMobile),
-                                password = string(binding.edtPassword),
-                                cf_password = string(binding.edtPassword),
+                                contactNumber = binding.edtMobile.string(),
+                                username = binding.edtMobile.string(),
+                                password = binding.edtPassword.string(),
+                                confirmPassword = binding.edtPassword.string(),
                                 otp = otp,
-                                ref_code = refcode,
-                                part = params
+                                refcode = refcode,
+                                params = params
                             )
                         }
 
@@ -253,8 +251,8 @@ class AppCreateAccountDialog(mContext: Context) :
             AppsFlyerLib.getInstance().logEvent(context, "Register", eventValue)
 
             callbackPositive?.callbackPositive(
-                string(binding.edtMobile),
-                string(binding.edtPassword)
+                binding.edtMobile.string(),
+                binding.edtPassword.string()
             )
 
 

@@ -57,7 +57,7 @@ class AppDeliveryDrawDialog(
                 // delivery text. Anything else keeps the layout's text.
                 if(item.type  == "0"){
                     tvMsg.text = context.string(R.string.draw_dialog_text_dialog_thank_draw_message, getDate(timeMillis, 7, "dd MMM yyyy")).value()
-                }else if (item.isDelivered()){
+                }else if (item.isDelivered){
 
                     tvMsg.setText(R.string.draw_dialog_text_dialog_thank_delivery_message)
                 }

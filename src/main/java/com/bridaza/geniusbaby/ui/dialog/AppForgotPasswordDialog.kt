@@ -59,7 +59,7 @@ class AppForgotPasswordDialog(mContext: Context) :
                 // On success, this dialog closes only when the user taps OK on the alert.
                 AppAlertDialog(it).onBind(
                     message = getString(R.string.forgot_alert_forgot_success),
-                    txtPositiveButton = getString(R.string.action_ok),
+                    positive = getString(R.string.action_ok),
                     callbackPositive = {
                         dismiss()
                     }

@@ -24,19 +24,19 @@ class AppInputMobileDialog(mContext: Context, isFlag: Boolean = true, isCancel: 
                 AppAlertDialog(mContext).onBind(
                     "",
                     getString(R.string.alert_internet_are_disconnect),
-                    txtPositiveButton = getString(R.string.action_ok)
+                    positive = getString(R.string.action_ok)
                 ).show()
             } else if (binding.edtMobile.string().emptyOrNull()) {
                 AppAlertDialog(mContext!!).onBind(
                     "",
                     getString(R.string.profile_mobile_require_digit),
-                    txtPositiveButton = getString(R.string.action_ok)
+                    positive = getString(R.string.action_ok)
                 ).show()
             } else if (binding.edtMobile.string().length != 10) {
                 AppAlertDialog(mContext!!).onBind(
                     "",
                     getString(R.string.profile_mobile_require_digit),
-                    txtPositiveButton = getString(R.string.action_ok)
+                    positive = getString(R.string.action_ok)
                 ).show()
             } else if (!binding.edtMobile.string().isMobile()) {
                 AppAlertDialog(mContext).onBind(message = getString(R.string.profile_erro_format_mobile))
@@ -52,7 +52,7 @@ class AppInputMobileDialog(mContext: Context, isFlag: Boolean = true, isCancel: 
                 AppAlertDialog(mContext!!).onBind(
                     "",
                     getString(R.string.profile_mobile_invalid),
-                    txtPositiveButton = getString(R.string.action_ok)
+                    positive = getString(R.string.action_ok)
                 ).show()
             } else {
                 callbackPositive?.callback(binding.edtMobile.string())

@@ -185,7 +185,7 @@ class AppOTPRegisterDialog(mContext: Context) :
                 }
                 // An empty code and a missing ref code show the same alert. The ref code is only
                 // filled from refCode or from a later OTP response.
-                if (emptyOrNull(string(edtOtp)) || emptyOrNull(mRefCode)) {
+                if (emptyOrNull(edtOtp.string()) || emptyOrNull(mRefCode)) {
                     AppAlertDialog(
                         context
                     ).onBind(
@@ -196,7 +196,7 @@ class AppOTPRegisterDialog(mContext: Context) :
                 }
                 // A code shorter than 6 characters, such as "12345", is rejected. Longer input
                 // passes this check unchanged.
-                if (string(edtOtp).length < 6 || emptyOrNull(mRefCode)) {
+                if (edtOtp.string().length < 6 || emptyOrNull(mRefCode)) {
                     AppAlertDialog(
                         context
                     ).onBind(
@@ -224,7 +224,7 @@ class AppOTPRegisterDialog(mContext: Context) :
                     // No verification happens in register mode. The caller receives the raw code
                     // and ref code and owns the verify call; this dialog closes immediately.
                     callbackOTP?.callbackPositive(
-                        string(edtOtp),
+                        edtOtp.string(),
                         mRefCode.value()
                     )
                     dismiss()
@@ -236,7 +236,7 @@ class AppOTPRegisterDialog(mContext: Context) :
                         // responseChangeMobile dismisses it.
                         val params = ChangeMobileParams()
                         params.newContactNumber = mobile
-                        params.otp = string(edtOtp)
+                        params.otp = edtOtp.string()
                         params.refcode = mRefCode
                         params.idCard = ""
                         presenterProfile.callApiChangeMobileNumber(null, null, params)
@@ -286,8 +286,8 @@ class AppOTPRegisterDialog(mContext: Context) :
         if (isConnected(mContext!!)) {
             progressDialog.show()
             presenter.callApiRequestOTP(
-                deviceId = getUUID(context),
-                msisdn = mMobile,
+                uuid = getUUID(context),
+                mobileNumber = mMobile,
             )
         } else {
             AppAlertDialog(mContext!!).onBind(

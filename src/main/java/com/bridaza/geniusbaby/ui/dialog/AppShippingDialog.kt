@@ -302,7 +302,7 @@ class AppShippingDialog(mContext: Context) : BaseDialogBinding<DialogShippingApp
                         this.layoutManager = LinearLayoutManager(mContext)
                         this.adapter = provinceAdapter
                     }
-                    provinceAdapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+                    provinceAdapter.onItemAdapterClickListener = (object : OnItemAdapterClickListener {
                         override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
                             item?.let {
                                 if (it is ZipcodeModel) {
@@ -325,14 +325,14 @@ class AppShippingDialog(mContext: Context) : BaseDialogBinding<DialogShippingApp
                     })
                 }
                 // Items are rebuilt from the current zipcode results each time the popup opens.
-                provinceAdapter.setItems(result.getProvinceOnly())
+                provinceAdapter.items = (result.getProvinceOnly())
             } else if (isDistrict) {
                 if (binding.recyclerView.adapter == null) {
                     binding.recyclerView.run {
                         this.layoutManager = LinearLayoutManager(mContext)
                         this.adapter = districtAdapter
                     }
-                    districtAdapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+                    districtAdapter.onItemAdapterClickListener = (object : OnItemAdapterClickListener {
                         override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
                             item?.let {
                                 if (it is ZipcodeModel) {
@@ -349,14 +349,14 @@ class AppShippingDialog(mContext: Context) : BaseDialogBinding<DialogShippingApp
                     })
                 }
                 // Callers must have a province code set here, because a null provinceCode throws.
-                districtAdapter.setItems(result.getDistrictByProvince(provinceCode!!))
+                districtAdapter.items = (result.getDistrictByProvince(provinceCode!!))
             } else {
                 if (binding.recyclerView.adapter == null) {
                     binding.recyclerView.run {
                         this.layoutManager = LinearLayoutManager(mContext)
                         this.adapter = subDistrictAdapter
                     }
-                    subDistrictAdapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+                    subDistrictAdapter.onItemAdapterClickListener = (object : OnItemAdapterClickListener {
                         override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
                             item?.let {
                                 if (it is ZipcodeModel) {
@@ -372,12 +372,12 @@ class AppShippingDialog(mContext: Context) : BaseDialogBinding<DialogShippingApp
                 }
                 // Without a district code, the sub-district list is not refilled.
                 districtCode?.let { districtCode ->
-                    subDistrictAdapter.setItems(result.getSubDistrictByDistrict(districtCode))
+                    subDistrictAdapter.items = (result.getSubDistrictByDistrict(districtCode))
                 }
             }
             // PopupWindow needs a background drawable for outside touches to dismiss it on older
             // Android releases.
-            popup.backgroundDrawable = BitmapDrawable()
+            popup.setBackgroundDrawable(BitmapDrawable())
             popup.showAsDropDown(selectView, 0, 0)
         }
     }

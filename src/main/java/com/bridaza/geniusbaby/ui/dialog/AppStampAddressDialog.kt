@@ -348,12 +348,12 @@ class AppStampAddressDialog(mContext: Context) :
                     if (it.recyclerView.adapter == null) {
                         it.recyclerView.layoutManager = LinearLayoutManager(mContext)
                         it.recyclerView.adapter = provinceAdapter
-                        provinceAdapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+                        provinceAdapter.onItemAdapterClickListener = (object : OnItemAdapterClickListener {
                             override fun clickItem(view: View, resId: Int, position: Int, item: Any?) {
                                 if (item == null) return
                                 if (item !is ZipcodeModel) return
                                 val context = mContext ?: return
-                                province = (if (isThai(context)) item.provinceName else item.provinceNameEN).value()
+                                province = (if (context.isThai()) item.provinceName else item.provinceNameEN).value()
                                 provinceCode = item.provinceCode.value()
                                 // Lower-level codes become null so the OK checks fail until they
                                 // are chosen again.
@@ -365,18 +365,18 @@ class AppStampAddressDialog(mContext: Context) :
                             }
                         })
                     }
-                    provinceAdapter.setItems(getProvinceOnly(result))
+                    provinceAdapter.items = (result.getProvinceOnly())
                 }
                 isDistrict -> {
                     if (it.recyclerView.adapter == null) {
                         it.recyclerView.layoutManager = LinearLayoutManager(mContext)
                         it.recyclerView.adapter = districtAdapter
-                        districtAdapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+                        districtAdapter.onItemAdapterClickListener = (object : OnItemAdapterClickListener {
                             override fun clickItem(view: View, resId: Int, position: Int, item: Any?) {
                                 if (item == null) return
                                 if (item !is ZipcodeModel) return
                                 val context = mContext ?: return
-                                district = (if (isThai(context)) item.districtName else item.districtNameEN).value()
+                                district = (if (context.isThai()) item.districtName else item.districtNameEN).value()
                                 districtCode = item.districtCode.value()
                                 subDistrict = "Please select sub-districe"
                                 subDistrictCode = null
@@ -385,25 +385,25 @@ class AppStampAddressDialog(mContext: Context) :
                         })
                     }
                     // The !! throws if the district list is opened while provinceCode is null.
-                    districtAdapter.setItems(getDistrictByProvince(result, provinceCode!!))
+                    districtAdapter.items = (result.getDistrictByProvince(provinceCode!!))
                 }
                 else -> {
                     if (it.recyclerView.adapter == null) {
                         it.recyclerView.layoutManager = LinearLayoutManager(mContext)
                         it.recyclerView.adapter = subDistrictAdapter
-                        subDistrictAdapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+                        subDistrictAdapter.onItemAdapterClickListener = (object : OnItemAdapterClickListener {
                             override fun clickItem(view: View, resId: Int, position: Int, item: Any?) {
                                 if (item == null) return
                                 if (item !is ZipcodeModel) return
                                 val context = mContext ?: return
-                                subDistrict = (if (isThai(context)) item.subDistrictName else item.subDistrictNameEN).value()
+                                subDistrict = (if (context.isThai()) item.subDistrictName else item.subDistrictNameEN).value()
                                 subDistrictCode = item.subDistrictCode.value()
                                 popup.dismiss()
                             }
                         })
                     }
                     // Without a district code the sub-district adapter keeps its previous items.
-                    districtCode?.let { subDistrictAdapter.setItems(getSubDistrictByDistrict(result, it)) }
+                    districtCode?.let { subDistrictAdapter.items = (result.getSubDistrictByDistrict(it)) }
                 }
             }
 

@@ -125,7 +125,7 @@ class AppStampCardDetailDialog(
             customerInfo?.expire.value())
         // Reward type is lowercased, so "Point" and "POINT" both match. A null customInfo leaves
         // any value parsed in an earlier setData call in place.
-        when (customerInfo?.rewardstype?.toLowerCase()) {
+        when (customerInfo?.rewardstype?.lowercase()) {
             // no reward type: campaign name and detail stay untouched
             null -> {}
             "point" -> {
@@ -232,7 +232,7 @@ class AppStampCardDetailDialog(
         }
 
         // Type matching ignores case. Any type not listed hides the go-to-mission button.
-        when (item.type.toLowerCase()) {
+        when (item.type.lowercase()) {
             "buyitem" -> {
                 binding.tvGoToMission.text = getString(R.string.stamp_card_shop_now)
             }

@@ -47,20 +47,20 @@ class AppSurpriseBoxSuccessDialog(mContext: Context, isFlag: Boolean = true, isC
                 // The title sits 100dp from the top, or 0 when there is no context.
                 layoutParams.setMargins(0, mContext?.dp2px(100f) ?: 0, 0, 0)
                 if (type == "point") {
-                    hide(binding.tvContent)
-                    show(binding.containPoint)
+                    binding.tvContent.hide()
+                    binding.containPoint.show()
                     binding.tvPoint.text = title
-                    hide(binding.LayoutMainComman)
+                    binding.LayoutMainComman.hide()
                 } else {
                     binding.btnPositive.text = "ช้อปเลย"
-                    show(binding.btnNegative)
+                    binding.btnNegative.show()
                     binding.btnNegative.setOnClickListener {
                         dismiss()
                         onClickNegative?.invoke()
                     }
                 }
 
-                show(binding.btnClose)
+                binding.btnClose.show()
                 binding.containTitle.layoutParams = layoutParams
             }
             "delivery" == type -> {

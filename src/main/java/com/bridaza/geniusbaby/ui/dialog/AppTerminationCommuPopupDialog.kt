@@ -44,7 +44,7 @@ class AppTerminationCommuPopupDialog(mContext: Context, isFlag: Boolean = true, 
             // listener.
             terminationCommu.popupButton1?.let { button ->
                 binding.btn1.text = button.buttonText.value()
-                hideOrShow(binding.btn1, button.isShow)
+                binding.btn1.hideOrShow(button.isShow)
                 binding.btn1.setOnClickListener {
                     // An absent campaign id is passed as value() of null, not as null.
                     callbackSeeMoreDescription?.invoke(terminationCommu.terminationCommucampaignid.value())
@@ -54,7 +54,7 @@ class AppTerminationCommuPopupDialog(mContext: Context, isFlag: Boolean = true, 
 
             terminationCommu.popupButton2?.let { button ->
                 binding.btn2.text = button.buttonText.value()
-                hideOrShow(binding.btn2, button.isShow)
+                binding.btn2.hideOrShow(button.isShow)
                 binding.btn2.setOnClickListener {
                     callbackGotoRewards?.invoke()
                     dismiss()
@@ -67,9 +67,9 @@ class AppTerminationCommuPopupDialog(mContext: Context, isFlag: Boolean = true, 
                 binding.btn3.text = button.buttonText.value()
                 // The third button is hidden whenever the first two are both visible
                 if(binding.btn1.visibility == View.VISIBLE && binding.btn2.visibility == View.VISIBLE) {
-                    hide(binding.btn3)
+                    binding.btn3.hide()
                 }else{
-                    hideOrShow(binding.btn3, button.isShow)
+                    binding.btn3.hideOrShow(button.isShow)
                 }
                 binding.btn3.setOnClickListener {
                     callbackOpenWebsite?.invoke(button.buttonUrl.value())

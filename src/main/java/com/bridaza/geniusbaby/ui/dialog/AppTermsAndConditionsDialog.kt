@@ -68,7 +68,7 @@ class AppTermsAndConditionsDialog(mContext: Context, isFlag: Boolean = true, isC
 
         // The continue button is shown and wired only in the confirm-redeem flow.
         if (isConfirmRedeem) {
-            show(binding.containButton)
+            binding.containButton.show()
             binding.btnContinue.setOnClickListener {
                 val map: MutableMap<String, String> = HashMap()
                 // The accept event is tracked on every tap, even while the box is unchecked.

@@ -33,7 +33,7 @@ class AppUserLevelBadgeDialog(mContext: Context,
         mContext?.let {
             // The issuer is matched case-insensitively. Any unknown or empty value falls back to
             // the bronze image.
-            val drawable = when (model.issuer.value().toLowerCase()) {
+            val drawable = when (model.issuer.value().lowercase()) {
                 "bronze" -> R.drawable.ic_mission_dialog_bronze
                 "silver" -> R.drawable.ic_mission_dialog_silver
                 "gold" -> R.drawable.ic_mission_dialog_gold
@@ -78,7 +78,7 @@ class AppUserLevelBadgeDialog(mContext: Context,
         mContext?.let {
             // The mission name is matched case-insensitively. Unknown names fall back to the
             // bronze image.
-            val drawable = when (model.name.toLowerCase()) {
+            val drawable = when (model.name.lowercase()) {
                 "bronze" -> R.drawable.ic_mission_dialog_bronze
                 "silver" -> R.drawable.ic_mission_dialog_silver
                 "gold" -> R.drawable.ic_mission_dialog_gold
@@ -118,7 +118,7 @@ class AppUserLevelBadgeDialog(mContext: Context,
                 // The first badge's customInfo picks the image, using the same case-insensitive
                 // mapping and bronze fallback.
                 val drawable = when (model.badges?.get(0)?.customInfo.value()
-                        .toLowerCase()) {
+                        .lowercase()) {
                     "bronze" -> R.drawable.ic_mission_dialog_bronze
                     "silver" -> R.drawable.ic_mission_dialog_silver
                     "gold" -> R.drawable.ic_mission_dialog_gold
@@ -153,7 +153,7 @@ class AppUserLevelBadgeDialog(mContext: Context,
         if (model.badges.sizeOf() > 0) {
             mContext?.let {
                 val drawable = when (model.badges?.get(0)?.customInfo.value()
-                        .toLowerCase()) {
+                        .lowercase()) {
                     "bronze" -> R.drawable.ic_mission_dialog_bronze
                     "silver" -> R.drawable.ic_mission_dialog_silver
                     "gold" -> R.drawable.ic_mission_dialog_gold

@@ -40,7 +40,7 @@ class DrawerFragment : CustomBaseFragmentBinding<FragmentDrawerBinding>(), Marke
 
 
     override fun setupView() {
-        subscribeThread(AppSubscription.getInstance().monitorView)
+        AppSubscription.getInstance().getMonitorView().subscribeThread()
             .subscribe(Consumer {
                 // Events go on only when ClickUtils.isFastDoubleClick(1000) returns true. When it
                 // returns false the event is dropped, so a version update can be skipped.
@@ -62,8 +62,8 @@ class DrawerFragment : CustomBaseFragmentBinding<FragmentDrawerBinding>(), Marke
 
         // The adapter gets the same list instance that initView later fills. initView calls
         // setDrawers again so the adapter sees the filled list.
-        adapter.setDrawers(drawers)
-        adapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+        adapter.drawers = drawers
+        adapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
             override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
                 if (resId == R.id.text) {
                     (item as? DrawerModel)?.let {
@@ -119,7 +119,7 @@ class DrawerFragment : CustomBaseFragmentBinding<FragmentDrawerBinding>(), Marke
                             }
                             getString(R.string.slide_menu_announcement_menu) -> {
                                 trackEvent(AnalyticsScreen.SlideMenu.category, "Click winner anouncement")
-                                mActivity.intentMarketList(isAnnounce = true)
+                                mActivity.intentMarketList(winner = true)
                             }
                             getString(R.string.slide_menu_cart) -> {
                                 trackEvent(AnalyticsScreen.SlideMenu.category_shopping_cart, AnalyticsScreen.SlideMenu.action.click_shopping_cart)
@@ -128,7 +128,7 @@ class DrawerFragment : CustomBaseFragmentBinding<FragmentDrawerBinding>(), Marke
                                 // Otherwise the subscription screen opens only when it has items
                                 // and the basket is empty. Example: subscription 2 and basket 0
                                 // opens the subscription screen; 0 and 0 opens the basket.
-                                SubScriptionCartModel?.apply {
+                                subScriptionCartModel?.apply {
                                     // Nothing is opened when both carts hold items
                                     if (cartCountSubscription <= 0 || cartCount <= 0) {
                                         trackEvent(AnalyticsScreen.SlideMenu.category, "Click shopping cart")
@@ -162,7 +162,7 @@ class DrawerFragment : CustomBaseFragmentBinding<FragmentDrawerBinding>(), Marke
                                     // it.
                                     MJResumeModel?.version?.advocacyId?.let {
                                         progress.show()
-                                        campaignPresenter.callApiDetail(mCampaignId = it, isSubscription = false)
+                                        campaignPresenter.callApiDetail(campaignId = it)
                                     }
                                 }
                             }
@@ -219,7 +219,7 @@ class DrawerFragment : CustomBaseFragmentBinding<FragmentDrawerBinding>(), Marke
                                 trackEvent(AnalyticsScreen.SlideMenu.category, "Click application manual")
                                 // The tutorial is shown on childFragmentManager, so the dialog
                                 // belongs to this fragment and not to the activity.
-                                childFragmentManager.showDialog(R.style.CustomFullScreenDialogStyle, TutorialFragment(enableOkButton = true))
+                                childFragmentManager.showDialog(R.style.CustomFullScreenDialogStyle, TutorialFragment(isMainScreen = false))
                             }
                             getString(R.string.slide_menu_my_voucher) -> {
                                 trackEvent(AnalyticsScreen.SlideMenu.category, "Click coupon")
@@ -233,7 +233,7 @@ class DrawerFragment : CustomBaseFragmentBinding<FragmentDrawerBinding>(), Marke
                                 trackEvent(AnalyticsScreen.SlideMenu.category, "Click logout")
                                 // Logout runs only from the dialog's ok action. Dismissing the
                                 // dialog keeps the session.
-                                AppAlertDialog(mActivity).onBind(content = mActivity.getString(R.string.slide_menu_logged_out), okNext = {
+                                AppAlertDialog(mActivity).onBind(message = mActivity.getString(R.string.slide_menu_logged_out), callbackPositive = {
                                     mActivity.intentLogout()
                                 }).show()
                             }
@@ -257,7 +257,7 @@ class DrawerFragment : CustomBaseFragmentBinding<FragmentDrawerBinding>(), Marke
                     ((mActivity as? MainActivity)?.closeDrawer())
                 }, 1.0)
             }
-        })
+        }
     }
 
     override fun onBind() {
@@ -348,7 +348,7 @@ class DrawerFragment : CustomBaseFragmentBinding<FragmentDrawerBinding>(), Marke
             add(addMenu(getString(R.string.slide_menu_term_condition), R.drawable.ic_term_condition_inactive))
             add(addMenu(getString(R.string.slide_menu_sign_out), R.drawable.ic_logout_inactive))
         }
-        adapter.setDrawers(drawers)
+        adapter.drawers = drawers
     }
 
     /**

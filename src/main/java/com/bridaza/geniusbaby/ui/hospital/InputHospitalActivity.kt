@@ -121,10 +121,10 @@ class InputHospitalActivity :
             // nothing.
             arrHospitalProvince?.let { provinces ->
                 AppChooseProvinceDialog(mActivity).onBind(
-                    title = getString(R.string.text_default_app_province),
+                    header = getString(R.string.text_default_app_province),
                     type = "hospital_province",
-                    datas = provinces,
-                    listener = object : OnItemAdapterClickListener{
+                    item = provinces,
+                    callback = object : OnItemAdapterClickListener{
                         override fun clickItem(view: View, resId: Int, position: Int, item: Any?) {
                             if(item is String){
                                 val eventValues: MutableMap<String, Any?> = HashMap()
@@ -156,10 +156,10 @@ class InputHospitalActivity :
             // does nothing.
             arrHospital?.let { hospitals ->
                 AppChooseProvinceDialog(mActivity).onBind(
-                    title = getString(R.string.register_tab_3_hospital),
+                    header = getString(R.string.register_tab_3_hospital),
                     type = "hospital",
-                    datas = hospitals,
-                    listener = object : OnItemAdapterClickListener{
+                    item = hospitals,
+                    callback = object : OnItemAdapterClickListener{
                         override fun clickItem(view: View, resId: Int, position: Int, item: Any?) {
                             if(item is HospitalModel.Data){
                                 val eventValues: MutableMap<String, Any?> = HashMap()

@@ -103,7 +103,7 @@ class InputAddress2Activity : CustomBaseActivityBinding<ActivityInputAddress2Bin
                     updateProfile = true
                 }
 
-                presenter.callApiUpdateProfile(profileParams = params)
+                presenter.callApiUpdateProfile(params = params)
             }
         }
 
@@ -150,9 +150,9 @@ class InputAddress2Activity : CustomBaseActivityBinding<ActivityInputAddress2Bin
                 AppChooseProvinceDialog(mActivity).onBind(
                     getString(R.string.text_default_app_district),
                     "district",
-                    list = arrDistrict,
-                    index = codeProvince,
-                    listener = object : OnItemAdapterClickListener {
+                    item = arrDistrict,
+                    codeProvince = codeProvince,
+                    callback = object : OnItemAdapterClickListener {
 
                         override fun clickItem(
                             view: View?,
@@ -189,10 +189,10 @@ class InputAddress2Activity : CustomBaseActivityBinding<ActivityInputAddress2Bin
                 AppChooseProvinceDialog(mActivity).onBind(
                     getString(R.string.text_default_app_sub_district),
                     "subdistrict",
-                    list = arrSubDistrict,
-                    index = codeProvince,
-                    index2 = codeDistrict,
-                    listener = object : OnItemAdapterClickListener {
+                    item = arrSubDistrict,
+                    codeProvince = codeProvince,
+                    codeDistrict = codeDistrict,
+                    callback = object : OnItemAdapterClickListener {
 
                         override fun clickItem(
                             view: View?,
@@ -354,13 +354,13 @@ class InputAddress2Activity : CustomBaseActivityBinding<ActivityInputAddress2Bin
                 if (response.toErrorModel().code == 409 && response.toErrorModel().id == 2089 && error == "DuplicateEmail") {
                     AppAlertDialog(mActivity, false, false).onBind(
                         message = "ขออภัยค่ะ อีเมลนี้มีอยู่ในระบบแล้ว กรุณาตรวจสอบอีเมลหรือสมัครด้วยอีเมลอื่นค่ะ",
-                        negativeDialog = mActivity.getString(R.string.action_close),
-                        listener = {}
+                        negative = mActivity.getString(R.string.action_close),
+                        callbackNegative = {}
                     ).show()
                 } else {
                     AppAlertDialog(mActivity, false, false).onBind(
                         message = error,
-                        negativeDialog = mActivity.getString(R.string.action_close),
+                        negative = mActivity.getString(R.string.action_close),
                     ).show()
                 }
             }

@@ -55,7 +55,7 @@ class InputProduct2Activity : CustomBaseActivityBinding<ActivityInputProduct2Bin
                 AppAlertDialog(mActivity).onBind(
                     "",
                     message = getString(R.string.profile_product_require),
-                    textAction = getString(R.string.action_ok)
+                    positive = getString(R.string.action_ok)
                 ).show()
             } else if (binding.contentProductType.visibility == View.VISIBLE &&
                 (emptyOrNull(binding.textViewProductType.string()) || emptyOrNull(codeBrand))
@@ -63,11 +63,11 @@ class InputProduct2Activity : CustomBaseActivityBinding<ActivityInputProduct2Bin
                 AppAlertDialog(mActivity).onBind(
                     "",
                     message = getString(R.string.profile_sub_product_require),
-                    textAction = getString(R.string.action_ok)
+                    positive = getString(R.string.action_ok)
                 ).show()
             } else {
                 // This progress dialog is dismissed in responseProfile, on success and on failure.
-                getProgress().show()
+                progress.show()
                 params.apply {
                     // extensionJsonModel starts from the saved profile, set at the end of
                     // setupView, so fields for other stages go back to the server unchanged.
@@ -129,10 +129,10 @@ class InputProduct2Activity : CustomBaseActivityBinding<ActivityInputProduct2Bin
 
         binding.contentProduct.setOnClickListener {
             AppChooseProvinceDialog(mActivity).onBind(
-                title = "ผลิตภัณฑ์ที่ลูกน้อยใช้",
+                header = "ผลิตภัณฑ์ที่ลูกน้อยใช้",
                 type = "product",
-                list = arrProduct[getStageAge() - 1].products as ArrayList<Any>,
-                action = object : OnItemAdapterClickListener {
+                item = arrProduct[getStageAge() - 1].products as ArrayList<Any>,
+                callback = object : OnItemAdapterClickListener {
                     override fun clickItem(view: View, resId: Int, position: Int, item: Any?) {
                         if (item is ProductsItem) {
                             codeProduct = item.productCode.value()
@@ -175,10 +175,10 @@ class InputProduct2Activity : CustomBaseActivityBinding<ActivityInputProduct2Bin
                 if (productname.notEmptyOrNull()) {
                     if (arrProduct[getStageAge() - 1].products?.firstOrNull { it.productCode == codeProduct }?.formulars.sizeOf()> 0) {
                         AppChooseProvinceDialog(mActivity).onBind(
-                            title = "ผลิตภัณฑ์ที่ลูกน้อยใช้",
+                            header = "ผลิตภัณฑ์ที่ลูกน้อยใช้",
                             type = "brand",
-                            list =  arrProduct[getStageAge() - 1].products?.firstOrNull { it.productCode == codeProduct }?.formulars as ArrayList<Any>,
-                            action = object : OnItemAdapterClickListener {
+                            item =  arrProduct[getStageAge() - 1].products?.firstOrNull { it.productCode == codeProduct }?.formulars as ArrayList<Any>,
+                            callback = object : OnItemAdapterClickListener {
                                 override fun clickItem(
                                     view: View,
                                     resId: Int,
@@ -232,12 +232,12 @@ class InputProduct2Activity : CustomBaseActivityBinding<ActivityInputProduct2Bin
 
     private fun loadLocation(typeLocation: String) {
         // Dismissed in responseLocation, which runs whether or not the call succeeds.
-        getProgress().show()
+        progress.show()
         locationPresenter.callLocation("https://config.example/config/products", typeLocation)
     }
 
     override fun responseLocation(success: Boolean, response: BzbsResponse?, type: String?) {
-        getProgress().dismiss()
+        progress.dismiss()
         // Only the "product" type is handled here; any other type or a failed call leaves
         // arrProduct unchanged.
         if (success && response != null && type.equals("product", false)) {
@@ -272,7 +272,7 @@ class InputProduct2Activity : CustomBaseActivityBinding<ActivityInputProduct2Bin
             // becomes 0.
             birthdato = it?.birthDate.value(0).toLong()
         }
-        val countDay: Int = getCountOfDays(getDate(birthdato * 1000, currentFormat = "dd/MM/yyyy"), getDate(getCurrentTime(), currentFormat = "dd/MM/yyyy"))
+        val countDay: Int = getCountOfDays(getDate(birthdato * 1000, format = "dd/MM/yyyy"), getDate(getCurrentTime(), format = "dd/MM/yyyy"))
         if (isWasborn()) {
             when {
                 // Worked example: 400 days after birth gives stage 3, so the list at index 2 is
@@ -307,7 +307,7 @@ class InputProduct2Activity : CustomBaseActivityBinding<ActivityInputProduct2Bin
         result: ProfileModel?,
         actionType: ProfileViewActionType
     ) {
-        getProgress().dismiss()
+        progress.dismiss()
         if (success) {
             if (result != null) {
                 result.apply {
@@ -338,12 +338,12 @@ class InputProduct2Activity : CustomBaseActivityBinding<ActivityInputProduct2Bin
                 }
             }
         } else {
-            val msg: String = toErrorModel(response).message.value()
+            val msg: String = response.toErrorModel().message.value()
             // The user is kicked out on conflict 409 with id 2076, or on 401 or 403 while a token
             // is still stored.
-            if ((toErrorModel(response).code == 409 && toErrorModel(response).id == 2076) || (toErrorModel(response).code == 401 && token.notEmptyOrNull()) || (toErrorModel(response).code == 403 && token.notEmptyOrNull())) {
+            if ((response.toErrorModel().code == 409 && response.toErrorModel().id == 2076) || (response.toErrorModel().code == 401 && token.notEmptyOrNull()) || (response.toErrorModel().code == 403 && token.notEmptyOrNull())) {
                 mActivity.intentKickOut()
-            } else if (toErrorModel(response).code == 409 && toErrorModel(response).id == 2089 && msg == "DuplicateEmail") {
+            } else if (response.toErrorModel().code == 409 && response.toErrorModel().id == 2089 && msg == "DuplicateEmail") {
                 AppAlertDialog(mActivity, false, false).onBind(
                     null,
                     "ขออภัยค่ะ อีเมลนี้มีอยู่ในระบบแล้ว กรุณาตรวจสอบอีเมลหรือสมัครด้วยอีเมลอื่นค่ะ",
@@ -356,7 +356,7 @@ class InputProduct2Activity : CustomBaseActivityBinding<ActivityInputProduct2Bin
             } else {
                 AppAlertDialog(mActivity, false, false).onBind(
                     message = msg,
-                    textAction = getString(R.string.action_close)
+                    positive = getString(R.string.action_close)
                 ).show()
             }
         }

@@ -131,7 +131,7 @@ class AfterSplashActivity : CustomBaseActivityBinding<ActivityAftersplashBinding
                             it.popupText.value(),
                             null,
                             it.popupButton.value(),
-                            onClickYes = {
+                            callbackPositive = {
                                 mActivity.intentLogin()
                             }).show()
                     return@setOnClickListener
@@ -157,7 +157,7 @@ class AfterSplashActivity : CustomBaseActivityBinding<ActivityAftersplashBinding
                             registerButton?.popupText.value(),
                             null,
                             registerButton?.popupButton.value(),
-                            onClickYes = {
+                            callbackPositive = {
                                 val url = registerButton?.redirectUrl.value()
                                 if (url.notEmptyOrNull()) {
                                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
@@ -311,7 +311,7 @@ class AfterSplashActivity : CustomBaseActivityBinding<ActivityAftersplashBinding
                 // welcome-page route.
                 saveIsDeviceLogin(true)
                 val loginDeviceParam = LoginDeviceParams()
-                loginDeviceParam.setLocale("1054")
+                loginDeviceParam.locale = "1054"
 
                 // Device login identifies the install by Android ID, MAC address and FCM token.
                 // The carrier name goes as an extra part.
@@ -348,12 +348,12 @@ class AfterSplashActivity : CustomBaseActivityBinding<ActivityAftersplashBinding
 
             // Progress stays shown from loginDevice through the profile call and is dismissed in
             // responseProfile. Only the force-update branch dismisses it here.
-            result.version.checkVersion(callbackForce = {
+            result.version.checkVersion(forceUpdate = {
                 progress.dismiss()
                 showDialogForceUpdate(result.version)
-            }, callbackSkip = {
+            }, newVersion = {
                 profilePresenter.callApiProfile()
-            }, callbackNone = {
+            }, none = {
                 profilePresenter.callApiProfile()
             })
         } else {
@@ -439,7 +439,7 @@ class AfterSplashActivity : CustomBaseActivityBinding<ActivityAftersplashBinding
                 // waits out the whole period.
                 saveDateWelcome(setFutureTime)
                 progress.show()
-                presenter.callApiDashboard(program = "mead_johnson_android_welcome", isArray = true, isCache = false)
+                presenter.callApiDashboard(config = "mead_johnson_android_welcome", cache = false)
             } else {
                 onStartPage(true, getProfile()!!)
             }

@@ -168,7 +168,7 @@ class LoginActivity : CustomBaseActivityBinding<ActivityLoginBinding>(), LoginVi
             trackEvent(
                 AnalyticsScreen.FirstPage.login_on_login_page,
                 AnalyticsScreen.FirstPage.action.click_login,
-                isLogEvent = true
+                isFirebase = true
             )
             trackBuzzebeesEvent(
                 BuzzebeesAnalytic.FirstPage.login_on_login_page,
@@ -187,7 +187,7 @@ class LoginActivity : CustomBaseActivityBinding<ActivityLoginBinding>(), LoginVi
             trackEvent(
                 AnalyticsScreen.FirstPage.register_login_on_login_page,
                 AnalyticsScreen.FirstPage.action.click_register,
-                isLogEvent = true
+                isFirebase = true
             )
             trackBuzzebeesEvent(
                 BuzzebeesAnalytic.FirstPage.register_login_on_login_page,
@@ -213,7 +213,7 @@ class LoginActivity : CustomBaseActivityBinding<ActivityLoginBinding>(), LoginVi
             trackEvent(
                 AnalyticsScreen.FirstPage.skip_login_on_login_page,
                 AnalyticsScreen.FirstPage.action.click_skip_login,
-                isLogEvent = true
+                isFirebase = true
             )
             trackBuzzebeesEvent(
                 BuzzebeesAnalytic.FirstPage.skip_login_on_login_page,
@@ -242,7 +242,7 @@ class LoginActivity : CustomBaseActivityBinding<ActivityLoginBinding>(), LoginVi
             trackEvent(
                 AnalyticsScreen.FirstPage.forget_password_on_login_page,
                 AnalyticsScreen.FirstPage.action.click_forget_password,
-                isLogEvent = true
+                isFirebase = true
             )
             trackBuzzebeesEvent(
                 BuzzebeesAnalytic.FirstPage.forget_password_on_login_page,
@@ -304,14 +304,13 @@ class LoginActivity : CustomBaseActivityBinding<ActivityLoginBinding>(), LoginVi
                     param.locale = "1054"
                 }
                 loginPresenter.callApiDevice(
-                    appVersion = "android_meadjohnson",
-                    appID = getString(R.string.fb_app_id),
-                    androidID = mActivity.getAndroidId(),
-                    deviceID = mActivity.getMacAddress(),
-                    tokenFCM = getTokenFCM(),
-                    body = body,
-                    params = HttpParams().apply { addPart("carrier", mActivity.getCarrier().value()) },
-                    isLoadRetry = true
+                    prefix = "android_meadjohnson",
+                    appId = getString(R.string.fb_app_id),
+                    uuid = mActivity.getAndroidId(),
+                    macAddress = mActivity.getMacAddress(),
+                    deviceToken = getTokenFCM(),
+                    loginParams = body,
+                    customParams = HttpParams().apply { addPart("carrier", mActivity.getCarrier().value()) }
                 )
             }
         }, true)
@@ -327,14 +326,14 @@ class LoginActivity : CustomBaseActivityBinding<ActivityLoginBinding>(), LoginVi
                     params.useVersion = true
                 }
                 loginPresenter.callApiUsername(
-                    appVersion = "android_meadjohnson",
-                    appID = BzbsInstance.getInstance().appId.value(),
-                    androidID = mActivity.getAndroidId(),
-                    deviceID = mActivity.getMacAddress(),
-                    tokenFCM = getTokenFCM(),
-                    userName = username,
+                    prefix = "android_meadjohnson",
+                    appId = BzbsInstance.getInstance().appId.value(),
+                    uuid = mActivity.getAndroidId(),
+                    macAddress = mActivity.getMacAddress(),
+                    deviceToken = getTokenFCM(),
+                    username = username,
                     password = password,
-                    body = body
+                    loginParams = body
                 )
             }
         }, true)
@@ -421,7 +420,7 @@ class LoginActivity : CustomBaseActivityBinding<ActivityLoginBinding>(), LoginVi
         if (success) {
             AppAlertDialog(mActivity)
                 .onBind(
-                    whiteButton = getString(R.string.action_ok),
+                    positive = getString(R.string.action_ok),
                     message = getString(R.string.forgot_alert_forgot_success)
                 )
                 .show()
@@ -524,12 +523,12 @@ class LoginActivity : CustomBaseActivityBinding<ActivityLoginBinding>(), LoginVi
             }
 
             version.checkVersion(
-                isRequiredUpdate = {
+                forceUpdate = {
                     progress.dismiss()
                     showDialogForceUpdate(this@apply.version)
                 },
-                isVersionExpire = { successUsernamePasswordLogin() },
-                isNewerApp = { successUsernamePasswordLogin() }
+                none = { successUsernamePasswordLogin() },
+                newVersion = { successUsernamePasswordLogin() }
             )
             response?.apply {
                 val buzzebeesModel = AppBuzzebeesModel.parse(result.value())
@@ -570,7 +569,7 @@ class LoginActivity : CustomBaseActivityBinding<ActivityLoginBinding>(), LoginVi
                     .show()
             } else if (resultError.code == 409 && resultError.id.value() == "100000") {
                 AppAlertDialog(mActivity).onBind(
-                    whiteButton = getString(R.string.action_close),
+                    positive = getString(R.string.action_close),
                     message = getString(R.string.error_409_100000)
                 ).show()
             } else {
@@ -600,9 +599,8 @@ class LoginActivity : CustomBaseActivityBinding<ActivityLoginBinding>(), LoginVi
                 (todayDate.time + (mJResumeModel.version.welcomePageTimes * (60 * 60 * 24) * 1000L)).saveDateWelcome()
                 progress.show()
                 presenter.callApiDashboard(
-                    location = "mead_johnson_android_welcome",
-                    isLoadRetry = true,
-                    isCache = false
+                    config = "mead_johnson_android_welcome",
+                    cache = false
                 )
             } else {
                 onStartPage(true, profile!!)

@@ -19,9 +19,9 @@ class LogoutFragment: CustomBaseFragmentBinding<FragmentLogoutBinding>() {
                 Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
             )?.subscribe { granted ->
                 if (granted) {
-                    openCamera(onSuccess = { files ->
+                    openCamera(callbackSuccess = { files ->
                         files.map { println(it) }
-                    }, onFailure = {
+                    }, callbackFailure = {
                         println("failure camera")
                     })
                 }
@@ -33,9 +33,9 @@ class LogoutFragment: CustomBaseFragmentBinding<FragmentLogoutBinding>() {
                 Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
             )?.subscribe { granted ->
                 if (granted) {
-                    openGallery(onSuccess = { files ->
+                    openGallery(callbackSuccess = { files ->
                         files.map { println(it) }
-                    }, onFailure = {
+                    }, callbackFailure = {
                         println("failure camera")
                     })
                 }

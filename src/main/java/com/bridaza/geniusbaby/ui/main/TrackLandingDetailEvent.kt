@@ -8,11 +8,11 @@ internal class TrackLandingDetailEvent(
     private val category: String,
     private val event: ArrayList<String>,
     private val label: ArrayList<String>
-) : (View) -> Unit {
+) : (View?) -> Unit {
     /**
      * This is the second step; it reads event[1] and label[2], then schedules the third step.
      */
-    override fun invoke(it: View) {
+    override fun invoke(it: View?) {
         trackEvent(category,"View_${event[1]}", label[2])
         DelayUtils.DeleyUtils.handler(
             TrackLandingDelayedEvent(category, event, label),

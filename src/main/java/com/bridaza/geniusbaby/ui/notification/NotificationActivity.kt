@@ -28,8 +28,10 @@ class NotificationActivity : CustomBaseActivityBinding<ActivityRouteContainerBin
         setToolbar(binding.layoutToolbar)
         // layoutToolbar is nullable, so the home-button setup is skipped when the toolbar is
         // absent.
-        binding.layoutToolbar?.toolbar?.initToolbar {
-            setToolbarShowHome()
+        binding.layoutToolbar?.toolbar?.let {
+            initToolbar(it) {
+                setToolbarShowHome()
+            }
         }
         addFragment(
             R.id.container,

@@ -52,8 +52,8 @@ class ProfileActivity : CustomBaseActivityBinding<ActivityRouteContainerBinding>
 
     override fun initView() {
         trackScreen(AnalyticsScreen.Profile.screen)
-        setToolbar(getBinding().layoutToolbar)
-        getBinding().layoutToolbar.apply {
+        setToolbar(binding.layoutToolbar)
+        binding.layoutToolbar.apply {
             title.text = getString(R.string.slide_menu_profile)
             toolbar.visibility = View.VISIBLE
             // The point badge shows only when isDeviceLogin() is false.
@@ -61,7 +61,7 @@ class ProfileActivity : CustomBaseActivityBinding<ActivityRouteContainerBinding>
             contentPoint.setOnClickListener {
 
             }
-            toolbar.initToolbar {
+            initToolbar(toolbar) {
                 this@ProfileActivity.setToolbarShowHome()
                 this@ProfileActivity.setDisplayShowTitleEnabled(false)
             }
@@ -71,11 +71,11 @@ class ProfileActivity : CustomBaseActivityBinding<ActivityRouteContainerBinding>
     }
 
     override fun onConnectivityChanged(isConnected: Boolean) {}
-    override fun onResume() {
+    public override fun onResume() {
         super.onResume()
         // Shows the saved point value first so the toolbar is filled before callApiPoint returns.
         if (point.notEmptyOrNull()) {
-            getBinding().layoutToolbar.tvPointUser.text =
+            binding.layoutToolbar.tvPointUser.text =
                 point?.points.value("0", true)
         }
         resumePresenter.callApiPoint()
@@ -90,7 +90,7 @@ class ProfileActivity : CustomBaseActivityBinding<ActivityRouteContainerBinding>
         // A failed or empty reply leaves the saved point and the shown text unchanged.
         if (success && result.notEmptyOrNull()) {
             result.save()
-            getBinding().layoutToolbar.tvPointUser.text = result?.points.value("0", true)
+            binding.layoutToolbar.tvPointUser.text = result?.points.value("0", true)
         }
     }
 
@@ -102,16 +102,16 @@ class ProfileActivity : CustomBaseActivityBinding<ActivityRouteContainerBinding>
         // The negative button, labelled with the ok text, publishes updateProfile() and keeps the
         // screen open.
         AppAlertDialog(
-            activity = getMActivity()
+            mActivity
         ).onBind(
             title = "",
-            description = "คุณแม่ต้องการบันทึกข้อมูลหรือไม่",
-            textButtonPositive = getString(R.string.action_cancel),
-            textButtonNegative = getString(R.string.action_ok),
-            positive = {
+            message = "คุณแม่ต้องการบันทึกข้อมูลหรือไม่",
+            positive = getString(R.string.action_cancel),
+            negative = getString(R.string.action_ok),
+            callbackPositive = {
                 super.onBackPressed()
             },
-            negative = {
+            callbackNegative = {
                 AppSubscriptionUpdate(updateProfile())
             }
         ).show()

@@ -84,12 +84,12 @@ class RegisterTermConditionActivity : CustomBaseActivityBinding<ActivityRegister
             "term:",
             arrayOf(""),
             KeyValue("tg", "new"),
-            onRefresh = {
+            openMarket = {
                 intent.data = Uri.parse(it)
                 mActivity.startActivity(intent)
                 mActivity.finish()
             },
-            onDial = { tel: Uri ->
+            openTel = { tel: Uri ->
                 reqPermissions(
                     arrayOf(Manifest.permission.CALL_PHONE),
                     { isGranted ->
@@ -105,19 +105,19 @@ class RegisterTermConditionActivity : CustomBaseActivityBinding<ActivityRegister
                     true
                 )
             },
-            onEmail = {
+            openMail = {
                 mActivity.startActivity(Intent(Intent.ACTION_SENDTO, it))
             },
-            onTab = {
+            openActivityPackage = {
                 mActivity.startActivity(it)
                 mActivity.finish()
             },
-            onReload = { webView, url ->
+            fallbackLoadUrl = { webView, url ->
                 webView.loadUrl(url)
             },
-            onLoading = {
+            callbackProgress = {
             },
-            onClose = { url, scheme, tg ->
+            callbackValueScheme = { url, scheme, tg ->
                 tg?.forEach {
                     // A link tagged "tg=new" opens in an outside viewer and closes this screen;
                     // the return skips the checks below.
@@ -131,14 +131,14 @@ class RegisterTermConditionActivity : CustomBaseActivityBinding<ActivityRegister
                     mActivity.intentStaticContent(
                         StaticContentType.HTML,
                         getString(R.string.slide_menu_policy),
-                        rawId = R.raw.privacy,
-                        isUrl = false
+                        htmlResId = R.raw.privacy,
+                        showBackground = false
                     )
                 } else if (url?.startsWith(scheme) == true) {
                     finish()
                 }
             },
-            onReady = { _, _, _ ->
+            callbackValueSchemeFailure = { _, _, _ ->
 
             }
         )
@@ -159,7 +159,7 @@ class RegisterTermConditionActivity : CustomBaseActivityBinding<ActivityRegister
                 AppAlertDialog(
                     mActivity
                 ).onBind(
-                    msg = "กรุณากดยอมรับข้อตกลงและเงื่อนไขดังกล่าว"
+                    message = "กรุณากดยอมรับข้อตกลงและเงื่อนไขดังกล่าว"
                 ).show()
         }
     }
@@ -188,9 +188,9 @@ class RegisterTermConditionActivity : CustomBaseActivityBinding<ActivityRegister
         }.save()
         progress.show()
         // Only the app-level property is sent; if it is null, Gson writes the string "null".
-        profileParams.setExtendjsonstring(Gson().toJson(appExtensionJsonProperty))
+        profileParams.extendjsonstring = Gson().toJson(appExtensionJsonProperty)
         profilePresenter.callApiUpdateProfile(
-            token = token,
+            tokenBzbs = token,
             params = profileParams
         )
     }
@@ -237,8 +237,8 @@ class RegisterTermConditionActivity : CustomBaseActivityBinding<ActivityRegister
                     saveDateWelcome(toMillis)
                     progress.show()
                     presenter.callApiDashboard(
-                        dashboardName = "mead_johnson_android_welcome",
-                        isRefresh = true
+                        config = "mead_johnson_android_welcome",
+                        cache = false
                     )
                 }
             }

@@ -205,14 +205,14 @@ class SchemeActivity : CustomBaseActivityBinding<ActivitySchemeBinding>(), Profi
                 paramsLogin.transfer_points = "manual"
                 paramsLogin.useVersion = true
                 loginPresenter.callApiUsername(
-                    miniAppId = "YOUR_MINI_APP_ID",
+                    prefix = ConstantApp.AUTH_BUZZEBEES_PREFIX,
                     appId = BzbsInstance.instance.appId.value(),
-                    androidId = getAndroidId(mActivity),
+                    uuid = getAndroidId(mActivity),
                     macAddress = getMacAddress(mActivity),
-                    tokenFCM = tokenFCM,
-                    username = username,
-                    loginUser = paramsLogin,
-                    password = password
+                    deviceToken = tokenFCM,
+                    username = username.value(),
+                    loginParams = paramsLogin,
+                    password = password.value()
                 )
             }
         }, true)
@@ -728,8 +728,8 @@ class SchemeActivity : CustomBaseActivityBinding<ActivitySchemeBinding>(), Profi
             versionBean?.let{
                 AppSubscription.instance.updateMonitorView(
                     ResumeVersionModel(
-                        updateData = true,
-                        callback = false,
+                        forceUpdate = true,
+                        newVersion = false,
                         version = versionBean
                     )
                 )
@@ -738,7 +738,7 @@ class SchemeActivity : CustomBaseActivityBinding<ActivitySchemeBinding>(), Profi
                 .params(LogoutParams().apply {
                     macAddress = getMacAddress(mActivity)
                 })
-                .callback(context = mActivity)
+                .callback(mContext = mActivity)
             clearCache()
         }
         catch (e : Exception) {

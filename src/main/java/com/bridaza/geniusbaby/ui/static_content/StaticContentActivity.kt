@@ -49,12 +49,12 @@ class StaticContentActivity: CustomBaseActivityBinding<ActivityRouteContainerBin
             // fragment, so adding it again would stack a duplicate.
             if (savedInstanceState == null) {
                 addFragment(
-                    containerId = R.id.container, fragment = when (contentType) {
+                    id = R.id.container, fragment = when (contentType) {
                         // The whole extras bundle is forwarded, so the fragment reads the same
                         // keys the activity reads.
                         StaticContentType.IMAGE -> fragmentStaticImage(intent.extras)
                         StaticContentType.HTML -> fragmentStaticHtml(intent.extras)
-                    }, isCommit = false
+                    }
                 )
             }
         }

@@ -41,7 +41,7 @@ class TutorialActivity : CustomBaseActivityBinding<ActivityRouteContainerBinding
     override fun initView() {
         // The toolbar is hidden but still assigned, so base class code that uses it keeps working.
         binding.layoutToolbar.root.hide()
-        toolbar = (binding.layoutToolbar)
+        toolbar = binding.layoutToolbar.toolbar
         setStatusBarApp(true, true)
     }
 }

@@ -28,18 +28,18 @@ class AgodaPointLogViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHo
             val json = Gson().fromJson(item.message, AgodaPointLogModel::class.java)
             json?.let {
                 // Lowercased so that, for example, "Refund" or "PAY" still match.
-                it.function.toLowerCase().let {
+                it.Function.lowercase().let {
                     when (it) {
                         "refund" -> {
                             // Refunds are shown in green and payments in red. Both use the same
                             // points format.
-                            bind.tvName.text = "ได้รับแต้มคืนจาก ${json.partnerName.value()}"
+                            bind.tvName.text = "ได้รับแต้มคืนจาก ${json.PartnerName.value()}"
                             bind.tvUsePoint.text = String.format("%s", item.points.value(0, true))
                             bind.tvUsePoint.setTextColor(ContextCompat.getColor(context, R.color.color_point_log_green))
                             bind.tvDate.setTextColor(ContextCompat.getColor(context, R.color.color_point_log_green))
                         }
                         "pay" -> {
-                            bind.tvName.text = "ใช้แลกส่วนลด ${json.partnerName.value()}"
+                            bind.tvName.text = "ใช้แลกส่วนลด ${json.PartnerName.value()}"
                             bind.tvUsePoint.text = String.format("%s", item.points.value(0, true))
                             bind.tvUsePoint.setTextColor(ContextCompat.getColor(context, R.color.color_point_log_red))
                             bind.tvDate.setTextColor(ContextCompat.getColor(context, R.color.color_point_log_red))

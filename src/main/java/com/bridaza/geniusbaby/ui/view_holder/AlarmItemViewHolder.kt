@@ -28,15 +28,15 @@ class AlarmItemViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolder
         // data, so they always act on the item from the latest bind.
         alarmItem = data
 
-        if (getBinding() == null) {
+        if (binding == null) {
             return
         }
 
-        val binding = getBinding()!!
+        val binding = binding!!
 
         binding.img.setImageResource(data.getIcon())
         binding.container.setBackgroundResource(data.getBackground())
-        binding.tvTitle.text = data.getTitle()
+        binding.tvTitle.setText(data.getTitle())
         binding.swBtn.isChecked = data.isEnabled
         binding.swBtn.isEnabled = data.isAlert
 
@@ -90,7 +90,7 @@ class AlarmItemViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolder
             if (!isWasborn()) return@setOnClickListener
 
             // Position is always 0, so the listener identifies the row by alarmItem.
-            if (getOnItemAdapterClickListener() != null) getOnItemAdapterClickListener()!!.clickItem(it, R.id.container, 0, alarmItem)
+            if (onItemAdapterClickListener != null) onItemAdapterClickListener!!.clickItem(it, R.id.container, 0, alarmItem)
         }
         binding.swBtn.setOnCheckedChangeListener { _, isChecked ->
             //Operation on checked change
@@ -99,7 +99,7 @@ class AlarmItemViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolder
             // The new state is written into the bound item before notifying, so the listener
             // receives the updated model.
             alarmItem.isEnabled = isChecked
-            if (getOnItemAdapterClickListener() != null) getOnItemAdapterClickListener()!!.clickItem(null, R.id.sw_btn, 0, alarmItem)
+            if (onItemAdapterClickListener != null) onItemAdapterClickListener!!.clickItem(null, R.id.sw_btn, 0, alarmItem)
         }
     }
 }

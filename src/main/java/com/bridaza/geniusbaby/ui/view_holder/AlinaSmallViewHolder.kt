@@ -22,39 +22,39 @@ class AlinaSmallViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolde
     fun onBind(item: DashboardModel) {
 
         //Validation nullable binding
-        if (getBinding() == null) {
+        if (binding == null) {
             return
         }
 
         //Check activity status
-        if (!getContext()!!.isAvailable()) return
+        if (!context!!.isAvailable()) return
 
-        val binding = getBinding()!!
+        val binding = binding!!
 
         if (notEmptyOrNull(item.flag3)) {
             // Even flag3 gives 24dp left and 4dp right padding; odd gives the reverse. parseInt
             // throws if flag3 is not an integer string.
             val mod = Integer.parseInt(item.flag3.value(0)) % 2 == 0
             binding.content.setPadding(
-                    ifElseR(mod, getContext()!!.dp2px(24f), getContext()!!.dp2px(4f)),
-                    getContext()!!.dp2px(4f), ifElseR(mod.not(), getContext()!!.dp2px(24f), getContext()!!.dp2px(4f)),
-                    getContext()!!.dp2px(4f))
+                    ifElseR(mod, context!!.dp2px(24f), context!!.dp2px(4f)),
+                    context!!.dp2px(4f), ifElseR(mod.not(), context!!.dp2px(24f), context!!.dp2px(4f)),
+                    context!!.dp2px(4f))
         }
 
         // Decodes at screen width by two thirds of it, the placeholder's 3:2 ratio, e.g. 1080 wide
         // gives 1080x720.
-        GlideApp.with(getContext()!!).load(item.image_url.value("-"))
+        GlideApp.with(context!!).load(item.image_url.value("-"))
                 .fitCenter()
                 .placeholder(R.drawable.ic_place_holder_600x400)
-                .override(getContext()!!.getScreenWidth(), getContext()!!.getScreenWidth() * 2 / 3)
+                .override(context!!.getScreenWidth(), context!!.getScreenWidth() * 2 / 3)
                 .into(binding.img)
 
         // Reported on every bind, so the listener sees each time this item is shown.
-        if (getOnItemAdapterClickListener() != null) getOnItemAdapterClickListener()!!.viewItem(itemView, R.id.img, 0, item)
+        if (onItemAdapterClickListener != null) onItemAdapterClickListener!!.viewItem(itemView, R.id.img, 0, item)
 
         //Set click event
         binding.img.setOnClickListener {
-            if (getOnItemAdapterClickListener() != null) getOnItemAdapterClickListener()!!.clickItem(it, R.id.img, 0, item)
+            if (onItemAdapterClickListener != null) onItemAdapterClickListener!!.clickItem(it, R.id.img, 0, item)
         }
     }
 }

@@ -14,24 +14,24 @@ class AutoCompleteViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHol
      * param item contain data to show view.
      */
     fun onBind(item: String) {
-        if (getBinding() == null) {
+        if (binding == null) {
             return
         }
 
-        val binding = getBinding()!!
+        val binding = binding!!
 
         binding.tvMenu.text = item.value()
 
         // viewItem fires after the delay with the item captured here, even if the holder has been
         // rebound since.
         DelayUtils.DeleyUtils.handler({
-            if (getOnItemAdapterClickListener() != null) getOnItemAdapterClickListener()!!.viewItem(this.itemView, R.id.tv_menu, 0, item)
+            if (onItemAdapterClickListener != null) onItemAdapterClickListener!!.viewItem(this.itemView, R.id.tv_menu, 0, item)
         }, 1.0)
 
         //Set click event
         itemView.setOnClickListener {
             // The whole row is clickable but is reported under the tv_menu id.
-            if (getOnItemAdapterClickListener() != null) getOnItemAdapterClickListener()!!.clickItem(it, R.id.tv_menu, 0, item)
+            if (onItemAdapterClickListener != null) onItemAdapterClickListener!!.clickItem(it, R.id.tv_menu, 0, item)
         }
     }
 }

@@ -15,7 +15,7 @@ class BottomSheetMenuViewHolder(itemView: View) : BaseRecyclerHolderBinding<View
             binding.text.text = str
             itemView.rootView.setOnClickListener {
                 // Passes the text view id and bound position so the listener can tell rows apart.
-                if (getOnItemAdapterClickListener() != null) getOnItemAdapterClickListener()!!.clickItem(it, binding.text.id, position, str)
+                if (onItemAdapterClickListener != null) onItemAdapterClickListener!!.clickItem(it, binding.text.id, position, str)
             }
         }
     }

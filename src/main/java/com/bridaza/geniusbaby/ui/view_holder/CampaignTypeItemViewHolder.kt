@@ -31,7 +31,7 @@ class CampaignTypeItemViewHolder(itemView: View) : BaseRecyclerHolderBinding<Vie
 
             binding.containCampaignType.setOnClickListener {
                 // Passes the bound position so the listener can tell which entry was picked.
-                if (getOnItemAdapterClickListener() != null) getOnItemAdapterClickListener()!!.clickItem(it, binding.tvTypeItem.id, position, item)
+                if (onItemAdapterClickListener != null) onItemAdapterClickListener!!.clickItem(it, binding.tvTypeItem.id, position, item)
             }
 
         }
@@ -53,7 +53,7 @@ class CampaignTypeItemViewHolder(itemView: View) : BaseRecyclerHolderBinding<Vie
             binding.tvTypeItem.text =item.size.value()
 
             binding.containCampaignType.setOnClickListener {
-                if (getOnItemAdapterClickListener() != null) getOnItemAdapterClickListener()!!.clickItem(it, binding.tvTypeItem.id, position, item)
+                if (onItemAdapterClickListener != null) onItemAdapterClickListener!!.clickItem(it, binding.tvTypeItem.id, position, item)
             }
 
         }

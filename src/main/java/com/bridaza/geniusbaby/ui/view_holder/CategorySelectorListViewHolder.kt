@@ -59,7 +59,7 @@ class CategorySelectorListViewHolder(itemView: View) : BaseRecyclerHolderBinding
             binding.tvName.setOnClickListener {
                 // Reports R.id.tv_menu with position 0 and passes the untyped parameter item, not
                 // the cast value, so the listener must cast it again.
-                if (getOnItemAdapterClickListener() != null) getOnItemAdapterClickListener()!!.clickItem(it, R.id.tv_menu, 0, item)
+                if (onItemAdapterClickListener != null) onItemAdapterClickListener!!.clickItem(it, R.id.tv_menu, 0, item)
             }
         }
     }

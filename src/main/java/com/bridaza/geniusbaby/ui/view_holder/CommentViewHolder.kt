@@ -19,7 +19,7 @@ class CommentViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderCo
         binding?.apply {
             item?.run {
 
-                when (isAdmin) {
+                when (isAdmin()) {
                     true -> {
                         tvDisplay.text = getString(R.string.admin_comment)
                     } else -> tvDisplay.text = name
@@ -37,7 +37,7 @@ class CommentViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderCo
                 contentLike.isSelected = isLiked
                 
                 // Only non-admin comments load a profile image, and only when userId is not null.
-                if(isAdmin.not()){
+                if(isAdmin().not()){
                     userId?.run {
                         GlideApp.with(context)
                                 .load(imageUserId("https://api.rewards.example/", this))
@@ -80,14 +80,14 @@ class CommentViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderCo
                 // Event
                 image.setOnClickListener { view ->
                     onItemAdapterClickListener?.clickItem(
-                            view = view, id = R.id.image, position = 0, data = this
+                            view, R.id.image, 0, this
                     )
                 }
 
                 // Event Reply
                 contentReply.setOnClickListener { view ->
                     onItemAdapterClickListener?.clickItem(
-                            view = view, id = R.id.content_reply, position = 0, data = this
+                            view, R.id.content_reply, 0, this
                     )
                 }
 
@@ -102,7 +102,7 @@ class CommentViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderCo
                     // carries the new liked state.
                     contentLike.isSelected = !contentLike.isSelected
                     onItemAdapterClickListener?.clickItem(
-                            view = view, id = R.id.content_like, position = position, data = this
+                            view, R.id.content_like, position, this
                     )
                 }
             }

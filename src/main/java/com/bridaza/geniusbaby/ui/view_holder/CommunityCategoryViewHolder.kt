@@ -43,21 +43,21 @@ class CommunityCategoryViewHolder(itemView: View) : BaseRecyclerHolderBinding<Vi
 
                     // Event
                     onItemAdapterClickListener?.viewItem(
-                            view = itemView, id = R.id.img, position = 0, data = this
+                            itemView, R.id.img, 0, this
                     )
 
 
                     // Event Add Bookmark
                     icBookmark.setOnClickListener { view ->
                         onItemAdapterClickListener?.clickItem(
-                                view = view, id = R.id.ic_bookmark, position = 0, data = this
+                                view, R.id.ic_bookmark, 0, this
                         )
                     }
 
                     // Event Detail / Category
                     itemView.setOnClickListener { view ->
                         onItemAdapterClickListener?.clickItem(
-                                view = view, id = R.id.contain_category, position = 0, data = this
+                                view, R.id.contain_category, 0, this
                         )
                     }
                 }

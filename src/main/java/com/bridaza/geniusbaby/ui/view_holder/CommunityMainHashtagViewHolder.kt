@@ -42,7 +42,7 @@ class CommunityMainHashtagViewHolder(view: View) : BaseRecyclerHolderBinding<Vie
             // than the one at bind.
             viewTag.setOnClickListener { view ->
                 onItemAdapterClickListener?.clickItem(
-                    view = view, id = view.id, position = adapterPosition, data = data
+                    view, view.id, adapterPosition, data
                 )
             }
         }

@@ -32,7 +32,7 @@ class CommunityPostDetailViewHolder(view: View) : BaseRecyclerHolderBinding<View
 
     @SuppressLint("SetTextI18n")
     fun onBind(data: UiPostDetail) {
-        getBinding()?.apply {
+        binding?.apply {
             this.tvTitle.text = data.title
             this.tvAuthor.text = data.author
             this.tvDetail.text = data.content

@@ -15,7 +15,7 @@ class CommunityPostImageViewHolder(view: View) :
     BaseRecyclerHolderBinding<ViewHolderCommunityPostImageBinding>(view) {
 
     fun onBind(data: UiPostImage) {
-        getBinding()?.apply {
+        binding?.apply {
             (root.layoutParams as? RecyclerView.LayoutParams)?.apply {
                 val margin = context.dimen(R.dimen.dp8)
                 root.updateLayoutParams {

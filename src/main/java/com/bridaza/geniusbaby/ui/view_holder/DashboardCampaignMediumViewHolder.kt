@@ -19,7 +19,7 @@ import com.bridaza.geniusbaby.utils.isAvailable
  */
 class DashboardCampaignMediumViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderCampaignDashboardMediumBinding>(itemView){
     fun onBind(item: MarketListModel){
-        getBinding()?.run {
+        binding?.run {
             if(context?.isAvailable() == true){
                 // The image is requested at screen width by a quarter of that width. A 1080 px
                 // screen asks for 1080 x 270 px.

@@ -17,7 +17,7 @@ import com.bridaza.geniusbaby.utils.isAvailable
 class DashboardCampaignSmallViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderDashboardSmallBinding>(itemView){
 
     fun onBind(item: MarketListModel) {
-        getBinding()?.run {
+        binding?.run {
             if(context?.isAvailable() == true) {
                 // fitCenter with a target of screen width by two thirds of it, so a 1080 px screen
                 // asks for 1080 x 720 px.

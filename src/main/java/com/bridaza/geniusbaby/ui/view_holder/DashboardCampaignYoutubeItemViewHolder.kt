@@ -25,7 +25,7 @@ class DashboardCampaignYoutubeItemViewHolder(itemView: View) : BaseRecyclerHolde
         position: Int,
         onTabItemListener: OnItemAdapterClickListener? = null
     ){
-        getBinding()?.run{
+        binding?.run{
             if(context?.isAvailable() == true){
 
                 // Each card is 1/2.5 of the screen width, so about two and a half cards show at
@@ -48,19 +48,19 @@ class DashboardCampaignYoutubeItemViewHolder(itemView: View) : BaseRecyclerHolde
 
                 // The view event carries the position passed in by the adapter.
                 onTabItemListener?.viewItem(
-                    view =  this@DashboardCampaignYoutubeItemViewHolder.itemView,
-                    viewId = R.id.contain_view_youtube,
-                    position = position,
-                    data = item)
+                    this@DashboardCampaignYoutubeItemViewHolder.itemView,
+                    R.id.contain_view_youtube,
+                    position,
+                    item)
 
                 // The whole item view takes the click, but the reported view id is the
                 // container's.
                 itemView.setOnClickListener {
                     onTabItemListener?.clickItem(
-                        view =  it,
-                        viewId = R.id.contain_view_youtube,
-                        position = position,
-                        data = item)
+                        it,
+                        R.id.contain_view_youtube,
+                        position,
+                        item)
 
                 }
             }

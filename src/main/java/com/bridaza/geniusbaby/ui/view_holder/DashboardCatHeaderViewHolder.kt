@@ -13,7 +13,7 @@ class DashboardCatHeaderViewHolder(itemView: View) : BaseRecyclerHolderBinding<V
      * Sets the header text from cat_header_th of the dashboard model.
      */
     fun onBind(dashboard: DashboardModel) {
-        getBinding()?.run {
+        binding?.run {
             textViewHeader.text = dashboard.cat_header_th.value()
         }
     }

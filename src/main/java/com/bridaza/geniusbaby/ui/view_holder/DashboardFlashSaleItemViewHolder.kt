@@ -25,7 +25,7 @@ class DashboardFlashSaleItemViewHolder(itemView: View) : BaseRecyclerHolderBindi
                position: Int,
                onTabItemListener: OnItemAdapterClickListener? = null
     ) {
-        getBinding()?.run {
+        binding?.run {
             if(context?.isAvailable() == true){
                 // Width is 1/2.5 of the screen, the same as the other horizontal cards. A 1080 px
                 // screen gives 432 px. Height wraps the content.
@@ -48,18 +48,18 @@ class DashboardFlashSaleItemViewHolder(itemView: View) : BaseRecyclerHolderBindi
                 // The view event carries the position passed in by the adapter and the container's
                 // view id.
                 onTabItemListener?.viewItem(
-                    view =  this@DashboardFlashSaleItemViewHolder.itemView,
-                    viewId = R.id.contain_flash_view,
-                    position = position,
-                    data = item)
+                    this@DashboardFlashSaleItemViewHolder.itemView,
+                    R.id.contain_flash_view,
+                    position,
+                    item)
 
                 // The whole item view is the click target. Nothing happens without a listener.
                 itemView.setOnClickListener {
                     onTabItemListener?.clickItem(
-                        view =  it,
-                        viewId = R.id.contain_flash_view,
-                        position = position,
-                        data = item)
+                        it,
+                        R.id.contain_flash_view,
+                        position,
+                        item)
                 }
             }
         }

@@ -32,7 +32,7 @@ class DashboardFlashSaleViewHolder(itemView: View) : BaseRecyclerHolderBinding<V
         isHomeDashboard: Boolean = false,
         bgColor: String? = ""
     ) {
-        getBinding()?.run {
+        binding?.run {
 
             // The home dashboard uses a cream top background, and every other screen uses white.
             if(isHomeDashboard){

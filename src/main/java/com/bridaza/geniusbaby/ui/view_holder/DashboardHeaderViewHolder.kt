@@ -23,7 +23,7 @@ class DashboardHeaderViewHolder (itemView: View) :
     BaseRecyclerHolderBinding<ViewHolderDashboardHeaderBinding>(itemView) {
     fun onBind(dashboard: DashboardModel,items: ArrayList<MarketListModel>? = null){
 
-        val binding = getBinding()
+        val binding = binding
         binding?.textViewHeader?.text = value(dashboard.cat_header_th)
         // The see-all label changes only when the header equals the recommended-header string;
         // otherwise it keeps its current text.
@@ -55,15 +55,15 @@ class DashboardHeaderViewHolder (itemView: View) :
                     )
                     val adapter =
                         DashboardMarketItemAdapter(itemView.context as Activity)
-                    this@DashboardHeaderViewHolder.getBinding()!!.recyclerView.setAdapter(adapter)
+                    this@DashboardHeaderViewHolder.binding!!.recyclerView.setAdapter(adapter)
                     // The adapter gets the listener only if one was set on this holder before
                     // onBind.
-                    getOnItemAdapterClickListener()?.let { adapter.setOnTabItemListener(it) }
+                    onItemAdapterClickListener?.let { adapter.setOnTabItemListener(it) }
 
                     binding.tvSeeAll.setOnClickListener {
                         // The see-all click reports the tv_see_all id, position 0 and the whole
                         // dashboard model.
-                        getOnItemAdapterClickListener()?.clickItem(it, R.id.tv_see_all, 0, dashboard)
+                        onItemAdapterClickListener?.clickItem(it, R.id.tv_see_all, 0, dashboard)
                     }
 
                     val tmpType: Int
@@ -98,19 +98,19 @@ class DashboardHeaderViewHolder (itemView: View) :
                     adapter.setDataList(items)
                 }
             } else {
-                getBinding()?.tvSeeAll?.hide()
-                getBinding()?.recyclerView?.hide()
+                binding?.tvSeeAll?.hide()
+                binding?.recyclerView?.hide()
                 // The header is hidden only when config is non-empty; with an empty config the
                 // header stays visible without items.
                 if(dashboard.config.notEmptyOrNull()){
-                    getBinding()?.textViewHeader?.hide()
+                    binding?.textViewHeader?.hide()
                 }
             }
         }?:let {
-            getBinding()?.recyclerView?.hide()
-            getBinding()?.tvSeeAll?.hide()
+            binding?.recyclerView?.hide()
+            binding?.tvSeeAll?.hide()
             if(dashboard.config.notEmptyOrNull()){
-                getBinding()?.textViewHeader?.hide()
+                binding?.textViewHeader?.hide()
             }
         }
     }

@@ -33,14 +33,14 @@ class DashboardHomeCampaignRotateViewHolder(itemView: View) :
     var nextItemVisiblePx = 0f
     var pageTranslationX = 0f
     fun onBind(dashboard: DashboardModel, items: ArrayList<MarketListModel>) {
-        getBinding()?.run {
+        binding?.run {
             // With no items nothing is rebuilt, and only the listener step at the end runs.
             if(sizeOf(items) > 0){
 
                 // Holders are reused, so dots from an earlier bind are removed before new ones are
                 // added.
-                getBinding()?.lnCircle?.removeAllViews()
-                getBinding()?.lnCircle?.visibility = View.VISIBLE
+                binding?.lnCircle?.removeAllViews()
+                binding?.lnCircle?.visibility = View.VISIBLE
 
 
                 adapter = DashboardMarketItemAdapter(itemView.context as Activity)
@@ -48,15 +48,15 @@ class DashboardHomeCampaignRotateViewHolder(itemView: View) :
                 // Default height is width*2/3 minus 30dp. For example, a 1080px width at density 3
                 // gives 720 - 90 = 630px.
                 var params = FrameLayout.LayoutParams(
-                    getScreenWidth(getContext()),
-                    (getScreenWidth(getContext()) * 2 / 3) - (dp2px(itemView.context, 30f))
+                    getScreenWidth(context),
+                    (getScreenWidth(context) * 2 / 3) - (dp2px(itemView.context, 30f))
                 )
                 // Exact string match; any other size keeps the default height and the medium item
                 // type.
                 if(dashboard.size == "medium"){
                     params = FrameLayout.LayoutParams(
-                        getScreenWidth(getContext()),
-                        (getScreenWidth(getContext()) * 2 / 3.5).toInt() + (dp2px(itemView.context, 30f))
+                        getScreenWidth(context),
+                        (getScreenWidth(context) * 2 / 3.5).toInt() + (dp2px(itemView.context, 30f))
                     )
                     if(dashboard.cat_header_th == "โปรโมชั่นขายดี"){
                         containInfoHeader.show()
@@ -64,15 +64,15 @@ class DashboardHomeCampaignRotateViewHolder(itemView: View) :
                         // This header overrides the medium height with width*2/3 + 12dp, so 720 +
                         // 36 = 756px.
                         params = FrameLayout.LayoutParams(
-                            getScreenWidth(getContext()),
-                            (getScreenWidth(getContext()) * 2 / 3) + (dp2px(itemView.context, 12f))
+                            getScreenWidth(context),
+                            (getScreenWidth(context) * 2 / 3) + (dp2px(itemView.context, 12f))
                         )
                     }else{
                         containInfoHeader.hide()
                     }
                     val baseLayoutParamsViewPager = LinearLayout.LayoutParams(
-                        getScreenWidth(getContext()),
-                        (getScreenWidth(getContext()) * 2 / 3.5).toInt()
+                        getScreenWidth(context),
+                        (getScreenWidth(context) * 2 / 3.5).toInt()
                     )
                     viewPager.layoutParams = baseLayoutParamsViewPager
 
@@ -97,16 +97,16 @@ class DashboardHomeCampaignRotateViewHolder(itemView: View) :
                     // Small uses a container of width/2 (540px) and a pager of width*2/6 (360px),
                     // with 16dp above it.
                     params = FrameLayout.LayoutParams(
-                        getScreenWidth(getContext()),
-                        (getScreenWidth(getContext()) * 2 / 4)
+                        getScreenWidth(context),
+                        (getScreenWidth(context) * 2 / 4)
                     )
                     adapter?.type = DashboardMarketItemAdapter.TYPE_DASHBOARD_CAMPAIGN_ROTATE_SMALL
                     container.setBackgroundColor(Color.parseColor("#FFFFFF"))
                     val baseLayoutParamsViewPagers = LinearLayout.LayoutParams(
-                        getScreenWidth(getContext()),
-                        (getScreenWidth(getContext()) * 2 / 6)
+                        getScreenWidth(context),
+                        (getScreenWidth(context) * 2 / 6)
                     )
-                    baseLayoutParamsViewPagers.setMargins(0,dp2px(getContext(),16f),0,0)
+                    baseLayoutParamsViewPagers.setMargins(0,dp2px(context,16f),0,0)
                     viewPager.layoutParams = baseLayoutParamsViewPagers
                 }
 
@@ -139,15 +139,15 @@ class DashboardHomeCampaignRotateViewHolder(itemView: View) :
                         images[i]?.setImageResource(R.drawable.rounded_circle_blue)
                     else
                         images[i]?.setImageResource(R.drawable.rounded_circle_blue_border)
-                    this@DashboardHomeCampaignRotateViewHolder.getBinding()!!.lnCircle.addView(images[i])
+                    this@DashboardHomeCampaignRotateViewHolder.binding!!.lnCircle.addView(images[i])
                 }
 
                 // A single item shows no indicator.
                 if (size > 1) {
-                    this@DashboardHomeCampaignRotateViewHolder.getBinding()!!.lnCircle.visibility =
+                    this@DashboardHomeCampaignRotateViewHolder.binding!!.lnCircle.visibility =
                         View.VISIBLE
                 } else {
-                    this@DashboardHomeCampaignRotateViewHolder.getBinding()!!.lnCircle.visibility =
+                    this@DashboardHomeCampaignRotateViewHolder.binding!!.lnCircle.visibility =
                         View.GONE
                 }
 
@@ -166,7 +166,7 @@ class DashboardHomeCampaignRotateViewHolder(itemView: View) :
             }
             // This runs even when items is empty; adapter is then whatever an earlier bind left,
             // or null.
-            getOnItemAdapterClickListener()?.let { adapter?.setOnTabItemListener(it) }
+            onItemAdapterClickListener?.let { adapter?.setOnTabItemListener(it) }
         }
     }
 }

@@ -22,7 +22,7 @@ class DashboardHomeCampaignVoucherRotateViewHolder(itemView: View) :
     var adapter: DashboardMarketItemAdapter? = null
 
     fun onBind(dashboard: DashboardModel) {
-        getBinding()?.apply {
+        binding?.apply {
             val items = dashboard.subcampaigndetails
             if (items != null) {
                 // Clear old dots first, because this holder is recycled and the loop below appends
@@ -33,14 +33,14 @@ class DashboardHomeCampaignVoucherRotateViewHolder(itemView: View) :
                 // Default sizes come from screen width with integer division. For 1080 px, the
                 // container is 1080×432 and the pager is 1080×308.
                 var containerLp = FrameLayout.LayoutParams(
-                    getScreenWidth(getContext()),
-                    (getScreenWidth(getContext()) * 2) / 5
+                    getScreenWidth(context),
+                    (getScreenWidth(context) * 2) / 5
                 )
                 adapter?.setType(DashboardMarketItemAdapter.TYPE_CAMPAIGN_ROTATE_SMALL)
                 container.setBackgroundColor(Color.parseColor("#FFFFFF"))
                 var viewPagerLp = LinearLayout.LayoutParams(
-                    getScreenWidth(getContext()),
-                    (getScreenWidth(getContext()) * 2) / 7
+                    getScreenWidth(context),
+                    (getScreenWidth(context) * 2) / 7
                 )
                 val nextItemVisibleOffset =
                     itemView.resources.getDimension(R.dimen.viewpager_next_item_voucher_visible)
@@ -50,17 +50,17 @@ class DashboardHomeCampaignVoucherRotateViewHolder(itemView: View) :
                 // becomes 1080×360 and the pager 1080×270.
                 if (dashboard.cat_header_th == "แฟลชคูปอง") {
                     containerLp = FrameLayout.LayoutParams(
-                        getScreenWidth(getContext()),
-                        (getScreenWidth(getContext()) * 2) / 6
+                        getScreenWidth(context),
+                        (getScreenWidth(context) * 2) / 6
                     )
                     viewPagerLp = LinearLayout.LayoutParams(
-                        getScreenWidth(getContext()),
-                        (getScreenWidth(getContext()) * 2) / 8
+                        getScreenWidth(context),
+                        (getScreenWidth(context) * 2) / 8
                     )
                 }
                 viewPagerLp.setMargins(
                     0,
-                    getContext().dp2px(8f),
+                    context.dp2px(8f),
                     0,
                     0
                 ) //--------------------> margin
@@ -123,7 +123,7 @@ class DashboardHomeCampaignVoucherRotateViewHolder(itemView: View) :
 
             // This runs even when items is null. In that case the adapter is whatever an earlier
             // bind left, or null, and then nothing is set.
-            getOnItemAdapterClickListener()?.let {
+            onItemAdapterClickListener?.let {
                 adapter?.setOnTabItemListener(it)
             }
         }

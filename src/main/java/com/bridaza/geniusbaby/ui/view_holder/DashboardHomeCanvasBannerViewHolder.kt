@@ -15,12 +15,12 @@ class DashboardHomeCanvasBannerViewHolder(itemView: View) :
     fun onBind(
         item: DashboardModel
     ) {
-        getBinding()?.apply {
+        binding?.apply {
             // The click always reports position 0 and the whole DashboardModel under the banner
             // image's id.
             GlideApp.with(itemView.context).load(item.image_url).into(imageCanvasBanner)
             imageCanvasBanner.setOnClickListener {
-                getOnItemAdapterClickListener()?.clickItem(
+                onItemAdapterClickListener?.clickItem(
                     it,
                     R.id.image_canvas_banner,
                     0,

@@ -25,10 +25,10 @@ class DashboardHomeContentItemViewHolder(itemView: View) :
     ) {
     val handler = Handler()
     fun onBind(item: StageContentItem? = null, position: Int) {
-        getBinding()?.apply {
+        binding?.apply {
             // When isAvailable is false nothing is rebound. The recycled view keeps the previous
             // item's images, text and click listener.
-            if (isAvailable(getContext())) {
+            if (isAvailable(context)) {
                 // The card is the screen width divided by 1.2. For 1080 px that is 900 px wide,
                 // with its height following the content.
                 val width = (getScreenWidth(itemView.context) / 1.2).toInt()
@@ -71,7 +71,7 @@ class DashboardHomeContentItemViewHolder(itemView: View) :
                 // viewItem is fired after the DelayUtils delay on every bind, so a rebound or
                 // re-scrolled card reports again.
                 DelayUtils.DeleyUtils.handler({
-                    getOnItemAdapterClickListener()?.viewItem(
+                    onItemAdapterClickListener?.viewItem(
                         itemView,
                         R.id.contain_home_item_view,
                         position,
@@ -80,7 +80,7 @@ class DashboardHomeContentItemViewHolder(itemView: View) :
                 }, 1.0)
 
                 itemView.setOnClickListener {
-                    getOnItemAdapterClickListener()?.clickItem(
+                    onItemAdapterClickListener?.clickItem(
                         it,
                         R.id.contain_home_item_view,
                         position,

@@ -19,17 +19,17 @@ class DashboardHomeMomContentItemViewHolder(itemView: View) :
         itemView
     ) {
     fun onBind(item: DashboardModel, position: Int) {
-        getBinding()?.apply {
+        binding?.apply {
             // When isAvailable is false the recycled view keeps the previous item's content and
             // listener.
-            if (isAvailable(getContext())) {
+            if (isAvailable(context)) {
                 // Square tile one third of the screen width, e.g. 360×360 for 1080 px. It has a
                 // 4dp gap only on the end side.
                 val params = FrameLayout.LayoutParams(
-                    getScreenWidth(getContext()) / 3,
-                    getScreenWidth(getContext()) / 3
+                    getScreenWidth(context) / 3,
+                    getScreenWidth(context) / 3
                 )
-                params.setMargins(0, 0, getContext().dp2px(4f), 0)
+                params.setMargins(0, 0, context.dp2px(4f), 0)
                 momContentItemView.layoutParams = params
 
                 GlideApp.with(itemView.context)
@@ -41,7 +41,7 @@ class DashboardHomeMomContentItemViewHolder(itemView: View) :
 
                 // viewItem is reported after the DelayUtils delay each time this holder is bound.
                 DelayUtils.DeleyUtils.handler({
-                    getOnItemAdapterClickListener()?.viewItem(
+                    onItemAdapterClickListener?.viewItem(
                         itemView,
                         R.id.mom_content_item_view,
                         position,
@@ -50,7 +50,7 @@ class DashboardHomeMomContentItemViewHolder(itemView: View) :
                 }, 1.0)
 
                 itemView.setOnClickListener {
-                    getOnItemAdapterClickListener()?.clickItem(
+                    onItemAdapterClickListener?.clickItem(
                         it,
                         R.id.mom_content_item_view,
                         position,

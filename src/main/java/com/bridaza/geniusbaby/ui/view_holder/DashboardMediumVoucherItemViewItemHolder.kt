@@ -22,7 +22,7 @@ import com.bridaza.geniusbaby.utils.isAvailable
 
 class DashboardMediumVoucherItemViewItemHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderDashboardVoucherMediumItemBinding>(itemView){
     fun onBind(item: DashboardModel) {
-        if(binding!= null && context.isAvailable) {
+        if(binding!= null && context.isAvailable()) {
             GlideApp.with(context).load(item.image_url.value("-")).placeholder(R.drawable.ic_place_holder_600x400).into(binding!!.img)
 
             // With no adapter listener the holder navigates on its own; once a listener is set,

@@ -14,7 +14,7 @@ import com.bridaza.geniusbaby.utils.isAvailable
 
 class DashboardProWowItemViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderDashboardProWowItemBinding>(itemView){
     fun onBind(item: MarketListModel, position: Int, onTabItemListener: OnItemAdapterClickListener? = null){
-        if(binding!= null && context .isAvailable) {
+        if(binding!= null && context .isAvailable()) {
             // The image URL is built by fullImage from the fixed base, the item's fullImageUrl and
             // its ID.
             GlideApp.with(itemView.context).load(

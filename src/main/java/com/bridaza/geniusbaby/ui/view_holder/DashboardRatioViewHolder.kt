@@ -13,7 +13,7 @@ import com.bridaza.geniusbaby.utils.isAvailable
 
 class DashboardRatioViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderDashboardRatioBinding>(itemView){
     fun onBind(item: DashboardModel){
-        if(binding!= null && context.isAvailable) {
+        if(binding!= null && context.isAvailable()) {
 
             GlideApp.with(context).load(item.image_url).placeholder(R.drawable.ic_place_holder_600x400).into(binding!!.img)
 

@@ -17,7 +17,7 @@ class EnfaChanelListViewHolder(itemView: View) :
     BaseRecyclerHolderBinding<ViewHolderEnfaChanelListBinding>(itemView) {
 
     fun onBind(item: MarketListModel, position: Int) {
-        getBinding()?.let {
+        binding?.let {
             val sc = context.getScreenWidth()
 
             GlideApp.with(context)

@@ -19,7 +19,7 @@ class EventListViewHolder(itemView: View) :
     BaseRecyclerHolderBinding<ViewHolderEventListBinding>(itemView) {
 
     fun onBind(item: MarketListModel, position: Int) {
-        getBinding()?.let {
+        binding?.let {
             val sc = context.getScreenWidth()
 
             GlideApp.with(context)

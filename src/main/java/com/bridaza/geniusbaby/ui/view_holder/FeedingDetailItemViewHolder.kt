@@ -29,7 +29,7 @@ class FeedingDetailItemViewHolder(itemView: View) :
         // Rounds to a whole amount, so 45.6 shows as 46. A NaN total makes roundToInt throw.
         val amount = item.totalAmount.roundToInt().toDouble()
 
-        getBinding()?.let {
+        binding?.let {
             it.tvTime.text = "$date น."
             // Any type other than the two constants gets the last label.
             val type = if (item.type == ConstantApp.TYPE_POWDER_MILK) {

@@ -14,7 +14,7 @@ class GuideAppViewHolder(itemView: View) :
      * image is a resource id, not a URL.
      */
     fun onBind(image: Int) {
-        getBinding()?.let {
+        binding?.let {
             GlideApp.with(context)
                 .load(image)
                 .placeholder(R.mipmap.ic_launcher)

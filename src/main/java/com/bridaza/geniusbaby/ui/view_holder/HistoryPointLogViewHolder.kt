@@ -10,7 +10,7 @@ class HistoryPointLogViewHolder(itemView: View) :
     BaseRecyclerHolderBinding<ViewHolderHistoryPointLogBinding>(itemView) {
 
     fun onBind(item: PointLogModel, position: Int) {
-        getBinding()?.let {
+        binding?.let {
             // Cleared so a recycled row doesn't keep an old name.
             it.tvName.text = ""
             // timestamp is in seconds, so it is scaled to the milliseconds that getDate expects.

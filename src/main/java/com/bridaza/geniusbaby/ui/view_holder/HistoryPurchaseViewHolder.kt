@@ -169,32 +169,32 @@ class HistoryPurchaseViewHolder(itemView: View) : BaseRecyclerHolderBinding<View
                     when {
                         // Website matching is by lowercase substring, and the first matching
                         // keyword group takes precedence over the later ones.
-                        purchase.website.value().toLowerCase().contains("starbuck")
-                                || purchase.website.value().toLowerCase().contains("garena")
-                                || purchase.website.value().toLowerCase().contains("linesticker") -> {
+                        purchase.website.value().lowercase().contains("starbuck")
+                                || purchase.website.value().lowercase().contains("garena")
+                                || purchase.website.value().lowercase().contains("linesticker") -> {
                             binding?.contentAction?.show()
                             binding?.tvAction?.show()
                             binding?.containPoint?.show()
-                            if (purchase.website.value().toLowerCase().contains("linesticker")) {
+                            if (purchase.website.value().lowercase().contains("linesticker")) {
                                 binding?.tvAction?.text = itemView.context.getString(R.string.app_history_line_download)
                             } else {
                                 binding?.tvAction?.text = itemView.context.getString(R.string.app_history_click_at_shop)
                             }
-                            if (purchase.website.value().toLowerCase().contains("garena")) {
+                            if (purchase.website.value().lowercase().contains("garena")) {
                                 binding?.contentMessage?.hide()
                             } else {
                                 binding?.contentMessage?.show()
                             }
                         }
-                        purchase.interfaceDisplay.value().toLowerCase() == "web" &&
-                                (purchase.website.value().toLowerCase().contains("truemoney") ||
-                                        purchase.website.value().toLowerCase().contains("wondd") ||
-                                        purchase.website.value().toLowerCase().contains("ais") ||
-                                        purchase.website.value().toLowerCase().contains("dtac")) -> {
+                        purchase.interfaceDisplay.value().lowercase() == "web" &&
+                                (purchase.website.value().lowercase().contains("truemoney") ||
+                                        purchase.website.value().lowercase().contains("wondd") ||
+                                        purchase.website.value().lowercase().contains("ais") ||
+                                        purchase.website.value().lowercase().contains("dtac")) -> {
                             binding?.containPoint?.show()
                             binding?.tvAction?.text = text
 
-                            binding?.contentAction?.hideOrShow(purchase.website.value().toLowerCase().contains("wondd/truemoney"))
+                            binding?.contentAction?.hideOrShow(purchase.website.value().lowercase().contains("wondd/truemoney"))
 
                             binding?.contentMessage?.hide()
                         }
@@ -203,7 +203,7 @@ class HistoryPurchaseViewHolder(itemView: View) : BaseRecyclerHolderBinding<View
                             binding?.contentAction?.hide()
                         }
                         else -> {
-                            if (purchase.interfaceDisplay.value().toLowerCase() == "web") {
+                            if (purchase.interfaceDisplay.value().lowercase() == "web") {
                                 if (purchase.website.value().contains("linesticker"))
                                     binding?.contentMessage?.hide()
                             }

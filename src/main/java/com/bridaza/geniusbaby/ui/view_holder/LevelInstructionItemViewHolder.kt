@@ -11,7 +11,7 @@ class LevelInstructionItemViewHolder(itemView: View) :
     BaseRecyclerHolderBinding<ViewHolderLevelInstructionItemBinding>(itemView) {
 
     fun onBind(item: LevelInstructionMissionModel.Mission?, position: Int, level: String) {
-        getBinding()?.let {
+        binding?.let {
             // For a null mission nothing is rebound, so a recycled row keeps its previous content.
             if (item != null) {
                 // max is set before progress, because ProgressBar clamps progress to the current

@@ -11,7 +11,7 @@ class LoadingViewHolder(itemView: View) :
      * The loading row has no data to bind.
      */
     fun onBind() {
-        getBinding()?.let {
+        binding?.let {
         }
     }
 }

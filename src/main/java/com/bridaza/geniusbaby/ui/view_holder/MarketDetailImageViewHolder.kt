@@ -20,7 +20,7 @@ class MarketDetailImageViewHolder(itemView: View, private val onItemClickListene
     BaseRecyclerHolderBinding<ViewHolderMarketDetailImageBinding>(itemView) {
 
     fun onBind(item: Picture, position: Int) {
-        getBinding()?.let {
+        binding?.let {
             GlideApp.with(context)
                 .load(
                     fullImage(

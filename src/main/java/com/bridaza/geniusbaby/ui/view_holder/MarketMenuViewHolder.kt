@@ -11,21 +11,21 @@ import com.bridaza.geniusbaby.extends_binding.BaseRecyclerHolderBinding
 class MarketMenuViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderMarketMenuBinding>(itemView) {
 
     /**
-     * Nothing is bound when getBinding() returns null, so the row keeps whatever it showed before.
+     * Nothing is bound when binding returns null, so the row keeps whatever it showed before.
      */
     fun onBind(item: MarketMenuModel) {
-        getBinding()?.run {
+        binding?.run {
             tvMenu.text = item.name_th.value()
 
             // report the menu item as viewed after a short delay
             DelayUtils.DeleyUtils.handler({
-                getOnItemAdapterClickListener()?.viewItem(itemView, R.id.tv_menu, 0, item)
+                onItemAdapterClickListener?.viewItem(itemView, R.id.tv_menu, 0, item)
             }, 1.toDouble())
 
             // The click reports the tv_menu id and position 0 for the whole row, like the delayed
             // view report above.
             itemView.setOnClickListener {
-                getOnItemAdapterClickListener()?.clickItem(it, R.id.tv_menu, 0, item)
+                onItemAdapterClickListener?.clickItem(it, R.id.tv_menu, 0, item)
             }
         }
     }

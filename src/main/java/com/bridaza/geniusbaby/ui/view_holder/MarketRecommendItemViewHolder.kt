@@ -27,7 +27,7 @@ class MarketRecommendItemViewHolder(itemView: View) :
     BaseRecyclerHolderBinding<ViewHolderMarketRecommendItemBinding>(itemView) {
 
     fun onBind(item: MarketListModel, position: Int, onTabItemListener: OnItemAdapterClickListener? = null) {
-        getBinding()?.run {
+        binding?.run {
             // When the context is unavailable nothing is rebound, so a recycled row keeps its
             // previous image, texts and click handlers.
             if (context.isAvailable()) {

@@ -15,7 +15,7 @@ import com.bridaza.geniusbaby.utils.GlideApp
 class MarketRelatedListViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderMarketRelatedBinding>(itemView) {
 
     fun onBind(item: MarketListModel, position: Int) {
-        getBinding()?.run {
+        binding?.run {
             // Integer math on the screen width, e.g. 1080 px gives 360 x 240, a 3:2 tile with an 8
             // dp gap on its right.
             this.contentView.layoutParams = FrameLayout.LayoutParams(itemView.context.getScreenWidth() / 3, itemView.context.getScreenWidth() / 3 * 2 / 3).apply {
@@ -23,12 +23,12 @@ class MarketRelatedListViewHolder(itemView: View) : BaseRecyclerHolderBinding<Vi
             }
 
             // A missing image URL or ID is passed as "-" rather than null.
-            GlideApp.with(getContext())
+            GlideApp.with(context)
                     .load(fullImage("https://media-server.example/", item.fullImageUrl.value("-"), item.ID.value("-")))
                     .placeholder(R.drawable.ic_place_holder_600x400)
                     .into(imgCampaign)
             contentView.setOnClickListener {
-                getOnItemAdapterClickListener()?.clickItem(it, R.id.content_view, 0, item)
+                onItemAdapterClickListener?.clickItem(it, R.id.content_view, 0, item)
 
             }
         }

@@ -13,11 +13,11 @@ import com.bridaza.geniusbaby.utils.intentBrainTracker
 class MenuBrainViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderMomToolMenuItemBinding>(itemView) {
 
     fun onBind() {
-        getBinding()?.run {
+        binding?.run {
             // This tile is fixed and takes no item; it reuses the mom-tool menu layout.
             tvTitle.text = getString(R.string.mom_tools_menu_brain)
 
-            img.setImageDrawable(getContext().drawable(R.drawable.ic_home_brain))
+            img.setImageDrawable(context.drawable(R.drawable.ic_home_brain))
 
             container.setBackgroundResource(R.drawable.bg_home_brain)
             // Date, amount, timer and spacer belong to other tools in this layout and stay hidden
@@ -31,7 +31,7 @@ class MenuBrainViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolder
                 // The click is logged under the feeding tracker category before the brain tracker
                 // opens.
                 trackEvent(AnalyticsScreen.HomeFeedingTracker.category, AnalyticsScreen.HomeFeedingTracker.action.click_brain_tracker)
-                getContext().intentBrainTracker()
+                context.intentBrainTracker()
             }
         }
     }

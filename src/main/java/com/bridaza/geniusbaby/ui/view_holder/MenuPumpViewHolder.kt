@@ -33,7 +33,7 @@ class MenuPumpViewHolder(itemView: View) :
     lateinit var model: MenuPumpModel
     fun onBind(model: MenuPumpModel) {
         this.model = model
-        getBinding()?.apply {
+        binding?.apply {
             tvTitle.text = getString(R.string.mom_tools_menu_pump)
             img.setImageDrawable(context.drawable(R.drawable.ic_home_pump))
             container.setBackgroundResource(R.drawable.bg_home_pump)

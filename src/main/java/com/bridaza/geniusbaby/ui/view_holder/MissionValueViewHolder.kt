@@ -16,7 +16,7 @@ class MissionValueViewHolder(itemView: View) :
         isEndImage: Boolean,
         imageMission: String
     ) {
-        getBinding()?.apply {
+        binding?.apply {
             // Steps up to and including current are shown as done, with both connecting lines
             // selected.
             if (value <= current) {

@@ -15,7 +15,7 @@ class MomCommunityCategoryListViewHolder(itemView: View) :
         item: Any,
         category_id: String
     ) {
-        getBinding()?.apply {
+        binding?.apply {
             if (item is MomCommunityCategoryModel.Data.Category) {
                 tvName.text = item.name.value()
                 // Only the selected category is underlined.
@@ -32,7 +32,8 @@ class MomCommunityCategoryListViewHolder(itemView: View) :
                 onItemAdapterClickListener?.clickItem(
                     it,
                     R.id.tv_menu,
-                    item = item
+                    0,
+                    item
                 )
             }
         }

@@ -11,7 +11,7 @@ class MyPlayListViewHolder(itemView: View) :
     BaseRecyclerHolderBinding<ViewHolderMyPlayListBinding>(itemView) {
 
     fun onBind(item: MarketListModel, position: Int) {
-        getBinding()?.apply {
+        binding?.apply {
             tvName.text = item.name.value()
             // This runs on every bind, before any click, and reports the row as shown.
             onItemAdapterClickListener?.viewItem(

@@ -12,7 +12,7 @@ class MyPointInviteFriendViewHolder(itemView: View) : BaseRecyclerHolderBinding<
 
     fun onBind(item: PointInviteFriendModel, position: Int) {
 
-        getBinding()?.apply {
+        binding?.apply {
 
             // The date is in seconds, so it is converted to milliseconds before formatting.
             tvDate.text = (item.date * 1000L)

@@ -15,7 +15,7 @@ import com.bridaza.geniusbaby.utils.GlideApp
 class PlayListRelatedListViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderPlayListRelatedBinding>(itemView) {
 
     fun onBind(item: MarketListModel, position: Int) {
-        getBinding()?.run {
+        binding?.run {
             val context = itemView.context
             val btnWidth = getScreenWidth(context) / 3
             // Integer steps truncate each time: 1080 px screen gives 360 px wide and 240 px high,
@@ -31,7 +31,7 @@ class PlayListRelatedListViewHolder(itemView: View) : BaseRecyclerHolderBinding<
             contentImage.layoutParams = rlp
             imgCampaign.layoutParams = rlp2
             tvCampaignName.text= item.name.value()
-            GlideApp.with(getContext())
+            GlideApp.with(context)
                 .load("https://api.example/".fullImage(item.fullImageUrl.value("-"), item.ID.value("-")))
                 .placeholder(R.drawable.ic_place_holder_600x400).into(imgCampaign)
             itemView.setOnClickListener {

@@ -13,14 +13,14 @@ import com.bridaza.geniusbaby.utils.GlideApp
 class PlayListViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderPlayListBinding>(itemView) {
 
     fun onBind(item: MarketListModel, position: Int) {
-        getBinding()?.run {
+        binding?.run {
 
-            val width = getScreenWidth(getContext())
+            val width = getScreenWidth(context)
             // 3:2 ratio, e.g. 1080 px wide gives 720 px high.
             val height = width * 2 / 3
             // override makes Glide decode at screen width by that height rather than the view's
             // measured size.
-            GlideApp.with(getContext())
+            GlideApp.with(context)
                 .load("https://api.example/".fullImage(item.fullImageUrl.value("-"), item.ID.value("-")))
                 .override(width, height).placeholder(R.drawable.ic_place_holder_600x400)
                 .into(imgCampaign)

@@ -12,7 +12,7 @@ import com.bridaza.geniusbaby.model.poop_record.PoopCalendarDetail
 class PoopCalendarDetailItemViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderPoopCalendarDetailItemBinding>(itemView) {
 
     fun onBind(position: Int, item: PoopCalendarDetail.Data, isEnd: Boolean = false) {
-        getBinding()?.run {
+        binding?.run {
             // Both connectors are moved above their siblings in the parent's drawing order.
             contentTop.bringToFront()
             contentBottom.bringToFront()
@@ -23,7 +23,7 @@ class PoopCalendarDetailItemViewHolder(itemView: View) : BaseRecyclerHolderBindi
                     item.date.toLong() * 1000,
                     7, "HH:mm", true
                 )} \u0e19."
-            text.text = getContext().string(R.string.poop_calendar_detail_time, date, time)
+            text.text = context.string(R.string.poop_calendar_detail_time, date, time)
             // Only "1" and "2" have their own icons; any other status shows the ok icon.
             status.setImageResource(
                 when (item.status) {

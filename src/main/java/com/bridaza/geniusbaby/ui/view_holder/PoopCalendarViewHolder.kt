@@ -11,17 +11,17 @@ import com.bridaza.geniusbaby.model.poop_record.PoopCalendar
 
 class PoopCalendarViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderPoopCalendarItemBinding>(itemView) {
     fun onBind(position: Int, item: PoopCalendar) {
-        getBinding()?.run {
+        binding?.run {
             // default
-            cell.setBackgroundColor(color(getContext(), R.color.material_white))
-            tv1.setTextColor(color(getContext(), com.bridaza.geniusbaby.R.color.MJColorPrimary))
+            cell.setBackgroundColor(color(context, R.color.material_white))
+            tv1.setTextColor(color(context, com.bridaza.geniusbaby.R.color.MJColorPrimary))
 
             // bgColor and textColor are colour resource ids resolved through color().
             item.bgColor?.let {
-                cell.setBackgroundColor(color(getContext(), it))
+                cell.setBackgroundColor(color(context, it))
             }
             item.textColor?.let {
-                tv1.setTextColor(color(getContext(), it))
+                tv1.setTextColor(color(context, it))
             }
 
             tv1.invisibleOrShow(item.empty.not())

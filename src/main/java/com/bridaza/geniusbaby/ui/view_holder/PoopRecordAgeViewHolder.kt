@@ -9,7 +9,7 @@ import com.bridaza.geniusbaby.model.poop_record.PoopRecordAge
 
 class PoopRecordAgeViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderPoopRecordRadioBinding>(itemView) {
     fun onBind(position: Int, item: PoopRecordAge) {
-        getBinding()?.run {
+        binding?.run {
             // The icon follows item.selected on every bind.
             img.setImageResource(if (item.selected) R.drawable.ic_radio_blue_record_active else R.drawable.ic_radio_blue_record_inactive)
             text.text = item.name.value()

@@ -13,7 +13,7 @@ import com.bridaza.geniusbaby.model.poop_record.PoopRecordColor
 
 class PoopRecordColorViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderPoopRecordColorBinding>(itemView) {
     fun onBind(position: Int, item: PoopRecordColor) {
-        getBinding()?.run {
+        binding?.run {
             content.setBackgroundResource(
                 if (item.selected) R.drawable.ic_poop_selected else com.pelleren.sdk.R.color.transparent
             )

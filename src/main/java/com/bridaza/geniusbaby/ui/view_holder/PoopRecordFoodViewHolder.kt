@@ -9,7 +9,7 @@ import com.bridaza.geniusbaby.model.poop_record.PoopRecordFood
 
 class PoopRecordFoodViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderPoopRecordFoodBinding>(itemView) {
     fun onBind(position: Int, item: PoopRecordFood) {
-        getBinding()?.run {
+        binding?.run {
             content.isSelected = item.selected
             // Unselected items are shown at half opacity.
             contentItem.alpha = if (item.selected) 1f else 0.5f

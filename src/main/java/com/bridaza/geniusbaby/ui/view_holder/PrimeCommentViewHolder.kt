@@ -22,7 +22,7 @@ class PrimeCommentViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHol
     fun onBind(item: BaseReviewModel?, type: String, position: Int) {
         binding?.let { b ->
             item?.let { r ->
-                b.tvDisplay.text = if (r.isAdmin) getString(R.string.admin_comment) else r.name
+                b.tvDisplay.text = if (r.isAdmin()) getString(R.string.admin_comment) else r.name
                 // createdTime is in seconds and becomes milliseconds, e.g. 1700000000 →
                 // 1700000000000. Day-month and the two-digit year are formatted by separate calls.
                 b.tvDate.text = "${r.createdTime.times(1000L).getDate(7, "dd MMM", true)} ${r.createdTime.times(1000L).getDate(7, "yy", false)}"

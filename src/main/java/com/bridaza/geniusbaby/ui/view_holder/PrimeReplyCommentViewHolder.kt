@@ -16,7 +16,7 @@ class PrimeReplyCommentViewHolder(itemView: View) :
     ) {
 
     fun onBind(item: BaseReviewModel?) {
-        getBinding()?.let { binding ->
+        binding?.let { binding ->
             item?.let {
                 binding.tvDisplay.text = it.name
                 // createdTime is in seconds, hence the multiply by 1000. Two getDate calls are
@@ -40,7 +40,7 @@ class PrimeReplyCommentViewHolder(itemView: View) :
                 // The avatar URL is built from userId plus the session token. Nothing is loaded
                 // when userId is null.
                 it.userId?.let { u ->
-                    GlideApp.with(getContext()).load(imageUserId("https://api.example/",
+                    GlideApp.with(context).load(imageUserId("https://api.example/",
                         u,
                         token)).placeholder(R.drawable.ic_place_holder_600x400)
                         .into(binding.imgProfile)

@@ -10,12 +10,12 @@ import com.bridaza.geniusbaby.model.LocationProvinceModel
 class ProvinceListViewHolder (itemView: View)  :
     BaseRecyclerHolderBinding<ViewHolderProvinceListBinding>(itemView){
     fun onBind(item: LocationProvinceModel){
-        getBinding()?.let { binding ->
+        binding?.let { binding ->
             binding.tvName.text = item.provinceName.value()
             // The tap is reported with R.id.tv_menu, not the tapped view's own id, so listeners
             // must match on tv_menu.
             binding.tvName.setOnClickListener {
-                onItemAdapterClickListener?.clickItem(it,R.id.tv_menu,item = item)
+                onItemAdapterClickListener?.clickItem(it,R.id.tv_menu, 0,item)
             }
         }
     }

@@ -26,7 +26,7 @@ class PumpingDetailItemViewHolder(itemView: View) :
         val date = getDate(item.startTime * 1000,"0", "HH:mm"
             , true)
 
-        getBinding()?.let { binding ->
+        binding?.let { binding ->
             binding.tvTime.text = "${date} น."
             // Zero or negative amounts show "-". The total below always shows a number, even 0.
             binding.tvPumpingLeftAmount.text = if (leftAmount<=0) "-" else leftAmount.value("0", true)

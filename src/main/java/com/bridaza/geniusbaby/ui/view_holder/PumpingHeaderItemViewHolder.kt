@@ -31,7 +31,7 @@ class PumpingHeaderItemViewHolder(itemView: View) :
         // item.date is in seconds; getDate gets milliseconds.
         val date = getDate(item.date * 1000,"0", "dd MMM"
             , true)
-        getBinding()?.let { binding ->
+        binding?.let { binding ->
             binding.tvPumpingDate.text = date
             binding.tvPumpingAmount.text = item.count.value("0", true)
             binding.tvPumpingTotal.text = item.total.value("0", true)

@@ -10,7 +10,7 @@ import com.bridaza.geniusbaby.model.TracesItem
 class QAViewHolder(itemView: View)  :
     BaseRecyclerHolderBinding<ViewHolderBrainTrackerQaBinding>(itemView){
     fun onBind(item: TracesItem?, position: Int){
-        getBinding()?.let { binding ->
+        binding?.let { binding ->
             item?.let {
                 binding.checkBoxQa.text = item.name.value()
                 binding.checkBoxQa.isChecked = item.isCompleted

@@ -15,7 +15,7 @@ class ReplyCommentViewHolder(itemView: View) :
     ) {
 
     fun onBind(item: BaseReviewModel?) {
-        getBinding()?.let { binding ->
+        binding?.let { binding ->
             item?.let {
                 binding.tvDisplay.text = it.name
                 // Date and time share one format string; createdTime is seconds, multiplied to
@@ -32,7 +32,7 @@ class ReplyCommentViewHolder(itemView: View) :
                 }
                 // The avatar URL here is built from userId alone, with no token argument.
                 it.userId?.let { u ->
-                    GlideApp.with(getContext()).load(imageUserId("https://api.example/",
+                    GlideApp.with(context).load(imageUserId("https://api.example/",
                         u)).placeholder(R.drawable.ic_place_holder_600x400)
                         .into(binding.imgProfile)
                 }

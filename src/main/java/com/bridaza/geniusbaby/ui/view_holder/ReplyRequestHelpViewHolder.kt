@@ -18,7 +18,7 @@ class ReplyRequestHelpViewHolder(itemView: View) :
     BaseRecyclerHolderBinding<ViewHolderRequestHelpReplyBinding>(itemView) {
 
     fun onBind(item: RequestHelpModel?) {
-        getBinding()?.let { binding ->
+        binding?.let { binding ->
             item?.let {
                 binding.tvDisplay.text = it.name
                 binding.tvDate.text = getDate(
@@ -46,7 +46,7 @@ class ReplyRequestHelpViewHolder(itemView: View) :
                 // does not keep an earlier item's picture.
                 if (it.imageUrl.notEmptyOrNull()) {
                     binding.cvImage.show()
-                    GlideApp.with(getContext()).load(it.imageUrl)
+                    GlideApp.with(context).load(it.imageUrl)
                         .placeholder(R.drawable.ic_place_holder_600x400)
                         .into(binding.image)
                 } else {
@@ -55,13 +55,13 @@ class ReplyRequestHelpViewHolder(itemView: View) :
 
                 // Admin replies always get the fixed ic_buzzebees drawable. A non-admin with a
                 // null userId leaves imgProfile unchanged.
-                if(!it.isAdmin){
+                if(!it.isAdmin()){
                     it.userId?.let { u ->
-                        GlideApp.with(getContext()).load(imageUserId("https://api.example/",u)).placeholder(R.drawable.ic_place_holder_600x400)
+                        GlideApp.with(context).load(imageUserId("https://api.example/",u)).placeholder(R.drawable.ic_place_holder_600x400)
                             .into(binding.imgProfile)
                     }
                 }else{
-                    binding.imgProfile.setImageDrawable(drawable(getContext(),R.drawable.ic_buzzebees))
+                    binding.imgProfile.setImageDrawable(drawable(context,R.drawable.ic_buzzebees))
                 }
 
 

@@ -17,10 +17,10 @@ class RequestHelpViewHolder(itemView: View) :
     BaseRecyclerHolderBinding<ViewHolderRequestHelpBinding>(itemView) {
 
     fun onBind(item: RequestHelpModel?, isReply:Boolean) {
-        getBinding()?.let { binding ->
+        binding?.let { binding ->
             item?.let {
                 // Admin posts show a fixed label instead of the poster's name.
-                binding.tvDisplay.text = if(it.isAdmin) getString(R.string.request_help_txt_admin) else it.name
+                binding.tvDisplay.text = if(it.isAdmin()) getString(R.string.request_help_txt_admin) else it.name
                 binding.tvDate.text = getDate(
                     it.createdTime * 1000,
                     7,
@@ -47,9 +47,9 @@ class RequestHelpViewHolder(itemView: View) :
                 binding.tvComment.text = "${it.commentCount} ${getString(R.string.request_help_txt_reply)}"
 
                 // For admin posts nothing is loaded into imgProfile here.
-                if(!it.isAdmin){
+                if(!it.isAdmin()){
                     it.userId?.let { u ->
-                        GlideApp.with(getContext()).load(imageUserId("https://api.example/",u)).placeholder(R.drawable.ic_place_holder_600x400)
+                        GlideApp.with(context).load(imageUserId("https://api.example/",u)).placeholder(R.drawable.ic_place_holder_600x400)
                             .into(binding.imgProfile)
                     }
                 }
@@ -57,7 +57,7 @@ class RequestHelpViewHolder(itemView: View) :
                 // Hidden explicitly when empty so a recycled holder drops an earlier item's image.
                 if (it.imageUrl.notEmptyOrNull()) {
                     binding.cvImage.show()
-                    GlideApp.with(getContext()).load(it.imageUrl)
+                    GlideApp.with(context).load(it.imageUrl)
                         .placeholder(R.drawable.ic_place_holder_600x400)
                         .into(binding.image)
                 } else {

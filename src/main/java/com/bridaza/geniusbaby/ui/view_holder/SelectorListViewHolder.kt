@@ -55,7 +55,7 @@ class SelectorListViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHol
             // The uncast item goes back with the tv_menu id, so the listener must cast it by type
             // the same way.
             tvName.setOnClickListener {
-                onItemAdapterClickListener?.clickItem(it, R.id.tv_menu, item = item)
+                onItemAdapterClickListener?.clickItem(it, R.id.tv_menu, 0, item)
             }
         }
 

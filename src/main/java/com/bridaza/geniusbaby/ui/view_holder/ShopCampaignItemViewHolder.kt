@@ -32,7 +32,7 @@ import java.text.DecimalFormat
 class ShopCampaignItemViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderDashboardCampaignMeadItemBinding>(itemView) {
 
     fun onBind(item: MarketListModel, position: Int, onTabItemListener: OnItemAdapterClickListener? = null) {
-        val binding = getBinding()
+        val binding = binding
         binding?.apply {
 
             // Creates new params on each bind, so every card gets a 4dp margin on all sides,
@@ -41,7 +41,7 @@ class ShopCampaignItemViewHolder(itemView: View) : BaseRecyclerHolderBinding<Vie
                     FrameLayout.LayoutParams.MATCH_PARENT,
                     FrameLayout.LayoutParams.WRAP_CONTENT
             )
-            fl.setMargins(dp2px(getContext() , 4f), dp2px(getContext() , 4f), dp2px(getContext() , 4f), dp2px(getContext() , 4f))
+            fl.setMargins(dp2px(context , 4f), dp2px(context , 4f), dp2px(context , 4f), dp2px(context , 4f))
             contentView.layoutParams = fl
 
             GlideApp.with(itemView.context)

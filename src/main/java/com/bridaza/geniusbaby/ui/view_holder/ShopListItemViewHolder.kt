@@ -32,14 +32,14 @@ class ShopListItemViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHol
      * rules.
      */
     fun onBind(item: MarketListModel, position: Int, onTabItemListener: OnItemAdapterClickListener? = null) {
-        val binding = getBinding()
+        val binding = binding
         binding?.apply {
 
             val fl = FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.MATCH_PARENT,
                     FrameLayout.LayoutParams.WRAP_CONTENT
             )
-            fl.setMargins(dp2px(getContext() , 2f), dp2px(getContext() , 2f), dp2px(getContext() , 2f), dp2px(getContext() , 2f))
+            fl.setMargins(dp2px(context , 2f), dp2px(context , 2f), dp2px(context , 2f), dp2px(context , 2f))
             contentView.layoutParams = fl
 
             GlideApp.with(itemView.context)

@@ -20,12 +20,12 @@ class ShopMenuItemViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHol
      * type is the adapter view type. The subscription type gets side margins and no label.
      */
     fun onBind(item: MarketMenuModel , type : Int) {
-        val binding = getBinding()
+        val binding = binding
         binding?.apply {
-            val fl = layout.layoutParams as? RecyclerView.LayoutParams
+            val fl = layout_2.layoutParams as? RecyclerView.LayoutParams
             fl?.apply {
                 // Each tile is a quarter of the screen width, e.g. 1080px gives 270px.
-                this.width = (getScreenWidth(getContext()) * 0.25).toInt()
+                this.width = (getScreenWidth(context) * 0.25).toInt()
                 if(type == ShopMenuAdapter.viewTypeSubscription){
                     marginStart = dp2px(itemView.context , 15f)
                     marginEnd   = dp2px(itemView.context , 15f)

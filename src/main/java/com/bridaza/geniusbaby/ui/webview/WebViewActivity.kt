@@ -122,7 +122,7 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>() {
             toolbarBinding.contentBasket.hide()
         }
         url?.let {
-            if (it.toLowerCase().contains("nativeheader=false") || it.toLowerCase()
+            if (it.lowercase().contains("nativeheader=false") || it.lowercase()
                     .contains("header=false")
             ) {
                 binding!!.layoutToolbar.containLayoutToolbar.layoutParams =
@@ -140,7 +140,7 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>() {
     override fun setupView() {
         flowLayoutUtils.init(binding!!.flowLayout)
         flowLayoutUtils.progress()
-        setProgress(AppProgressDialog(mActivity))
+        progress = AppProgressDialog(mActivity)
         if (title == getString(R.string.slide_menu_policy) || title == getString(R.string.slide_menu_term_condition)) {
 
 
@@ -164,29 +164,29 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>() {
                 accessToken = getLogin()?.token,
                 schemes = {
                     it.webViewScheme(
-                        activity = this@WebViewActivity,
-                        schemes = ConstantApp.schemeApp,
-                        disableScheme = arrayOf(""),
-                        schemeExclude = KeyValue("tg", "new"),
-                        callbackSchemeExclude = { url ->
+                        mContext = this@WebViewActivity,
+                        appScheme = ConstantApp.schemeApp,
+                        key = arrayOf(""),
+                        keyValue = KeyValue("tg", "new"),
+                        openMarket = { url ->
                             intent.data = Uri.parse(url)
                             mActivity.startActivity(intent)
                             mActivity.finish()
                         },
-                        callbackSendEmailTo = { uri ->
+                        openMail = { uri ->
                             val intent = Intent(Intent.ACTION_SENDTO)
                             intent.data = uri
                             startActivity(Intent.createChooser(intent, "Send Email"))
-                        }, callbackOpenExternalBrowserOrApp = { intent ->
+                        }, openActivityPackage = { intent ->
                             mActivity.startActivity(intent)
                             mActivity.finish()
-                        }, callbackShouldOverrideUrlLoading = { webView, url ->
+                        }, fallbackLoadUrl = { webView, url ->
                             webView.loadUrl(url)
                         },
-                        callbackServiceFailRequest = {
+                        callbackProgress = {
                             flowLayoutUtils.content()
                         },
-                        callbackWebViewScheme = { src, urlOrAction, result ->
+                        callbackValueScheme = { src, urlOrAction, result ->
                             result?.let { it ->
                                 it.forEach {
                                     if (it.key == "tg=new") {
@@ -255,14 +255,14 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>() {
                                     if (it.startsWith(urlOrAction)) {
                                         finish()
                                     } else {
-                                        if ((urlOrAction.toLowerCase()
-                                                .endsWith("bzbs_buy_return_url".toLowerCase())
-                                                    || urlOrAction.toLowerCase().endsWith(
-                                                "payment/bzbs_buy_return_url".toLowerCase()
-                                            )) || (urlOrAction.toLowerCase()
-                                                .endsWith("payment/bzbs_buy_return_url?result=success".toLowerCase())
-                                                    || urlOrAction.toLowerCase().endsWith(
-                                                "bzbs_buy_return_url?result=success".toLowerCase()
+                                        if ((urlOrAction.lowercase()
+                                                .endsWith("bzbs_buy_return_url".lowercase())
+                                                    || urlOrAction.lowercase().endsWith(
+                                                "payment/bzbs_buy_return_url".lowercase()
+                                            )) || (urlOrAction.lowercase()
+                                                .endsWith("payment/bzbs_buy_return_url?result=success".lowercase())
+                                                    || urlOrAction.lowercase().endsWith(
+                                                "bzbs_buy_return_url?result=success".lowercase()
                                             ))
                                         ) {
                                             val resultIntent = Intent(null, Uri.parse("content://someURI"))
@@ -277,19 +277,19 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>() {
                                 }
                             }
                         },
-                        callbackWebViewError = { errorCode, description, failingUrl ->
+                        callbackValueSchemeFailure = { errorCode, description, failingUrl ->
 
                             Logg.i("errorCode : $errorCode")
                         }
                     )
-                    DelayUtils.DeleyUtils.handler {
+                    DelayUtils.DeleyUtils.handler({
                         binding!!.webView.loadUrl(this@WebViewActivity.url.value())
-                    }
+                    })
                     setWebViewTakePictureBrowseImage()
                 },
                 callbackInitialWebView = object : WebViewSurvey.CallbackInitialWebView {
                     override fun scanCode() {
-                        getRxPermissions()?.request(
+                        rxPermissions?.request(
                             Manifest.permission.CAMERA,
                             Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -356,7 +356,7 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>() {
                 callback: GeolocationPermissions.Callback?
             ) {
                 super.onGeolocationPermissionsShowPrompt(origin, callback)
-                getRxPermissions()?.request(Manifest.permission.ACCESS_FINE_LOCATION)?.subscribe {
+                rxPermissions?.request(Manifest.permission.ACCESS_FINE_LOCATION)?.subscribe {
                     if (it) {
                         if (isGPSOpen(mActivity)) {
                             callback?.invoke(origin, true, false)
@@ -372,7 +372,7 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>() {
                 }
             }
 
-            fun openFileChooser(
+            override fun openFileChooser(
                 uploadMsg: ValueCallback<Uri>?,
                 acceptType: String?,
                 capture: String?
@@ -389,7 +389,7 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>() {
                 filePathCallback: ValueCallback<Array<Uri>>,
                 fileChooserParams: FileChooserParams
             ): Boolean {
-                getRxPermissions()?.request(
+                rxPermissions?.request(
                     Manifest.permission.CAMERA,
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE

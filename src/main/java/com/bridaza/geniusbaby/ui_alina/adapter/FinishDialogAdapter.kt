@@ -64,11 +64,11 @@ class FinishDialogAdapter: BaseRecyclerAdapter() {
             is FinishDialogHeaderViewHolder -> {
                 // The listener is read at bind time, so a replaced listener reaches only rows
                 // bound afterwards.
-                holder.setOnItemAdapterClickListener(onItemAdapterClickListener)
+                holder.onItemAdapterClickListener = onItemAdapterClickListener
                 holder.onBind(items[position])
             }
             is FinishDialogItemViewHolder -> {
-                holder.setOnItemAdapterClickListener(onItemAdapterClickListener)
+                holder.onItemAdapterClickListener = onItemAdapterClickListener
                 // The flag is true only for the final row. For example, with 4 items it is true at
                 // position 3. A one-element list has only the header, so no item gets true.
                 holder.onBind(items[position], position == itemCount-1)

@@ -26,7 +26,7 @@ class AppAlinaGenderConfirmDialog(
     ): AppAlinaGenderConfirmDialog {
         binding?.apply {
             tvBack.apply {
-                setUnderline(this)
+                setUnderline()
             }
             btnSave.setOnClickListener {
                 // Dismissal comes first, so the callback runs with this dialog already closing.

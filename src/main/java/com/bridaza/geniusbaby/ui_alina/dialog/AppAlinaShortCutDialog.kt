@@ -77,12 +77,12 @@ open class AppAlinaShortCutDialog(mContext: Context,
             }
 
             val adapterSelected = DashboardShortCutAlinaAdapter()
-            adapterSelected.setType(DashboardShortCutAlinaAdapter.viewSelectedShortCutItem)
+            adapterSelected.type = (DashboardShortCutAlinaAdapter.viewSelectedShortCutItem)
 
             val adapterShortcut = DashboardShortCutAlinaAdapter()
-            adapterShortcut.setType(DashboardShortCutAlinaAdapter.viewShortcutItem)
+            adapterShortcut.type = (DashboardShortCutAlinaAdapter.viewShortcutItem)
 
-            adapterSelected.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+            adapterSelected.onItemAdapterClickListener = (object : OnItemAdapterClickListener {
                 override fun clickItem(
                     view: View?,
                     resId: Int,
@@ -105,7 +105,7 @@ open class AppAlinaShortCutDialog(mContext: Context,
                                     itemSelected.add(it)
                                 }
                             }
-                            saveSelectedShortCut(itemSelected)
+                            itemSelected.saveSelectedShortCut()
 
                             val itemDashboardShortCut =
                                 arrayListOf<DashboardShortCutModelItem>()
@@ -124,12 +124,12 @@ open class AppAlinaShortCutDialog(mContext: Context,
                                 }
                                 itemDashboardShortCut.add(it)
                             }
-                            saveDashboardShortCut(itemDashboardShortCut)
+                            itemDashboardShortCut.saveDashboardShortCut()
 
 
-                            adapterShortcut.setItems(itemDashboardShortCut)
+                            adapterShortcut.items = (itemDashboardShortCut)
 
-                            adapterSelected.setItems(itemSelected)
+                            adapterSelected.items = (itemSelected)
 
                             submitShortCutProfile()
                         }
@@ -146,7 +146,7 @@ open class AppAlinaShortCutDialog(mContext: Context,
                 adapter = adapterSelected
             }.run {
                 selectedShortCut?.let {
-                    adapterSelected.setItems(it)
+                    adapterSelected.items = (it)
                 }
             }
 
@@ -164,7 +164,7 @@ open class AppAlinaShortCutDialog(mContext: Context,
                     // cells saves the list and calls the profile API three times.
                     adapterSelected.onItemMove(viewHolder.adapterPosition, target.adapterPosition)
 
-                    saveSelectedShortCut(adapterSelected.getItems())
+                    adapterSelected.items.saveSelectedShortCut()
 
                     submitShortCutProfile()
                     return true
@@ -187,11 +187,11 @@ open class AppAlinaShortCutDialog(mContext: Context,
                 adapter = adapterShortcut
             }.run {
                 dashboardShortCut?.let {
-                    adapterShortcut.setItems(it)
+                    adapterShortcut.items = (it)
                 }
             }
 
-            adapterShortcut.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+            adapterShortcut.onItemAdapterClickListener = (object : OnItemAdapterClickListener {
                 override fun clickItem(
                     view: View?,
                     resId: Int,
@@ -217,7 +217,7 @@ open class AppAlinaShortCutDialog(mContext: Context,
                                 selectedShortCut?.let { itemSelected.addAll(it) }
 
                                 itemSelected.add(item)
-                                saveSelectedShortCut(itemSelected)
+                                itemSelected.saveSelectedShortCut()
 
                                 val itemDashboardShortCut =
                                     arrayListOf<DashboardShortCutModelItem>()
@@ -232,12 +232,12 @@ open class AppAlinaShortCutDialog(mContext: Context,
                                     }
                                     itemDashboardShortCut.add(it)
                                 }
-                                saveDashboardShortCut(itemDashboardShortCut)
+                                itemDashboardShortCut.saveDashboardShortCut()
 
 
-                                adapterShortcut.setItems(itemDashboardShortCut)
+                                adapterShortcut.items = (itemDashboardShortCut)
 
-                                adapterSelected.setItems(itemSelected)
+                                adapterSelected.items = (itemSelected)
 
                                 submitShortCutProfile()
                             } else {
@@ -296,7 +296,7 @@ open class AppAlinaShortCutDialog(mContext: Context,
                         AppProfileModel.parse(response.result.value())
 
                     responseViewModel?.let {
-                        save(responseViewModel?.extensionJsonProperty)
+                        responseViewModel?.extensionJsonProperty.save()
                     }
 
                 }

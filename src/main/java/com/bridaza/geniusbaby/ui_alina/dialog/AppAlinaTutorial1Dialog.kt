@@ -26,9 +26,9 @@ class AppAlinaTutorial1Dialog(
     isCancel: Boolean = true
 ) : BaseDialogBinding<DialogAlina1TutorialAppBinding>(
     mContext = mContext,
-    layoutDialog = R.layout.dialog_alina_1_tutorial_app,
-    setFullscreen = isFlag,
-    setCancelable = isCancel
+    layoutBindingId = R.layout.dialog_alina_1_tutorial_app,
+    flag = isFlag,
+    cancel = isCancel
 ){
     /**
      * Returns this so a caller can chain show().

@@ -26,9 +26,9 @@ class AppAlinaTutorial2Dialog(
     isCancel: Boolean = true
 ) : BaseDialogBinding<DialogAlina2TutorialAppBinding>(
     mContext = mContext,
-    layoutDialog = R.layout.dialog_alina_2_tutorial_app,
-    setFullscreen = isFlag,
-    setCancelable = isCancel
+    layoutBindingId = R.layout.dialog_alina_2_tutorial_app,
+    flag = isFlag,
+    cancel = isCancel
 ){
     fun onBind(item: AlinaInterestModelItem): AppAlinaTutorial2Dialog {
         trackScreen(AnalyticsScreen.GNTutorial.screen)

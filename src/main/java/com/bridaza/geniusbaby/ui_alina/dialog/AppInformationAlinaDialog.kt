@@ -25,8 +25,8 @@ class AppInformationAlinaDialog(mContext: Context, isFlag: Boolean = true, isCan
         // changing the copy alone has no effect. With no dialog or window, the size is left
         // unchanged.
         val lparams: WindowManager.LayoutParams? = dialog?.window?.attributes
-        lparams?.width = mContext?.getScreenWidth()
-        lparams?.height = mContext?.getScreenHeight()
+        lparams?.width = mContext?.getScreenWidth() ?: 0
+        lparams?.height = mContext?.getScreenHeight() ?: 0
         dialog?.window?.attributes = lparams
 
         binding.apply {

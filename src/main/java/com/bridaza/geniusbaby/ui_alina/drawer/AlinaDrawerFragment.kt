@@ -183,12 +183,12 @@ class AlinaDrawerFragment : CustomBaseFragmentBinding<FragmentAlinaDrawerBinding
             drawers.add(addMenu(title = logout, icon = R.drawable.ic_alina_logout_inactive))
 
             // The adapter receives the finished list only after all rows have been added.
-            adapter.setDrawers(drawers)
+            adapter.drawers = drawers
         }
     }
 
     override fun setupView() {
-        subscribeThread(AppSubscription.instance.monitorView)
+        AppSubscription.getInstance().getMonitorView().subscribeThread()
             .subscribe {
                 // The rebuild runs only when ClickUtils.isFastDoubleClick(1000) returns true for
                 // this event. The activity is rechecked here because the event can arrive after
@@ -206,10 +206,9 @@ class AlinaDrawerFragment : CustomBaseFragmentBinding<FragmentAlinaDrawerBinding
 
         // Hands the adapter whatever initView has already put in the list; the subscription above
         // keeps it up to date later.
-        adapter.setDrawers(drawers)
+        adapter.drawers = drawers
 
-        adapter.setOnItemAdapterClickListener(
-            object : OnItemAdapterClickListener {
+        adapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
                 override fun clickItem(view: View, id: Int, position: Int, item: Any?) {
                     // The back row is matched by view id, not by title, and closes the drawer.
                     if (id == R.id.contain_back) {
@@ -281,7 +280,7 @@ class AlinaDrawerFragment : CustomBaseFragmentBinding<FragmentAlinaDrawerBinding
                                         category = AnalyticsScreen.GNSideMenu.category_gn_side_menu_winner,
                                         action = AnalyticsScreen.GNSideMenu.action.click_winner
                                     )
-                                    mActivity.intentMarketList(isMyCampaign = true)
+                                    mActivity.intentMarketList(winner = true)
                                 }
                                 getString(R.string.slide_menu_cart) -> {
                                     trackEvent(
@@ -339,7 +338,7 @@ class AlinaDrawerFragment : CustomBaseFragmentBinding<FragmentAlinaDrawerBinding
                                             version?.apply {
                                                 advocacyId?.apply {
                                                     progress.show()
-                                                    campaignPresenter.callApiDetail(campaignId = this, isRefresh = false)
+                                                    campaignPresenter.callApiDetail(campaignId = this)
                                                 }
                                             }
                                         }
@@ -361,9 +360,9 @@ class AlinaDrawerFragment : CustomBaseFragmentBinding<FragmentAlinaDrawerBinding
                                         action = AnalyticsScreen.GNSideMenu.action.click_smart_club
                                     )
                                     mActivity.intentStaticContent(
-                                        type = StaticContentType.IMAGE,
+                                        contentType = StaticContentType.IMAGE,
                                         title = getString(R.string.static_content_enfa_smart_club),
-                                        res = R.drawable.img_enfasmartclub
+                                        imageResId = R.drawable.img_enfasmartclub
                                     )
                                 }
                                 getString(R.string.slide_menu_how_to_get_point) -> {
@@ -372,9 +371,9 @@ class AlinaDrawerFragment : CustomBaseFragmentBinding<FragmentAlinaDrawerBinding
                                         action = AnalyticsScreen.GNSideMenu.action.click_point_how_to
                                     )
                                     mActivity.intentStaticContent(
-                                        type = StaticContentType.IMAGE,
+                                        contentType = StaticContentType.IMAGE,
                                         title = getString(R.string.slide_menu_how_to_get_point),
-                                        res = R.drawable.img_point_table
+                                        imageResId = R.drawable.img_point_table
                                     )
                                 }
                                 getString(R.string.slide_menu_ask) -> {
@@ -409,10 +408,10 @@ class AlinaDrawerFragment : CustomBaseFragmentBinding<FragmentAlinaDrawerBinding
                                     // The about page loads a raw HTML resource with an empty
                                     // title.
                                     mActivity.intentStaticContent(
-                                        type = StaticContentType.HTML,
+                                        contentType = StaticContentType.HTML,
                                         title = "",
-                                        rawRes = R.raw.about_enfa,
-                                        isRaw = true
+                                        imageResId = null,
+                                        htmlResId = R.raw.about_enfa
                                     )
                                 }
                                 getString(R.string.slide_menu_policy) -> {
@@ -465,8 +464,8 @@ class AlinaDrawerFragment : CustomBaseFragmentBinding<FragmentAlinaDrawerBinding
                                     // The tutorial dialog is shown on childFragmentManager, so
                                     // this fragment owns it.
                                     childFragmentManager.showDialog(
-                                        style = R.style.CustomFullScreenDialogStyle,
-                                        fragment = TutorialFragment(isFromSlideMenu = true)
+                                        theme = R.style.CustomFullScreenDialogStyle,
+                                        dialog = TutorialFragment(isMainScreen = false)
                                     )
                                 }
                                 getString(R.string.slide_menu_my_voucher) -> {
@@ -492,8 +491,8 @@ class AlinaDrawerFragment : CustomBaseFragmentBinding<FragmentAlinaDrawerBinding
                                     // the dialog any other way keeps the session.
                                     AppAlertDialog(mActivity)
                                         .onBind(
-                                            title = mActivity.getString(R.string.slide_menu_logged_out),
-                                            onCancel = {
+                                            message = mActivity.getString(R.string.slide_menu_logged_out),
+                                            callbackPositive = {
                                                 mActivity.intentLogout()
                                             })
                                         .show()
@@ -526,7 +525,7 @@ class AlinaDrawerFragment : CustomBaseFragmentBinding<FragmentAlinaDrawerBinding
                     }, 1.0)
                 }
             }
-        )
+        
     }
 
 

@@ -260,13 +260,13 @@ class GeniusCenterActivity : CustomBaseActivityBinding<ActivityAlinaGeniusCenter
                     // On failure only an alert is shown and nothing is opened.
                     AppAlertDialog(mActivity).onBind(
                         message = getString(R.string.text_default_app_txt_no_data),
-                        leftTitle = getString(R.string.action_ok)).show()
+                        positive = getString(R.string.action_ok)).show()
                 }
             }
         }
         // useCache = false fetches the detail again on every call instead of reusing an earlier
         // response.
-        MarketDetailPresenterImpl(mActivity, callback).callApiDetail(campaignId = campaignId, useCache = false)
+        MarketDetailPresenterImpl(mActivity, callback).callApiDetail(campaignId = campaignId, cache = false)
     }
 
     fun gotoCampaignDetail(result: MarketDetailModel? = null){

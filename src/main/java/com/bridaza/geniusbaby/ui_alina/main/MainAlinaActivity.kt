@@ -134,38 +134,31 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
         loadShopingCartUrl()
         val currentTime = getCurrentTime()
         val nextCall12HH = getNextCallProfile()
-        if (currentTime > nextCall12HH) {
+        if (currentTime > (nextCall12HH ?: 0L)) {
 
             progress.show()
-            profilePresenter.callApiLanguage(token = token, locale = "1054")
+            profilePresenter.callApiLanguage(tokenBzbs = token, locale = "1054")
             val calendar = Calendar.getInstance()
             calendar.add(Calendar.DAY_OF_MONTH, 1)
             calendar[Calendar.HOUR] = 0
             calendar[Calendar.MINUTE] = 0
             calendar[Calendar.SECOND] = 0
-            saveNextCallProfile(calendar.timeInMillis)
+            calendar.timeInMillis.saveNextCallProfile()
 
         }
         progress.show()
-        profilePresenter.callApiProfile(token = token)
+        profilePresenter.callApiProfile(tokenBzbs = token)
         DelayUtils.handler({
             if (!isFirstTimeAlert()) {
                 getMJResumeModel()?.let {
-                    if (Date().time > getDateAlertLoginPopup() && isDeviceLogin() && (it.version.alertPopupTimes?.value(defValue = "0")!!.toInt() > 0)) {
-                        AppSkipLoginNeverAskDialogNew(getMActivity(), false, false).onBind(
+                    if (Date().time > getDateAlertLoginPopup() && isDeviceLogin() && (it.version.alertPopupTimes?.value("0")!!.toInt() > 0)) {
+                        AppSkipLoginNeverAskDialogNew(mActivity, false, false).onBind(
                             "",
                             "\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e40\u0e02\u0e49\u0e32\u0e43\u0e0a\u0e49\u0e07\u0e32\u0e19\u0e41\u0e2d\u0e1b\n\u0e1e\u0e23\u0e49\u0e2d\u0e21 \u0e23\u0e31\u0e1a\u0e1f\u0e23\u0e35\u0e17\u0e31\u0e19\u0e17\u0e35 350 \u0e04\u0e30\u0e41\u0e19\u0e19\n\u0e41\u0e25\u0e30\u0e2a\u0e34\u0e17\u0e18\u0e34\u0e1b\u0e23\u0e30\u0e42\u0e22\u0e0a\u0e19\u0e4c\u0e2d\u0e35\u0e01\u0e21\u0e32\u0e01\u0e21\u0e32\u0e22",
                             "",
                             "",
-                            object : CallbackNeverAskDialog {
-                                override fun onCallback() {
-                                }
-                            },
-                            object : CallbackNeverAskDialog {
-                                override fun onCallback() {
-                                    this@MainAlinaActivity.logout()
-                                }
-                            }
+                            MainAlinaActivityCreateLayoutNoOpCallback(),
+                            MainAlinaActivityCreateLayoutLogoutCallback(this)
                         ).show()
                     }
                 }
@@ -176,7 +169,7 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
         }, 1.0)
         saveTimeOpen(getTimeOpen() + 1)
         if (getTimeOpen() == 5) {
-            AppRateDialog(getMActivity()).onBind({}, {}) {
+            AppRateDialog(mActivity).onBind({}, {}) {
                 val uri = Uri.parse("market://details?id=${packageName}")
                 val goToMarket = Intent(Intent.ACTION_VIEW, uri)
                 try {
@@ -198,12 +191,12 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
                     ) {
                         if (!isNotAskAddressAgainGift()) {
                             saveTimeOpenAddressGift(0)
-                            getMActivity().intentInputAddress1()
+                            mActivity.intentInputAddress1()
                         }
                     }
         }
         if (bundle != null) {
-            val id = bundle.getString("campaign_id").value(defValue = "0")
+            val id = bundle.getString("campaign_id").value("0")
             val screen =
                 bundle.getString("OPEN_PAGE").value().lowercase()
             val screenMoENGAGE = bundle.getString("MOENAGE_SCREEN").value()
@@ -217,9 +210,9 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
                 bundle.getString("type") == "momcommunity" -> {
                     val postId = bundle.getString("postId")
                     if (postId.notEmptyOrNull()) {
-                        getMActivity().intentCommunityPostDetail(postId.value())
+                        mActivity.intentCommunityPostDetail(postId.value())
                     } else {
-                        getMActivity().intentMomCommunity()
+                        mActivity.intentMomCommunity()
                     }
                 }
                 bundle.getString("campaign_id").notEmptyOrNull() && (screen == "video_detail") -> {
@@ -245,16 +238,16 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
                     } else {
                         if (!isPlayedIntro()) {
                             bundle.putBoolean("WELCOME_QR", true)
-                            getMActivity().intentWelcomePage(
+                            mActivity.intentWelcomePage(
                                 bundle = bundle,
-                                isWelcome = true
+                                isFromHome = true
                             )
                             saveIsPlayingIntro(true)
                         } else {
                             reqPermissions(
                                 arrayOf(Manifest.permission.CAMERA),
                                 {
-                                    if (it) getMActivity().intentScanQR(bundle = bundle)
+                                    if (it) mActivity.intentScanQR(bundle = bundle)
                                 },
                                 true
                             )
@@ -289,16 +282,16 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
 
         }
         if (getProfile() != null) {
-            val model = AlinaProfileInterestModel.parse(jStr = getProfile()?.interests.value())
+            val model = AlinaProfileInterestModel.parse(getProfile()?.interests.value())
             if (model == null || !model.finishTutorial) {
                 DelayUtils.handler({
-                    AppAlinaTutorialDialog(getMActivity()).onBind().show()
+                    AppAlinaTutorialDialog(mActivity).onBind().show()
                 }, 1.0)
             }
         }
         addFragment(
-            resId = R.id.container,
-            fragment = mainFragment , isAdd = false
+            id = R.id.container,
+            fragment = mainFragment , isBackStack = false
         )
         getMJAlinaLastedBadge()?.let {
             progress.show()
@@ -313,19 +306,19 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
                 params.isUpdateProfile = true
                 params.extendjsonstring = Gson().toJson(it)
                 progress.show()
-                profilePresenter.callApiUpdateProfile(token = token, params = params)
+                profilePresenter.callApiUpdateProfile(tokenBzbs = token, params = params)
             }
         }
-        subscribeThread(AppSubscription.getInstance().monitorView).subscribe {
-            if (getMActivity() != null) {
+        AppSubscription.getInstance().getMonitorView().subscribeThread().subscribe {
+            if (mActivity != null) {
                 (it as? updatePrimeWallet)?.let {
                     progress.show()
-                    profilePresenter.callApiProfile(token = token)
+                    profilePresenter.callApiProfile(tokenBzbs = token)
                 }
                 (it as? updateFinishTutorial)?.let {
                     if (getProfile() != null && getProfile()?.interests.notEmptyOrNull()) {
                         val model = AlinaProfileInterestModel.parse(
-                            jStr = getProfile()?.interests.value()
+                            getProfile()?.interests.value()
                         )!!
                         model.finishTutorial = true
                         val params = ProfileParams()
@@ -335,7 +328,7 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
                         params.params = p
 
                         progress.show()
-                        profilePresenter.callApiUpdateProfile(token = token, params = params)
+                        profilePresenter.callApiUpdateProfile(tokenBzbs = token, params = params)
                     }
                 }
                 (it as? String)?.let {
@@ -366,7 +359,7 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
         val url =
             getCDNBlobURL() + "ecommercebrand/${getString(R.string.fb_app_id)}/locale.json"
         HttpRequest.Builder()
-            .with(getMActivity())
+            .with(mActivity)
             .load(url)
             .method(HttpRequest.HttpMethod.GET)
             .callback(object : ResponseListener {
@@ -374,8 +367,8 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
                     progress.dismiss()
                     val data =
                         ShoppingCartUrlModel.parse(result.result.value())
-                    saveShoppingCartUrl(data.shoppingCartURL.value())
-                    saveMyOrderUrl(data.myOrderURL.value())
+                    saveShoppingCartUrl(data?.shoppingCartURL.value())
+                    saveMyOrderUrl(data?.myOrderURL.value())
                 }
 
                 override fun onFailure(response: BzbsResponse) {
@@ -406,11 +399,11 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
     private fun checkWelcomePage() {
         val date = Date()
         getMJResumeModel()?.let {
-            if (date.time > getDateWelcome() && (it.version.welcomePageTimes?.value(defValue = "0")!!.toInt() > 0)) {
+            if (date.time > getDateWelcome() && (it.version.welcomePageTimes?.value("0")!!.toInt() > 0)) {
                 saveDateWelcome(date.time + ((it.version.welcomePageTimes) * 24 * 60 * 60 * 1000L))
                 progress.show()
                 presenter.callApiDashboard(
-                    isWelcome = true,
+                    cache = true,
                     config = "mead_johnson_android_welcome"
                 )
             }
@@ -421,7 +414,7 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
     private fun handleScheme(bundle: Bundle, campaign_id: String? = null) {
         val alarmID = bundle.getInt("ALARM_ID", 0)
         val screen = bundle.getString("OPEN_PAGE").value().lowercase()
-        val categoryID = bundle.getString("CATEGORY_ID").value(defValue = "")
+        val categoryID = bundle.getString("CATEGORY_ID").value("")
         val screenMoENGAGE = bundle.getString("MOENAGE_SCREEN").value()
         var categories: ArrayList<String>? = null
         var labels: ArrayList<String>? = null
@@ -431,20 +424,20 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
         }
         when (screen) {
             "primecredit" -> {
-                if (handlerLoginDevice(getMActivity())) {
+                if (handlerLoginDevice(mActivity)) {
                     if (handlerPrimeUserLevel()) {
-                        getMActivity().intentPrime(MJPrimeActivity.CREDIT)
+                        mActivity.intentPrime(MJPrimeActivity.CREDIT)
                     } else {
-                        AppAlertDialog(getMActivity()).onBind(
-                            message = getMActivity().getString(R.string.alert_prime_level),
-                            confirm = getMActivity().getString(R.string.action_ok),
-                            afterConfirm = {}
+                        AppAlertDialog(mActivity).onBind(
+                            message = mActivity.getString(R.string.alert_prime_level),
+                            positive = mActivity.getString(R.string.action_ok),
+                            callbackPositive = {}
                         ).show()
                     }
                 }
             }
             "pooptracker" -> {
-                if (handlerLoginDevice(getMActivity())) {
+                if (handlerLoginDevice(mActivity)) {
                     intentPoopTracker()
                     if (screenMoENGAGE.notEmptyOrNull() && categories != null && labels != null) {
                         trackEventLanding(AnalyticsScreen.PoopTracker.category, categories, labels)
@@ -452,32 +445,32 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
                 }
             }
             "primelive" -> {
-                if (handlerLoginDevice(getMActivity())) {
+                if (handlerLoginDevice(mActivity)) {
                     if (handlerPrimeUserLevel()) {
-                        getMActivity().intentPrime(MJPrimeContentFragment.EXPERT_LIVE)
+                        mActivity.intentPrime(MJPrimeContentFragment.EXPERT_LIVE)
                     } else {
-                        AppAlertDialog(getMActivity()).onBind(
-                            message = getMActivity().getString(R.string.alert_prime_level),
-                            confirm = getMActivity().getString(R.string.action_ok),
-                            afterConfirm = {}
+                        AppAlertDialog(mActivity).onBind(
+                            message = mActivity.getString(R.string.alert_prime_level),
+                            positive = mActivity.getString(R.string.action_ok),
+                            callbackPositive = {}
                         ).show()
                     }
                 }
             }
             "privileges" -> {
-                getMActivity().intentGeniusCenter(GeniusCenterActivity.shopEnfa)
+                mActivity.intentGeniusCenter(GeniusCenterActivity.shopEnfa)
             }
             "pumpingtracker" -> {
-                if (handlerLoginDevice(getMActivity())) {
+                if (handlerLoginDevice(mActivity)) {
                     if (!isWasborn()) {
-                        AppAlertDialog(getMActivity()).onBind(
+                        AppAlertDialog(mActivity).onBind(
                             message = ""
                         ).show()
-                    } else if ((getProfile()?.extensionJsonProperty?.childWeight.value(defValue = "0").toDouble()) <= 0.0) {
-                        AppAlertDialog(getMActivity(), isCancelTouchOutside = false).onBind(message = getString(R.string.mom_tools_alert_weight_zero),
-                            confirm = getString(R.string.action_ok),
-                            afterConfirm = {
-                                getMActivity().intentMomToolsMain("update_weight")
+                    } else if ((getProfile()?.extensionJsonProperty?.childWeight.value("0").toDouble()) <= 0.0) {
+                        AppAlertDialog(mActivity, isCancel = false).onBind(message = getString(R.string.mom_tools_alert_weight_zero),
+                            positive = getString(R.string.action_ok),
+                            callbackPositive = {
+                                mActivity.intentMomToolsMain("update_weight")
                             }).show()
                     } else {
                         intentPumping()
@@ -491,7 +484,7 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
                 campaign_id?.let {
                     val id = campaign_id.value().split("_")
                     if (id.sizeOf() > 1) {
-                        StateContentPresenterImpl(getMActivity(), object : StateContentView {
+                        StateContentPresenterImpl(mActivity, object : StateContentView {
                             override fun responseDetail(
                                 success: Boolean,
                                 response: BzbsResponse?,
@@ -500,7 +493,7 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
                                 super.responseDetail(success, response, result)
                                 progress.dismiss()
                                 result?.let {
-                                    getMActivity().intentTipDetail(it)
+                                    mActivity.intentTipDetail(it)
                                 }
                             }
                         }).let {
@@ -510,34 +503,34 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
                             it.callDetail(firstPart, id[2].value(), secondPart)
                         }
                     } else {
-                        getMActivity().intentEventDetail(id[0].value(), true)
+                        mActivity.intentEventDetail(id[0].value(), true)
                     }
                 }
             }
             "primenurse" -> {
-                if (handlerLoginDevice(getMActivity())) {
+                if (handlerLoginDevice(mActivity)) {
                     if (handlerPrimeUserLevel()) {
-                        getMActivity().intentPrime(MJPrimeActivity.NURSE)
+                        mActivity.intentPrime(MJPrimeActivity.NURSE)
                     } else {
-                        AppAlertDialog(getMActivity()).onBind(
-                            message = getMActivity().getString(R.string.alert_prime_level),
-                            confirm = getMActivity().getString(R.string.action_ok),
-                            afterConfirm = {}
+                        AppAlertDialog(mActivity).onBind(
+                            message = mActivity.getString(R.string.alert_prime_level),
+                            positive = mActivity.getString(R.string.action_ok),
+                            callbackPositive = {}
                         ).show()
                     }
                 }
             }
             "feedingtracker" -> {
-                if (handlerLoginDevice(getMActivity())) {
+                if (handlerLoginDevice(mActivity)) {
                     if (!isWasborn()) {
-                        AppAlertDialog(getMActivity()).onBind(
+                        AppAlertDialog(mActivity).onBind(
                             message = ""
                         ).show()
-                    } else if ((getProfile()?.extensionJsonProperty?.childWeight.value(defValue = "0").toDouble()) <= 0.0) {
-                        AppAlertDialog(getMActivity(), isCancelTouchOutside = false).onBind(message = getString(R.string.mom_tools_alert_weight_zero),
-                            confirm = getString(R.string.action_ok),
-                            afterConfirm = {
-                                getMActivity().intentMomToolsMain("update_weight")
+                    } else if ((getProfile()?.extensionJsonProperty?.childWeight.value("0").toDouble()) <= 0.0) {
+                        AppAlertDialog(mActivity, isCancel = false).onBind(message = getString(R.string.mom_tools_alert_weight_zero),
+                            positive = getString(R.string.action_ok),
+                            callbackPositive = {
+                                mActivity.intentMomToolsMain("update_weight")
                             }).show()
                     } else {
                         intentMomToolsMain("feeding")
@@ -554,7 +547,7 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
                         .split('_')[1].value()
                 } else id
 
-                getMActivity().intentMarketList(false, bundleOf("" to cat, "type" to "shop_by_brand"))
+                mActivity.intentMarketList(false, bundleOf("" to cat, "type" to "shop_by_brand"))
             }
             "product_by_age_page" -> {
                 val id = categoryID.value()
@@ -563,24 +556,24 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
                         .split('_')[1].value()
                 } else id
 
-                getMActivity().intentMarketList(false, bundleOf("" to cat, "type" to "shop_by_age"))
+                mActivity.intentMarketList(false, bundleOf("" to cat, "type" to "shop_by_age"))
             }
             "youtube" -> {
                 campaign_id?.let {
-                    getMActivity().intentPlayListDetail(it, true)
+                    mActivity.intentPlayListDetail(it, true)
                 }
             }
             "feeding" -> {
-                if (handlerLoginDevice(getMActivity())) {
+                if (handlerLoginDevice(mActivity)) {
                     if (!isWasborn()) {
-                        AppAlertDialog(getMActivity()).onBind(
+                        AppAlertDialog(mActivity).onBind(
                             message = ""
                         ).show()
-                    } else if ((getProfile()?.extensionJsonProperty?.childWeight.value(defValue = "0").toDouble()) <= 0.0) {
-                        AppAlertDialog(getMActivity(), isCancelTouchOutside = false).onBind(message = getString(R.string.mom_tools_alert_weight_zero),
-                            confirm = getString(R.string.action_ok),
-                            afterConfirm = {
-                                getMActivity().intentMomToolsMain("update_weight")
+                    } else if ((getProfile()?.extensionJsonProperty?.childWeight.value("0").toDouble()) <= 0.0) {
+                        AppAlertDialog(mActivity, isCancel = false).onBind(message = getString(R.string.mom_tools_alert_weight_zero),
+                            positive = getString(R.string.action_ok),
+                            callbackPositive = {
+                                mActivity.intentMomToolsMain("update_weight")
                                 finish()
                             }).show()
                     } else {
@@ -589,38 +582,38 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
                 }
             }
             "primewelcomepage", "enfagoldwallet" -> {
-                if (handlerLoginDevice(getMActivity())) {
+                if (handlerLoginDevice(mActivity)) {
                     if (handlerPrimeUserLevel()) {
-                        getMActivity().intentPrime(MJPrimeActivity.CREDIT)
+                        mActivity.intentPrime(MJPrimeActivity.CREDIT)
                     } else {
-                        getMActivity().intentWelcomePagePrime()
+                        mActivity.intentWelcomePagePrime()
                     }
                 }
             }
             "primearticle" -> {
-                if (handlerLoginDevice(getMActivity())) {
+                if (handlerLoginDevice(mActivity)) {
                     if (handlerPrimeUserLevel()) {
-                        getMActivity().intentPrime(MJPrimeContentFragment.ARTICLE)
+                        mActivity.intentPrime(MJPrimeContentFragment.ARTICLE)
                     } else {
-                        AppAlertDialog(getMActivity()).onBind(
-                            message = getMActivity().getString(R.string.alert_prime_level),
-                            confirm = getMActivity().getString(R.string.action_ok),
-                            afterConfirm = {}
+                        AppAlertDialog(mActivity).onBind(
+                            message = mActivity.getString(R.string.alert_prime_level),
+                            positive = mActivity.getString(R.string.action_ok),
+                            callbackPositive = {}
                         ).show()
                     }
                 }
             }
             "pumping" -> {
-                if (handlerLoginDevice(getMActivity())) {
+                if (handlerLoginDevice(mActivity)) {
                     if (!isWasborn()) {
-                        AppAlertDialog(getMActivity()).onBind(
+                        AppAlertDialog(mActivity).onBind(
                             message = ""
                         ).show()
-                    } else if ((getProfile()?.extensionJsonProperty?.childWeight.value(defValue = "0").toDouble()) <= 0.0) {
-                        AppAlertDialog(getMActivity(), isCancelTouchOutside = false).onBind(message = getString(R.string.mom_tools_alert_weight_zero),
-                            confirm = getString(R.string.action_ok),
-                            afterConfirm = {
-                                getMActivity().intentMomToolsMain("update_weight")
+                    } else if ((getProfile()?.extensionJsonProperty?.childWeight.value("0").toDouble()) <= 0.0) {
+                        AppAlertDialog(mActivity, isCancel = false).onBind(message = getString(R.string.mom_tools_alert_weight_zero),
+                            positive = getString(R.string.action_ok),
+                            callbackPositive = {
+                                mActivity.intentMomToolsMain("update_weight")
                                 finish()
                             }).show()
                     } else {
@@ -629,14 +622,14 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
                 }
             }
             "masterclass_video" -> {
-                if (handlerLoginDevice(getMActivity())) {
+                if (handlerLoginDevice(mActivity)) {
                     if (handlerPrimeUserLevel()) {
-                        getMActivity().intentPrime(MJPrimeArticleFragment.EXPERT_LIVE)
+                        mActivity.intentPrime(MJPrimeArticleFragment.EXPERT_LIVE)
                     } else {
-                        AppAlertDialog(getMActivity()).onBind(
-                            message = getMActivity().getString(R.string.alert_prime_level),
-                            confirm = getMActivity().getString(R.string.action_ok),
-                            afterConfirm = {}
+                        AppAlertDialog(mActivity).onBind(
+                            message = mActivity.getString(R.string.alert_prime_level),
+                            positive = mActivity.getString(R.string.action_ok),
+                            callbackPositive = {}
                         ).show()
                     }
                 }
@@ -645,34 +638,34 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
                 if (screenMoENGAGE.notEmptyOrNull() && categories != null && labels != null) {
                     trackEventLanding(screenMoENGAGE, categories, labels)
                 }
-                if (handlerLoginDevice(getMActivity())) {
+                if (handlerLoginDevice(mActivity)) {
                     if (handlerPrimeUserLevel()) {
                         campaign_id?.let {
                             getMJResumeModel()?.version?.let { version ->
                                 if (version.primeRegisterCampaignId.value() == it) {
-                                    getMActivity().intentPrime()
+                                    mActivity.intentPrime()
                                 } else {
-                                    getMActivity().intentPrimeDetail(it)
+                                    mActivity.intentPrimeDetail(it)
                                 }
-                            } ?: getMActivity().intentPrimeDetail(it)
+                            } ?: mActivity.intentPrimeDetail(it)
                         }
                     } else {
                         getMJResumeModel()?.version?.let { version ->
                             if (version.primeRegisterCampaignId.value() == campaign_id) {
-                                getMActivity().intentPrimeDetail(
+                                mActivity.intentPrimeDetail(
                                     campaign_id.value()
                                 )
                             } else {
-                                AppAlertDialog(getMActivity()).onBind(
-                                    message = getMActivity().getString(R.string.alert_prime_level),
-                                    confirm = getMActivity().getString(R.string.action_ok),
-                                    afterConfirm = {}
+                                AppAlertDialog(mActivity).onBind(
+                                    message = mActivity.getString(R.string.alert_prime_level),
+                                    positive = mActivity.getString(R.string.action_ok),
+                                    callbackPositive = {}
                                 ).show()
                             }
-                        } ?: AppAlertDialog(getMActivity()).onBind(
-                            message = getMActivity().getString(R.string.alert_prime_level),
-                            confirm = getMActivity().getString(R.string.action_ok),
-                            afterConfirm = {}
+                        } ?: AppAlertDialog(mActivity).onBind(
+                            message = mActivity.getString(R.string.alert_prime_level),
+                            positive = mActivity.getString(R.string.action_ok),
+                            callbackPositive = {}
                         ).show()
                     }
                 }
@@ -681,20 +674,20 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
                 intentMomGetMom()
             }
             "primediscount" -> {
-                if (handlerLoginDevice(getMActivity())) {
+                if (handlerLoginDevice(mActivity)) {
                     if (handlerPrimeUserLevel()) {
-                        getMActivity().intentPrime(MJPrimeActivity.DISCOUNT)
+                        mActivity.intentPrime(MJPrimeActivity.DISCOUNT)
                     } else {
-                        AppAlertDialog(getMActivity()).onBind(
-                            message = getMActivity().getString(R.string.alert_prime_level),
-                            confirm = getMActivity().getString(R.string.action_ok),
-                            afterConfirm = {}
+                        AppAlertDialog(mActivity).onBind(
+                            message = mActivity.getString(R.string.alert_prime_level),
+                            positive = mActivity.getString(R.string.action_ok),
+                            callbackPositive = {}
                         ).show()
                     }
                 }
             }
             "enfinitas" -> {
-                getMActivity().intentMarketList(
+                mActivity.intentMarketList(
                     bundle = bundleOf(
                         "OPEN_PAGE" to "enfinitas",
                         "title" to "",
@@ -705,7 +698,7 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
                 )
             }
             "recommendarticle" -> {
-                getMActivity().intentMarketList(
+                mActivity.intentMarketList(
                     bundle = bundleOf(
                         "OPEN_PAGE" to "enfinitas",
                         "title" to "",
@@ -717,19 +710,19 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
                 )
             }
             "profile" -> {
-                if (handlerLoginDevice(getMActivity())) {
-                    getMActivity().intentProfile()
+                if (handlerLoginDevice(mActivity)) {
+                    mActivity.intentProfile()
                 }
             }
             "subscription" -> {
-                if (handlerLoginDevice(getMActivity())) {
+                if (handlerLoginDevice(mActivity)) {
                     if (categoryID.notEmptyOrNull()) {
                         val id = categoryID.value()
                         val cat = if (categoryID.contains('_')) {
                             categoryID.value()
                                 .split('_')[1].value()
                         } else id
-                        getMActivity().intentMarketList(false, bundleOf("" to cat, "type" to "subscription"))
+                        mActivity.intentMarketList(false, bundleOf("" to cat, "type" to "subscription"))
                     } else
                         intentIntroSubScription()
                 }
@@ -741,10 +734,10 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
                 )
             }
             "marketplace" -> {
-                getMActivity().intentGeniusCenter(GeniusCenterActivity.treasureChest)
+                mActivity.intentGeniusCenter(GeniusCenterActivity.treasureChest)
             }
             "surprisebox" -> {
-                if (handlerLoginDevice(getMActivity())) {
+                if (handlerLoginDevice(mActivity)) {
                     intentSurpriseBox()
                 }
             }
@@ -758,7 +751,7 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
                 intentTrustPageActivity()
             }
             "rewards" -> {
-                getMActivity().intentGeniusCenter(GeniusCenterActivity.treasureChest)
+                mActivity.intentGeniusCenter(GeniusCenterActivity.treasureChest)
             }
             "campaign_detail" -> {
                 if (screenMoENGAGE.notEmptyOrNull() && categories != null && labels != null) {
@@ -781,7 +774,7 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
                 intentCommunityPostDetail(bundle.getString("COMMUNITY_POST_ID", ""))
             }
             "howtogetlevel" -> {
-                if (handlerLoginDevice(getMActivity())) {
+                if (handlerLoginDevice(mActivity)) {
                     intentLevelInstruction()
                 }
             }
@@ -791,8 +784,8 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
                 )
             }
             "qrscanrewards" -> {
-                if (handlerLoginDevice(getMActivity())) {
-                    getMActivity().intentMainScanQR()
+                if (handlerLoginDevice(mActivity)) {
+                    mActivity.intentMainScanQR()
                 }
             }
         }
@@ -806,8 +799,8 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
             if (notificationId.notEmptyOrNull() && notificationTrackUrl.notEmptyOrNull()) {
                 BzbsInstance.notification()?.let {
                     val params = TrackNotificationParams(
-                        notificationId = notificationId!!,
-                        fetchUrl = notificationTrackUrl
+                        id = notificationId!!,
+                        type = notificationTrackUrl
                     )
                     params.rootUrl = "https://apimej2.buzzebees.com/"
                     params.bzbsToken = getLogin()?.token
@@ -848,21 +841,21 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
         })
         initialLayout()
         if (getUserLevelMission().notEmptyOrNull()) {
-            var model: AppBuzzebeesModel? = AppBuzzebeesModel.parseMission(getUserLevelMission().value())
-            profilePresenter.callApiProfile(token = token)
+            var model: AppBuzzebeesModel.Buzzebees.Mission? = AppBuzzebeesModel.parseMission(getUserLevelMission().value())
+            profilePresenter.callApiProfile(tokenBzbs = token)
             DelayUtils.handler({
 
             }, 2.0)
         }
         if (getUserLevelFirstLogin().notEmptyOrNull()) {
             var model: PointModel? = PointModel.parse(getUserLevelFirstLogin().value())
-            profilePresenter.callApiProfile(token = token)
+            profilePresenter.callApiProfile(tokenBzbs = token)
             DelayUtils.handler({
 
             }, 2.0)
         }
 
-        dialog = AppReConsentDialog(getMActivity())
+        dialog = AppReConsentDialog(mActivity)
     }
 
     private fun initialLayout() {
@@ -895,7 +888,7 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
                 }
                 binding.layoutToolbar!!.contentSearch.id -> {
                     trackEvent(category = AnalyticsScreen.GNHome.category_gnhome_search, action = AnalyticsScreen.GNHome.action.click_search)
-                    getMActivity().intentSearchAlina()
+                    mActivity.intentSearchAlina()
                 }
             }
 
@@ -906,7 +899,7 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
         progress.show()
         Logg.i("Call funtion:=checkDetail")
         MarketDetailPresenterImpl(
-            getMActivity(),
+            mActivity,
             object : MarketDetailView {
                 override fun responseDetail(
                     success: Boolean,
@@ -917,31 +910,31 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
                     if (success) {
                         if (result?.type == "9" ) {
                             if (result.categoryID.equals("31085")){
-                                getMActivity().intentMarketDetail(
+                                mActivity.intentMarketDetail(
                                     campaignId,
                                     "winner"
                                 )
                             } else {
-                                getMActivity().intentEventDetail(campaignId)
+                                mActivity.intentEventDetail(campaignId)
                             }
                         } else if (result?.type == "10"){
-                            getMActivity().intentPlayListDetail(campaignId, result.website.value().contains("") || result.website.value().contains("youtube"))
+                            mActivity.intentPlayListDetail(campaignId, result.website.value().contains("") || result.website.value().contains("youtube"))
                         } else {
-                            getMActivity().intentMarketDetail(
+                            mActivity.intentMarketDetail(
                                 campaignId,
                                 result?.type.value()
                             )
                         }
                     } else {
-                        AppAlertDialog(getMActivity()).onBind(
+                        AppAlertDialog(mActivity).onBind(
                             message =
                             getString(R.string.text_default_app_txt_no_data),
-                            confirm = getString(R.string.action_ok)
+                            positive = getString(R.string.action_ok)
                         ).show()
                     }
                 }
             }).callApiDetail(
-            id = campaignId
+            campaignId = campaignId
         )
     }
 
@@ -973,12 +966,12 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
         callCartModule()
         resumePresenter.callApiPoint()
         resumePresenter.callApiResume(
-            token = token,
+            tokenBzbs = token,
             fbToken = AccessToken.getCurrentAccessToken()?.token,
-            fcmToken = tokenFCM,
-            clientVersion = "android_meadjohnson",
-            deviced_model = getMacAddress(getMActivity()),
-            android_id = getAndroidId(getMActivity())
+            deviceToken = tokenFCM,
+            prefix = "android_meadjohnson",
+            macAddress = getMacAddress(mActivity),
+            uuid = getAndroidId(mActivity)
         )
         countNoification()
         showBlinkPoint()
@@ -1026,7 +1019,7 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
     override fun notificationEvent(eventId: String, type: RemoteNotificationType) {
         super.notificationEvent(eventId, type)
         DelayUtils.handler({
-            getMActivity().intentEventDetail(eventId, true)
+            mActivity.intentEventDetail(eventId, true)
         }, 1.0)
 
 
@@ -1044,8 +1037,8 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
     override fun notificationMessage(message: String, type: RemoteNotificationType) {
         super.notificationMessage(message, type)
         if (type != RemoteNotificationType.CONTENT) {
-            AppAlertDialog(getMActivity()).onBind(
-                message = message.value(), confirm = getString(R.string.action_ok)
+            AppAlertDialog(mActivity).onBind(
+                message = message.value(), positive = getString(R.string.action_ok)
             ).show()
         }
     }
@@ -1053,10 +1046,10 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
     override fun notificationBadge(badgeId: String, alert: String, type: RemoteNotificationType) {
         super.notificationBadge(badgeId, alert, type)
         if (badgeId.value() == "MJAlinaBuyFirstTime") {
-            getMActivity().intentAlinaMission()
+            mActivity.intentAlinaMission()
         } else {
-            AppAlertDialog(getMActivity()).onBind(
-                message = alert.value(), confirm = getString(R.string.action_ok),
+            AppAlertDialog(mActivity).onBind(
+                message = alert.value(), positive = getString(R.string.action_ok),
             ).show()
         }
     }
@@ -1079,7 +1072,7 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
                 )
             )
         } else {
-            getMActivity().intentWebView(url = dest)
+            mActivity.intentWebView(url = dest)
         }
     }
 
@@ -1093,9 +1086,9 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
         super.notificationCommentReview(buzzKey, type)
         val id = buzzKey.split("_")[0].value()
         if (buzzKey.startsWith("")) {
-            getMActivity().intentRequestHelp(buzzKey)
+            mActivity.intentRequestHelp(buzzKey)
         } else {
-            getMActivity().intentReview(
+            mActivity.intentReview(
                 id,
                 buzzKey
             )
@@ -1156,7 +1149,7 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
                 bundle.getString(RemoteNotiCons.KEY_STAMP_ID)
             if (id.notEmptyOrNull() && type.notEmptyOrNull()) {
                 if (type == "post" || type == "comment" || type == "reply") {
-                    getMActivity().intentCommunityPostDetail(id.value())
+                    mActivity.intentCommunityPostDetail(id.value())
                 }
             }
         }
@@ -1170,12 +1163,12 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
 
     override fun notificationMyOrder() {
         super.notificationMyOrder()
-        getMActivity().intentMyOrder()
+        mActivity.intentMyOrder()
     }
 
     override fun notificationRating(order_id: String, package_no: String, message: String) {
         super.notificationRating(order_id, package_no, message)
-        getMActivity().intentRating(
+        mActivity.intentRating(
             order_id,
             package_no,
             message
@@ -1188,25 +1181,25 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
         )
     }
     private val resumePresenter: ResumePresenter by lazy {
-        ResumePresenterImpl(service = this, view = this)
+        ResumePresenterImpl(this, this)
     }
     private val profilePresenter: ProfilePresenter by lazy {
         ProfilePresenterImpl(
-            service = this,
-            view = this
+            this,
+            this
         )
     }
     private val consentPresenter: ConsentPresenter by lazy {
-        ConsentPresenterImpl(service = this, view = this)
+        ConsentPresenterImpl(this, this)
     }
     private val notificationPresenter: NotificationPresenter by lazy {
-        NotificationPresenterImpl(service = this, view = this)
+        NotificationPresenterImpl(this, this)
     }
     private val presenter: DashboardPresenter by lazy {
-        DashboardPresenterImpl(service = getMActivity(), view = this)
+        DashboardPresenterImpl(mActivity, this)
     }
     private val badgeAlinaPresenter: BadgeAlinaPresenter by lazy {
-        BadgeAlinaPresenterImpl(getMActivity(), this)
+        BadgeAlinaPresenterImpl(mActivity, this)
     }
     private var mainFragment: Fragment = fragmentMainAlina() as Fragment
     private val drawerFragment = fragmentAlinaDrawer()
@@ -1220,26 +1213,26 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
     ) {
         if (result != null) {
             if ((result.buzzebees?.traces?.sizeOf() ?: 0) > 0 && result.buzzebees?.traces!![0].id.value() == "MeadJohnsonMonthlyLogin") {
-                profilePresenter.callApiProfile(token = token)
+                profilePresenter.callApiProfile(tokenBzbs = token)
                 DelayUtils.handler({
                 }, 2.0)
             } else if (result.buzzebees?.traces?.sizeOf() ?: 0 > 0 && result.buzzebees?.traces!![0].id.value() == "MJConsecutiveLogin") {
-                fm.showDialogNoTitle(dialog = AppMJBlinkProfileDialog(getMActivity(), OnItemAdapterClickListener {}))
+                supportFragmentManager.showDialogNoTitle(dialog = AppMJBlinkProfileDialog(mActivity, MainAlinaActivityResponseResumeLoginItemListener()))
             }
         }
 
         if (response != null && success) {
             response.result?.let { json ->
                 MJResumeVersionModel.parse(json)?.let {
-                    save(it)
-                    updateOnResumeVersion(it.version).AppSubscriptionUpdate()
+                    it.save()
+                    AppSubscriptionUpdate(updateOnResumeVersion(it.version))
                 }
             }
             if (result != null) {
                 result.buzzebees?.let {
                     if (it.points > 0) {
                         BlinkPointHandler.showToast(
-                            activity = getMActivity(), points = it.points.toInt(),
+                            mActivity, it.points.toInt(),
                         )
                     }
                 }
@@ -1249,37 +1242,37 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
             var updateResumePhoneMJ = false
             var updateResumeDataMJ = false
             getMJResumeModel()?.let {
-                phoneMJ = it.version.termandcondition.value(defValue = "1")
-                dataMJ = it.version.dataprivacy.value(defValue = "1")
+                phoneMJ = it.version.termandcondition.value("1")
+                dataMJ = it.version.dataprivacy.value("1")
 
                 updateResumePhoneMJ =
-                    phoneMJ.toInt() > getProfile()?.termAndCondition.value(defValue = "1").toInt()
+                    phoneMJ.toInt() > getProfile()?.termAndCondition.value("1").toInt()
                 updateResumeDataMJ =
-                    dataMJ.toInt() > getProfile()?.dataPrivacy.value(defValue = "1").toInt()
+                    dataMJ.toInt() > getProfile()?.dataPrivacy.value("1").toInt()
             }
             getProfile()?.extensionJsonProperty?.let { extensionJsonProperty ->
-                if (!dialog!!.isShowing && (updateResumeDataMJ || updateResumePhoneMJ)) {
-                    dialog = AppReConsentDialog(getMActivity()).onBind(
-                        phoneMJ = if (updateResumePhoneMJ) ConstantApp.termAndConUrl(phoneMJ, isThai(this)) else "",
-                        dataMJ = if (updateResumeDataMJ) ConstantApp.privacyUrl(dataMJ, isThai(this)) else "",
+                if (!dialog!!.isShowing() && (updateResumeDataMJ || updateResumePhoneMJ)) {
+                    dialog = AppReConsentDialog(mActivity).onBind(
+                        urlTerm = if (updateResumePhoneMJ) ConstantApp.termAndConUrl(phoneMJ, isThai()) else "",
+                        urlPrivacy = if (updateResumeDataMJ) ConstantApp.privacyUrl(dataMJ, isThai()) else "",
                         {
                             ProfileParams().let {
                                 val profile = getProfile()
                                 profile?.let { p ->
-                                    p.extensionJsonProperty?.setUpdateTermandcondition(true)
+                                    p.extensionJsonProperty?.isUpdateTermandcondition = true
                                     p.dataPrivacy = dataMJ
                                     p.termAndCondition = phoneMJ
                                 }
-                                save(profile)
+                                profile.save()
                                 val appExtensionJsonProperty = getAppExtensionJsonProperty()
-                                appExtensionJsonProperty?.setUpdateTermandcondition(true)
-                                save(appExtensionJsonProperty)
+                                appExtensionJsonProperty?.isUpdateTermandcondition = true
+                                appExtensionJsonProperty.save()
                                 progress.show()
                                 it.extendjsonstring = Gson().toJson(appExtensionJsonProperty)
-                                profilePresenter.callApiUpdateProfile(token = token, params = it)
+                                profilePresenter.callApiUpdateProfile(tokenBzbs = token, params = it)
                                 consentPresenter.callApiUpdateConsent(
-                                    termAndCondition = phoneMJ,
-                                    dataPrivacy = dataMJ
+                                    terms = phoneMJ,
+                                    privacy = dataMJ
                                 )
                                 checkWelcomePage()
                             }
@@ -1301,8 +1294,8 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
                     AppServerAlertDialog(this)
                         .onBind(
                             title = getString(R.string.app_name),
-                            code = code,
-                            category = messageCode
+                            id = code,
+                            code = messageCode
                         )
                         .show()
             } else {
@@ -1328,8 +1321,8 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
         if (success && response != null && success) {
             response.result?.let { json ->
                 MJResumeVersionModel.parse(json)?.let {
-                    save(it)
-                    updateOnResumeVersion(it.version).AppSubscriptionUpdate()
+                    it.save()
+                    AppSubscriptionUpdate(updateOnResumeVersion(it.version))
                 }
             }
         }
@@ -1341,8 +1334,8 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
                     AppServerAlertDialog(this)
                         .onBind(
                             title = getString(R.string.app_name),
-                            code = code,
-                            category = messageCode
+                            id = code,
+                            code = messageCode
                         )
                         .show()
             } else {
@@ -1364,10 +1357,10 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
         getProfile()?.let { profile ->
             profile.extensionJsonProperty?.let { extensionJsonPropertyModel ->
                 var product = when (extensionJsonPropertyModel.currentPeriodGroup.value()) {
-                    "1" -> extensionJsonPropertyModel.productNameStage0.value(defValue = "")
+                    "1" -> extensionJsonPropertyModel.productNameStage0.value("")
                     "2" -> {
                         var productNameStage1 =
-                            extensionJsonPropertyModel.productNameStage1.value(defValue = "")
+                            extensionJsonPropertyModel.productNameStage1.value("")
                         if (productNameStage1.notEmptyOrNull()) {
                             if (extensionJsonPropertyModel.productFormularNameStage1.notEmptyOrNull())
                                 productNameStage1 += ",${extensionJsonPropertyModel.productFormularNameStage1.value()}"
@@ -1376,7 +1369,7 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
                     }
                     "3" -> {
                         var productNameStage2 =
-                            extensionJsonPropertyModel.productNameStage2.value(defValue = "")
+                            extensionJsonPropertyModel.productNameStage2.value("")
                         if (productNameStage2.notEmptyOrNull()) {
                             if (extensionJsonPropertyModel.productFormularNameStage2.notEmptyOrNull())
                                 productNameStage2 += ",${extensionJsonPropertyModel.productFormularNameStage2.value()}"
@@ -1385,14 +1378,14 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
                     }
                     "4" -> {
                         var productNameStage3 =
-                            extensionJsonPropertyModel.productNameStage3.value(defValue = "")
+                            extensionJsonPropertyModel.productNameStage3.value("")
                         if (productNameStage3.notEmptyOrNull()) {
                             if (extensionJsonPropertyModel.productFormularNameStage3.notEmptyOrNull())
                                 productNameStage3 += ",${extensionJsonPropertyModel.productFormularNameStage3.value()}"
                         }
                         productNameStage3
                     }
-                    else -> extensionJsonPropertyModel.productNameStage0.value(defValue = "None")
+                    else -> extensionJsonPropertyModel.productNameStage0.value("None")
                 }.emptyOrNull()
             }
         }
@@ -1424,15 +1417,15 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
                 if (response != null) {
 
 
-                    val model = AppProfileModel.parse(jStr = response.result.value())
+                    val model = AppProfileModel.parse(response.result.value())
                     model?.let {
-                        save(it.extensionJsonProperty)
+                        it.extensionJsonProperty.save()
                         getAppExtensionJsonProperty()
                     }
-                    save(model)
+                    model.save()
 
-                    saveMomLevel(getAppExtensionJsonProperty()?.levelName.value(defValue = "Bronze"))
-                    updateMomLevel(getMomLevel()).AppSubscriptionUpdate()
+                    saveMomLevel(getAppExtensionJsonProperty()?.levelName.value("Bronze"))
+                    AppSubscriptionUpdate(updateMomLevel(getMomLevel()))
                 }
                 if (result != null) {
                     saveToken(token = result.token)
@@ -1440,19 +1433,18 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
                 }
                 result?.extensionJsonProperty?.let {
                     saveIsWasborn(it.wasBorn)
-                    result.extensionJsonProperty!!.AppSubscriptionUpdate()
+                    AppSubscriptionUpdate(result.extensionJsonProperty!!)
                 }
                 getProfile()?.let {
-                    if ((it.extensionJsonProperty?.currentPeriodGroup.value(defValue = "0").toInt()) > 1 &&
-                        (it.extensionJsonProperty?.childName.emptyOrNull()) && (it.extensionJsonProperty?.ageDays.value(
-                            defValue = "0"
+                    if ((it.extensionJsonProperty?.currentPeriodGroup.value("0").toInt()) > 1 &&
+                        (it.extensionJsonProperty?.childName.emptyOrNull()) && (it.extensionJsonProperty?.ageDays.value("0"
                         ).toInt()) < 61
                     ) {
-                        AppAlertDialog(getMActivity()).onBind(
+                        AppAlertDialog(mActivity).onBind(
                             message = "",
-                            confirm = "",
-                            afterConfirm = {
-                                getMActivity().intentProfile()
+                            positive = "",
+                            callbackPositive = {
+                                mActivity.intentProfile()
                             }
                         ).show()
                     }
@@ -1463,28 +1455,26 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
                         val params = ProfileParams()
                         val p = HttpParams()
                         p.addPart(
-                            "Interests", json(
-                                FormSelectInterestModel(
+                            "Interests", FormSelectInterestModel(
                                     "alina",
                                     arrayListOf()
-                                )
-                            )
+                                ).json()
                         )
 
                         params.params = p
 
                         progress.show()
-                        profilePresenter.callApiUpdateProfile(token = token, params = params)
-                        getMActivity().intentSelectInterest()
+                        profilePresenter.callApiUpdateProfile(tokenBzbs = token, params = params)
+                        mActivity.intentSelectInterest()
                     } else {
                         var model = AlinaProfileInterestModel()
                         try {
-                            model = AlinaProfileInterestModel.parse(jStr = it.interests.value())!!
+                            model = AlinaProfileInterestModel.parse(it.interests.value())!!
 
                         } catch (e: Exception) {
                         }
                         if (model.selected.sizeOf() <= 0 && isAlina()) {
-                            getMActivity().intentSelectInterest()
+                            mActivity.intentSelectInterest()
                         }
                     }
                 }
@@ -1525,10 +1515,10 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
     private var isNotification: Boolean = false
 
     fun showPrivilege(cat: String, isBzbs: Boolean) {
-        if (!ClickUtils.isCanClick()) return
+        if (!ClickUtils.isCanClick) return
         if (isBzbs) {
             progress.dismiss()
-            getMActivity().intentRewardCategory(DashboardModel().apply { this.cat = cat })
+            mActivity.intentRewardCategory(DashboardModel().apply { this.cat = cat })
         } else {
             val catID = if (cat.contains('_')) {
                 cat.split('_')[0].value()
@@ -1537,14 +1527,14 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
                 cat.split('_')[1].value()
             } else cat
             if (catID == "31730") {
-                getMActivity().intentMarketList(
+                mActivity.intentMarketList(
                     false, bundleOf(
                         "" to id,
                         "type" to "shop_by_age"
                     )
                 )
             } else if (catID == "31731") {
-                getMActivity().intentMarketList(
+                mActivity.intentMarketList(
                     false, bundleOf(
                         "" to id,
                         "type" to "shop_by_brand"
@@ -1558,7 +1548,7 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
         progress.dismiss()
         if (success && result != null && result.sizeOf() > 0) {
             val extras = intent.extras
-            if (ClickUtils.isCanClick()) intentWelcomePage(bundle = extras, isWelcome = true)
+            if (ClickUtils.isCanClick) intentWelcomePage(bundle = extras, isFromHome = true)
         }
     }
 
@@ -1567,7 +1557,7 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
      */
     private fun showBlinkPoint() {
         if (getDailyPoints() > 0 && !is_register) { // condition is_register will check when register first time
-            BlinkPointHandler.showToast(getMActivity(), getDailyPoints().toInt())
+            BlinkPointHandler.showToast(mActivity, getDailyPoints().toInt())
             saveDailyPoints(0)
         }
     }
@@ -1576,11 +1566,11 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
         super.onDestroy()
         saveLastedAppClose(System.currentTimeMillis())
         if (isPumpingLeftSide()) {
-            val intent = Intent(getMActivity(), PumpingReceiver::class.java)
+            val intent = Intent(mActivity, PumpingReceiver::class.java)
             intent.putExtra("ALARM_ID", ConstantApp.PUMPING_LEFT_ID)
             val pendingIntent = PendingIntent
-                .getBroadcast(getMActivity(), ConstantApp.PUMPING_LEFT_ID, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
-            val alarmManager = getMActivity().getSystemService(Context.ALARM_SERVICE) as AlarmManager
+                .getBroadcast(mActivity, ConstantApp.PUMPING_LEFT_ID, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+            val alarmManager = mActivity.getSystemService(Context.ALARM_SERVICE) as AlarmManager
 
         }
     }
@@ -1594,7 +1584,7 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
     ) {
         super.responseBadge(success, response, list, trace)
         progress.dismiss()
-        if (!ClickUtils.isCanClick()) return
+        if (!ClickUtils.isCanClick) return
         if (success) {
             var listBadge = arrayListOf<BadgeAlinaModel>()
             try {
@@ -1610,7 +1600,7 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
             }
 
             DelayUtils.handler({
-                AppAlinaFinishTutorialDialog(getMActivity()).onBind(listBadge).show()
+                AppAlinaFinishTutorialDialog(mActivity).onBind(listBadge).show()
                 saveMJAlinaLastedBadge(null)
             }, 0.5)
         }

@@ -18,7 +18,7 @@ internal class MainAlinaActivityTrackEventLanding2(
     override fun invoke(view: View?) {
         // First step of a three-step chain: event index 0 with label index 1, so event needs three
         // items and label four.
-        category.trackEvent("View_" + event.element[0], label[1])
+        trackEvent(category, "View_" + event.element[0], label[1])
         // The next landing event is tracked after a one-second delay
         DelayUtils.DeleyUtils.handler(
             MainAlinaActivityTrackEventLanding2Delayed(category, event, label),

@@ -18,7 +18,7 @@ internal class MainAlinaActivityTrackEventLanding2Delayed(
     override fun invoke(view: View?) {
         // Second step: event index 1 pairs with label index 2, then the third step is scheduled
         // one second later.
-        category.trackEvent("View_" + event.element[1], label[2])
+        trackEvent(category, "View_" + event.element[1], label[2])
         DelayUtils.DeleyUtils.handler(
             MainAlinaActivityTrackEventLanding2DelayedLabel(category, event, label),
             1.0

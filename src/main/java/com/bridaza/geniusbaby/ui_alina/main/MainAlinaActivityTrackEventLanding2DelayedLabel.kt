@@ -18,7 +18,8 @@ internal class MainAlinaActivityTrackEventLanding2DelayedLabel(
     override fun invoke(view: View?) {
         // Only the text before the first "=" is kept, so "a=b" yields "View_a"; label index 3 ends
         // the chain.
-        category.trackEvent(
+        trackEvent(
+            category,
             "View_" + event.element[2].value().split("=")[0],
             label[3]
         )

@@ -25,5 +25,5 @@ open class AlinaProfileInterestModel {
      * The key is capitalised and must match the JSON exactly.
      */
     @SerializedName("FinishTutorial")
-    var FinishTutorial: Boolean = false
+    var finishTutorial: Boolean = false
 }

@@ -21,11 +21,11 @@ class AlarmItemAlinaViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewH
     fun onBind(data: AlarmItemModel) {
         alarmItem = data
         binding?.let { view ->
-            val icon = getIcon(data)
+            val icon = data.getIcon()
             view.img.setImageResource(icon)
-            val bg = getBackground(data)
+            val bg = data.getBackground()
             view.container.setBackgroundResource(bg)
-            view.tvTitle.text = getTitle(data)
+            view.tvTitle.setText(data.getTitle())
             view.swBtn.isChecked = data.isEnabled
             view.swBtn.isEnabled = data.isAlert // ถ้าไม่ใช่ก็เป็น Disable
             // Before birth, the grey icon and disabled background override the background set

@@ -103,10 +103,10 @@ class DashboardAlinaMissionPagerViewHolder(itemView: View): BaseRecyclerHolderBi
                         // are 10x5dp, inactive ones 5x5dp.
                         if(i == 0){
                             setImageResource(R.drawable.rounded_circle_blue_active)
-                            layoutParams = paramsCircleActive
+                            this.layoutParams = paramsCircleActive
                         }else{
                             setImageResource(R.drawable.rounded_circle_blue_border)
-                            layoutParams = params
+                            this.layoutParams = params
                         }
 
                     }

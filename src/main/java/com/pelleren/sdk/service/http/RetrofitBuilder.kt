@@ -11,7 +11,7 @@ internal class RetrofitBuilder(
     val adapterFactory: CallAdapter.Factory
 ) {
 
-    inline fun <reified T> build(
+    inline fun <reified T> buildService(
         baseUrl: String
     ): T {
         val retrofit: Retrofit = Retrofit.Builder()

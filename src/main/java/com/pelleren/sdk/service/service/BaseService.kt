@@ -14,7 +14,16 @@ import com.google.gson.Gson
  */
 open class BaseService {
 
+    @get:JvmName("appIdValue")
+    @set:JvmName("appIdValue")
     var appId: String = ""
+
+    /** Getter and setter forms of appId, as the services call them; a null id is ignored. */
+    fun getAppId(): String = appId
+
+    fun setAppId(appId: String?) {
+        if (appId != null) this.appId = appId
+    }
 
     var listener: ResponseListener? = null
     var responseListener: Response<*>? = null
@@ -36,7 +45,7 @@ open class BaseService {
      * Forwards every callback to listener; with a null listener each event is dropped.
      */
     fun responseListener(listener: ResponseListener? = null): ResponseListener {
-        return object : ResponseListener() {
+        return object : ResponseListener {
             override fun onSuccessfully(response: BzbsResponse) {
                 listener?.onSuccessfully(response)
             }
@@ -58,7 +67,7 @@ open class BaseService {
      */
     @Suppress("UNCHECKED_CAST")
     fun <T> responseGeneticListener(listenerParse: Response<T>?, service: Class<*>?): ResponseListener {
-        return object : ResponseListener() {
+        return object : ResponseListener {
 
             override fun onSuccessfully(response: BzbsResponse) {
                 service?.let {

@@ -14,7 +14,7 @@ import kotlinx.serialization.json.JsonObject
  * Converts a location and verification data, together with the current configuration, to an
  * [AuthRequest] object that Authenticator API could read.
  */
-class AuthenticatorApiConverter(
+internal class AuthenticatorApiConverter(
     private val context: Context,
     private val configuration: ConfigurationWrapper,
 ) {
@@ -37,29 +37,29 @@ class AuthenticatorApiConverter(
         // sent as null.
         val product = configuration.value.parsingResult?.activeProductName ?: "DEFAULT"
         val mode = configuration.value.parsingResult?.activeModeName ?: "DEFAULT"
-        val settings = configuration.reader.parsedConfiguration
+        val settings = configuration.reader.getParsedConfiguration()
 
         val geoLocation = location?.toNet()
         // Device parameters form the base; only the zoom and lens fields are replaced.
         val parameters = PhoneParameters.getPhoneParameter(context).copy(
-            minZoom = configuration.calculatedValues.zoomNear,
-            zoom05x = configuration.calculatedValues.zoomMax,
-            maxZoom = configuration.calculatedValues.zoomDesired,
-            lensInfoMinimumFocusDistance = CameraRepository.getParameters().lensInfoAvailableFocalLengths?.firstOrNull()
+            zoomUsed = configuration.calculatedValues.zoomNear,
+            zoomMax = configuration.calculatedValues.zoomMax,
+            zoomDesired = configuration.calculatedValues.zoomDesired,
+            focalLength = CameraRepository.getParameters().lensInfoAvailableFocalLengths?.firstOrNull()
         )
 
         return AuthRequest(
-            applicationID = configuration.appId,
-            product = product,
+            valigateAppId = configuration.appId,
+            valigateProductId = product,
             appVersion = Valigate.settings.appVersion,
-            apiBuild = "3.5.0",
-            installID = installationId,
-            configId = configuration.id,
-            phoneParameters = parameters,
+            sdkVersion = "3.5.0",
+            installationId = installationId,
+            configurationId = configuration.id,
+            phone = parameters,
             geoLocation = geoLocation,
             mode = mode,
-            configSettings = settings,
-            extraData = verificationData,
+            config = settings,
+            verificationData = verificationData,
         )
     }
 }

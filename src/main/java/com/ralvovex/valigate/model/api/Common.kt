@@ -13,7 +13,7 @@ val json: Json by lazy {
 }
 
 fun Bitmap.toBase64(format: Bitmap.CompressFormat, quality: Int = 100): String {
-    return compressToBytes(bitmap = this, format = format, quality = quality).toDataBase64(format)
+    return compressToBytes(format = format, quality = quality).toDataBase64(format)
 }
 
 fun ByteArray.toDataBase64(format: Bitmap.CompressFormat): String {

@@ -12,6 +12,7 @@ import com.ralvovex.valigate.model.debug.ParkbenchTimer
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
@@ -121,6 +122,22 @@ internal object ConfigurationApiClient {
     }
 
 
+    /**
+     * The body is the configuration itself; it is stored under the id the request was made with.
+     */
+    private suspend fun parseConfigurationResponse(
+        request: ConfigurationRequest?,
+        response: HttpResponse,
+        bench: ParkbenchTimer
+    ): ConfigurationResponse {
+        val rawConfiguration = response.bodyAsText()
+        logBenchConfigLoad("reading the configuration", bench)
+        return ConfigurationResponse.Success(
+            configurationId = request?.configurationId ?: "",
+            rawConfiguration = rawConfiguration
+        )
+    }
+
     private suspend fun logRequest(context: Context, apiRequest: ConfigurationRequest) {
     }
 
@@ -134,13 +151,13 @@ internal object ConfigurationApiClient {
     private fun Request.toApiRequest(context: Context): ConfigurationRequest {
         return ConfigurationRequest(
             configurationId = configurationId,
-            lastConfigurationUpdate = lastUpdate,
+            lastUpdated = lastUpdate,
             appVersion = Valigate.settings.appVersion,
-            appId = appId,
+            valigateAppId = appId,
             sdkVersion = "3.5.0",
-            phoneParameters = PhoneParameters.getPhoneParameter(context),
+            phone = PhoneParameters.getPhoneParameter(context),
             geoLocation = parameters.location?.toGeoLocation(),
-            phoneParametersSupport = parameters.toPhoneInfo()
+            collectedPhoneInfo = parameters.toPhoneInfo()
         )
 
     }
@@ -150,8 +167,8 @@ internal object ConfigurationApiClient {
      * metres.
      */
     private fun Location.toGeoLocation() = GeoLocation(
-        long = longitude,
-        lat = latitude,
+        longitude = longitude,
+        latitude = latitude,
         accuracy = accuracy
     )
 
@@ -177,7 +194,7 @@ internal object ConfigurationApiClient {
             // the catch below. Step 3 therefore always yields a response, and errors come back as
             // Error rather than being thrown.
             withTimeout(timeout) {
-                loadConfigurationResponse(bench, apiRequest)
+                getConfiguration(apiRequest)
             }
         } catch (e: Exception) {
             Timber.e(e, "error loading configuration")

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Property names are the JSON keys, so renaming one changes the serialized body.
  */
 @Serializable
-internal data class GeoLocation(
+data class GeoLocation(
     val longitude: Double,
     val latitude: Double,
     val accuracy: Float,

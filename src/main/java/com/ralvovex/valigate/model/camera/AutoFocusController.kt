@@ -2,6 +2,7 @@ package com.ralvovex.valigate.model.camera
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
@@ -19,6 +20,19 @@ internal class AutoFocusController(private val cameraController: () -> CameraCon
             job?.cancel()
             job = launch { autoFocusLoop() }
         }
+
+    /**
+     * While the reader asks for focus, an auto-focus trigger is sent every second; the camera
+     * skips it while the previous one is still running.
+     */
+    private suspend fun autoFocusLoop() {
+        while (true) {
+            if (isAutoFocusEnabled) {
+                cameraController().triggerAutoFocus()
+            }
+            delay(1000)
+        }
+    }
 
     fun stop() {
         job?.cancel()

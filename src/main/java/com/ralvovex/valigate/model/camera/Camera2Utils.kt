@@ -60,7 +60,7 @@ internal fun CameraCharacteristics.debugPrint() {
     val outputFormats = configurationMap.outputFormats
     for (format in outputFormats.asList()) {
         val sizes = configurationMap.getOutputSizesList(format)
-        Timber.v("${printImageFormat(format)}: $sizes")
+        Timber.v("${format.printImageFormat()}: $sizes")
     }
 }
 

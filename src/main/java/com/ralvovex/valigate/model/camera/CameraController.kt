@@ -128,7 +128,7 @@ class CameraController(context: Context) {
     }
 
     private val previewSizes: List<Size>
-        get() = characteristics.getScalerStreamConfigurationMap()
+        get() = characteristics.scalerStreamConfigurationMap
             .getOutputSizes(SurfaceTexture::class.java)
             .asList()
 
@@ -137,7 +137,7 @@ class CameraController(context: Context) {
         get() = textureViewWrapper?.view?.isAvailable ?: false
 
     private val isTorchAvailable: Boolean
-        get() = characteristics.isTorchAvailable
+        get() = characteristics.isTorchAvailable()
 
     private fun logFocus(message: String, e: Throwable? = null) {
         if (e != null) {
@@ -212,7 +212,7 @@ class CameraController(context: Context) {
         // available.
         textureViewWrapper.setPreviewSize(configuredPreviewSize)
         readCamcorderSize(cameraId)
-        debugPrint(characteristics)
+        characteristics.debugPrint()
         validateSizes()
 
         try {
@@ -302,7 +302,7 @@ class CameraController(context: Context) {
         textureViewWrapper = null
     }
 
-    fun setResolution(preview: Resolution) {
+    internal fun setResolution(preview: Resolution) {
         configuredPreviewSize = selectSizeByResolution(preview) { previewSizes }
         Timber.d("set resolution -> preview: $preview $configuredPreviewSize")
     }
@@ -434,7 +434,7 @@ class CameraController(context: Context) {
             // Zoom and torch are applied from the stored settings, since their setters cannot
             // reach the camera before previewRequestBuilder exists.
             val builder = setTorch(
-                setZoom(previewRequest(session, textureViewWrapper.previewSurface, lazyPreviewImageReader), previewZoom),
+                setZoom(session.previewRequest(textureViewWrapper.previewSurface, lazyPreviewImageReader), previewZoom),
                 isTorchEnabled
             )
             startPreviewRequest(builder)

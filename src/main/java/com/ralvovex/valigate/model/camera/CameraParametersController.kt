@@ -46,8 +46,8 @@ class CameraParametersController(context: Context) {
                 val chr = cameraManager.getCameraCharacteristics(it)
                 CameraProperties(it, chr)
             }
-            .filter { isFacingBack(it.characteristics) }
-            .maxByOrNull { getComparableHardwareLevel(it.characteristics) }
+            .filter { it.characteristics.isFacingBack() }
+            .maxByOrNull { it.characteristics.comparableHardwareLevel }
         /**
          * Callers get this exception rather than null when the device has no back-facing camera.
          */
@@ -77,22 +77,20 @@ class CameraParametersController(context: Context) {
          */
         val chr = findCameraProperties()
 
-        val x = getScalerStreamConfigurationMap(chr.characteristics)
+        val x = chr.characteristics.scalerStreamConfigurationMap
             .getOutputSizes(SurfaceTexture::class.java)
             .asList()
 
-        val y = getOutputSizesList(
-            getScalerStreamConfigurationMap(chr.characteristics),
+        val y = chr.characteristics.scalerStreamConfigurationMap.getOutputSizesList(
             ImageFormat.YUV_420_888
         )
 
-        val z = getOutputSizesList(
-            getScalerStreamConfigurationMap(chr.characteristics),
+        val z = chr.characteristics.scalerStreamConfigurationMap.getOutputSizesList(
             ImageFormat.JPEG
         )
 
-        val zoom = getMaxDigitalZoom(chr.characteristics)
-        val hl = hardwareLevelString(getHardwareLevel(chr.characteristics))
+        val zoom = chr.characteristics.maxDigitalZoom
+        val hl = chr.characteristics.hardwareLevel.hardwareLevelString()
 
         /**
          * These lens keys may be absent on a device, so they stay nullable and pass through as

@@ -15,7 +15,7 @@ class DigitalZoom (private val cameraCharacteristics: CameraCharacteristics)
      * Re-read through the getter on each access rather than stored.
      */
     private val sensorArraySize: Rect
-        get() = getSensorArraySize(cameraCharacteristics)
+        get() = cameraCharacteristics.sensorArraySize
 
     /**
      * For a 4000x3000 array and zoom 2, xDelta=1000 and yDelta=750, giving Rect(1000, 750, 3000,

@@ -13,8 +13,8 @@ internal class MetaDataCreator(
 	private fun metaData(
 		previewSize: Size = camera.actualPreviewSize
 	) = ImageMetaData(
-		resolution = previewSize,
-		previewZoomRatio = camera.previewZoom,
+		size = previewSize,
+		zoom = camera.previewZoom,
 		location = location()?.let {
 			// Fully qualified because android.location.Location is imported under the same name.
 			com.ralvovex.valigate.model.location.Location(
@@ -26,7 +26,7 @@ internal class MetaDataCreator(
 		isTorchEnabled = camera.isTorchEnabled,
 		iso = camera.currentISO,
 		lensPosition = camera.currentLensPosition,
-		shutterSpeed = camera.currentExposureTime
+		exposureTime = camera.currentExposureTime
 	)
 
 	/**

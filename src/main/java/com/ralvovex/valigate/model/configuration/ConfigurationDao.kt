@@ -2,8 +2,8 @@ package com.ralvovex.valigate.model.configuration
 
 import android.content.Context
 import com.ralvovex.valigate.model.api.json
-import com.ralvovex.valigate.model.crypto.EncryptedFile
-import com.ralvovex.valigate.model.crypto.MasterKeys
+import androidx.security.crypto.EncryptedFile
+import androidx.security.crypto.MasterKeys
 import java.io.File
 import java.io.IOException
 import java.security.GeneralSecurityException
@@ -18,9 +18,9 @@ import kotlinx.serialization.json.decodeFromStream
 import kotlinx.serialization.json.encodeToStream
 import timber.log.Timber
 
-class ConfigurationDao(
+internal class ConfigurationDao(
         private val context: Context,
-        private val isEncryptionPossible: Boolean
+        private val useExternalFileAccess: Boolean
 ) {
 
     class ConfigurationFile(val appId: String) {
@@ -182,7 +182,7 @@ class ConfigurationDao(
      * When encryption is not possible, a key failure is expected and only logged at debug level.
      */
     private fun logMasterKeyException(e: MasterKeyException) {
-        if (isEncryptionPossible) {
+        if (!useExternalFileAccess) {
             Timber.e(e, "error creating master key")
         } else {
             Timber.d("encryption failed, but encryption is not possible")

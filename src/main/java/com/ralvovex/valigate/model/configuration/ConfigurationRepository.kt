@@ -183,7 +183,7 @@ internal object ConfigurationRepository {
         val initialProductIndex = Valigate.initialProductNumber
         // The initial product number is honoured only in SDK mode.
         return if (initialProductIndex != null && Valigate.settings.isSdk) {
-            configuration.copy(initialProductIndex = initialProductIndex)
+            configuration.copy(overrideProductIndex = initialProductIndex)
         } else {
             configuration
         }
@@ -200,7 +200,7 @@ internal object ConfigurationRepository {
         val wrapper = try {
             configuration.copy(
                 productIndex = productIndex,
-                initialProductIndex = null
+                overrideProductIndex = null
             )
         } catch (e: Exception) {
             Timber.e(e, "cannot create wrapper from configuration")
@@ -224,13 +224,13 @@ internal object ConfigurationRepository {
         val dao = ConfigurationDao(context, useExternalFileAccess = Valigate.settings.isExternalFileAccessEnabled)
         // The last-updated value is sent so the server can answer ConfigurationHasNotChanged.
         val lastUpdated = dao.readLastUpdatedFromFile(appId)
-        val parameters = CameraRepository.parameters
+        val parameters = CameraRepository.getParameters()
         val relevantParameters = collectParameters(parameters, LocationGetter.getLocation(context))
         return ConfigurationApiClient.Request(
             configurationId = UUID.randomUUID().toString(),
             appId = appId,
-            cameraParameters = relevantParameters,
-            lastUpdated = lastUpdated
+            parameters = relevantParameters,
+            lastUpdate = lastUpdated
         )
     }
 
@@ -275,7 +275,7 @@ internal object ConfigurationRepository {
             appId = appId,
             sdkVersion = "3.5.0",
             appVersion = Valigate.settings.appVersion,
-            rawConfiguration = rawConfiguration,
+            unprocessedConfiguration = rawConfiguration,
             productIndex = oldProductIndex ?: 0
         )
 
@@ -283,14 +283,14 @@ internal object ConfigurationRepository {
         camera: CameraParametersController.CameraParameters,
         location: Location?
     ) = ConfigurationApiClient.Parameters(
-        previewSizes = camera.previewSizes.sorted(),
-        yuvSizes = camera.yuvSizes.sorted(),
-        jpegSizes = camera.jpegSizes.sorted(),
+        previewResolution = camera.previewSizes.sorted(),
+        yuvResolution = camera.yuvSizes.sorted(),
+        jpegResolution = camera.jpegSizes.sorted(),
         maxZoom = camera.maxZoom,
         hardwareLevel = camera.hardwareLevel,
         lensInfoFocusDistanceCalibration = camera.lensInfoFocusDistanceCalibration,
         lensInfoMinimumFocusDistance = camera.lensInfoMinimumFocusDistance,
-        lensInfoHyperFocalDistance = camera.lensInfoHyperfocalDistance,
+        lensInfoHyperfocalDistance = camera.lensInfoHyperfocalDistance,
         lensInfoAvailableFocalLengths = camera.lensInfoAvailableFocalLengths,
         sensorInfoPhysicalSize = camera.sensorInfoPhysicalSize,
         location = location

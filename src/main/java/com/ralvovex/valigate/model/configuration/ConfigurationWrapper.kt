@@ -36,7 +36,7 @@ internal data class ConfigurationWrapper(
      * Read once on first access and reused afterwards.
      */
     internal val value: ValigateConfiguration by lazy {
-        reader.configuration
+        reader.getConfiguration()
     }
 
     val isProductIndexAvailable: Boolean
@@ -98,7 +98,7 @@ internal data class ConfigurationWrapper(
     internal val shouldOpenScanResultInfoSection: Boolean get() = value.uiRelated?.openResultInfoSection ?: false
 
     internal fun recalculateValues(previewSize: Size) {
-        val sdkParameters = CameraRepository.parameters
+        val sdkParameters = CameraRepository.getParameters()
         val resolutionDesired: Float = value.cameraRelated?.desiredResolution ?: 40.001f
         val resolutionOptics: Float =
             value.cameraRelated?.optics?.preview16to910mmAtClosestFocus ?: 0.085001f

@@ -76,7 +76,7 @@ internal object PathParser {
           scaleY = defaultOuterFrame.scale.y
         ),
         path = defaultOuterFrame.path.rawPath,
-        options = UiRelated.PathRenderOptions(
+        highlight = UiRelated.PathRenderOptions(
           colors = listOf(
             toHexColor(outerFrameOutlineStart),
             toHexColor(outerFrameOutlineEnd)
@@ -88,7 +88,7 @@ internal object PathParser {
           lineMiter = defaultMiter
         )
       ),
-      guidanceMessage = UiRelated.GuidanceMessageOptions(
+      guidanceMessageOptions = UiRelated.GuidanceMessageOptions(
         textColor = toHexColor(Color.White),
         shadowColor = toHexColor(guidanceMessageShadow)
       )
@@ -314,5 +314,6 @@ internal object PathParser {
   /**
    * Writes the ARGB int as hex with alpha first, which is the order color() reads.
    */
+  @OptIn(ExperimentalStdlibApi::class)
   private fun toHexColor(color: Color): String = "#${color.toArgb().toHexString()}"
 }

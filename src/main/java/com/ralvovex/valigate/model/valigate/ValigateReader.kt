@@ -129,9 +129,9 @@ class ValigateReader(
         qrSizeInPx: Float,
     ): Result {
         inputSetter.setValues(
-            timeStamp = image.timestamp,
-            imageMetaData = metaData,
-            alignmentSize = qrSizeInPx,
+            timestamp = image.timestamp,
+            metaData = metaData,
+            qrSizeInPx = qrSizeInPx,
         )
         // Row stride equals the width, so image.data must hold tightly packed rows. A fresh output
         // buffer of the same size is allocated on every call.
@@ -152,8 +152,8 @@ class ValigateReader(
         val resultAction = when (resultReader.resultCode) {
             ResultCode.FINISHED, ResultCode.FINISHED_UNSUCCESSFUL -> {
                 ResultAction.Finished(
-                    success = resultReader.resultCode != ResultCode.FINISHED_UNSUCCESSFUL,
-                    resultJson = getParsedResultJson(),
+                    wasSuccessful = resultReader.resultCode != ResultCode.FINISHED_UNSUCCESSFUL,
+                    resultJsonMap = getParsedResultJson(),
                 )
             }
             ResultCode.WRONG_BAR_CODE -> {
@@ -167,7 +167,7 @@ class ValigateReader(
             }
             ResultCode.INACTIVITY_TIMEOUT_POPUP, ResultCode.INACTIVITY_TIMEOUT -> {
                 ResultAction.InactivityTimeout(
-                    showPopup = resultReader.resultCode == ResultCode.INACTIVITY_TIMEOUT_POPUP
+                    withPopup = resultReader.resultCode == ResultCode.INACTIVITY_TIMEOUT_POPUP
                 )
             }
             else -> {

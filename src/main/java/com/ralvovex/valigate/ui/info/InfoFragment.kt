@@ -37,9 +37,9 @@ class InfoFragment : Fragment() {
 
                         InfoScreen(
                             versionStatement = model.versionStatement,
-                            onOpenImprint = { model.openImprint(it, toolbarColor) },
-                            onOpenPrivacyPolicy = { model.openPrivacyPolicy(it, toolbarColor) },
-                            onBack = { parentFragmentManager.popBackStack() }
+                            onClickOpenImprint = { model.openImprint(it, toolbarColor) },
+                            onClickOpenPrivacyPolicy = { model.openPrivacyPolicy(it, toolbarColor) },
+                            onClickBack = { parentFragmentManager.popBackStack() }
                         )
                     }
                 }

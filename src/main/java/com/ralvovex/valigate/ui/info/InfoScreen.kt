@@ -5,7 +5,12 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.MaterialTheme
@@ -13,6 +18,8 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -20,11 +27,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.fromHtml
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import com.mikepenz.aboutlibraries.entity.Library
 import com.ralvovex.valigate.R
+import com.ralvovex.valigate.model.Html
+import com.ralvovex.valigate.model.Licences
 import com.ralvovex.valigate.ui.common.Popup
 import com.ralvovex.valigate.ui.common.TopBar
 import com.ralvovex.valigate.ui.common.TopBarCenter
@@ -68,15 +78,14 @@ fun InfoScreen(
             horizontalAlignment = Alignment.Start
         ) {
             // The selected tab follows the pager's current page, so swiping moves the tab
-            // highlight. The indicator draws from the pager state and ignores the measured tab
-            // positions.
+            // highlight. The indicator sits under the measured position of the current page's tab.
             TabRow(
                 selectedTabIndex = pagerState.currentPage,
                 indicator = { positions ->
-                    TabRowIndicator(pagerState)
+                    TabIndicatorContent(pagerState)(positions)
                 },
                 tabs = {
-                    TabRowTabs(pagerState)
+                    TabsContent(pagerState)()
                 }
             )
             Column(
@@ -90,6 +99,7 @@ fun InfoScreen(
                     modifier = Modifier.fillMaxSize()
                 ) { page ->
                     HorizontalPagerContent(
+                        page,
                         versionStatement,
                         onClickOpenImprint,
                         onClickOpenPrivacyPolicy,
@@ -177,12 +187,68 @@ private fun LicenseDialog(library: Library, onDismiss: () -> Unit) {
     Dialog(onDismissRequest = onDismiss) {
         Popup(
             title = library.name,
-            actions = {
+            buttons = {
                 LicenseDialogActions(onDismiss)
             },
             content = {
                 LicenseDialogBody(library)
             }
+        )
+    }
+}
+
+/**
+ * One page of the info pager: the legal links, or the version followed by the used libraries.
+ * Clicking a library opens its license dialog.
+ */
+@Composable
+private fun HorizontalPagerContent(
+    page: Int,
+    versionStatement: List<InfoViewModel.VersionContent>,
+    onClickOpenImprint: () -> Unit,
+    onClickOpenPrivacyPolicy: () -> Unit,
+    licenseDialog: MutableState<Library?>
+) {
+    LazyColumn(modifier = Modifier.fillMaxSize()) {
+        when (InfoViewModel.TabContent.entries[page]) {
+            InfoViewModel.TabContent.LEGAL -> item {
+                with(LinkButtons(onClickOpenImprint, onClickOpenPrivacyPolicy)) { invoke() }
+            }
+            InfoViewModel.TabContent.VERSION -> items(versionStatement) { version ->
+                when (version) {
+                    is InfoViewModel.VersionContent.Version ->
+                        TextItem(AnnotatedString("App ${version.appVersion}\nSDK ${version.sdkVersion}"))
+                    is InfoViewModel.VersionContent.LibraryContent -> with(Licences) {
+                        LibraryItem(
+                            name = version.value.name,
+                            version = version.value.artifactVersion,
+                            authors = version.value.developers(),
+                            licenses = version.value.licenses(),
+                            onClick = LicenseClick(version, licenseDialog)
+                        )
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun LicenseDialogActions(onDismiss: () -> Unit) {
+    TextButton(onClick = onDismiss) {
+        Text(stringResource(R.string.global_ok))
+    }
+}
+
+/**
+ * The library's details and license texts, rendered from the same HTML the licence printer writes.
+ */
+@Composable
+private fun LicenseDialogBody(library: Library) {
+    Column(modifier = Modifier.heightIn(max = 400.dp).verticalScroll(rememberScrollState())) {
+        Text(
+            text = AnnotatedString.fromHtml(Html.html { with(Licences) { printLibrary(library) } }),
+            style = MaterialTheme.typography.bodySmall
         )
     }
 }

@@ -89,8 +89,8 @@ internal class ConfigurationLoadingFragment : Fragment() {
                     is ConfigurationLoadingViewModel.State.Loaded -> {
                         // Navigation happens only for a positive result outside SDK mode; in SDK
                         // mode this fragment never leaves on its own.
-                        if (state.preparationResult.isPositive()) {
-                            if (!Valigate.settings.isSdk()) {
+                        if (state.preparationResult == ConfigurationRepository.PreparationResult.Success) {
+                            if (!Valigate.settings.isSdk) {
                                 startActivity(
                                     Intent(requireActivity(), DensityTestActivity::class.java)
                                 )
@@ -127,7 +127,7 @@ internal class ConfigurationLoadingFragment : Fragment() {
                     ConfigurationLoadingViewModel.State.Loading -> CircularProgressIndicator()
                     is ConfigurationLoadingViewModel.State.Loaded -> {
                         // In SDK mode a loaded state draws nothing, leaving an empty box.
-                        if (!Valigate.settings.isSdk()) {
+                        if (!Valigate.settings.isSdk) {
                             // This `when` is an expression over the result type, so a new
                             // PreparationResult variant fails to compile until it is mapped here.
                             // A null mapping means no error content is shown.
@@ -222,7 +222,7 @@ internal class ConfigurationLoadingFragment : Fragment() {
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Text(
-                text = stringResource(messageRes(reason = error.reason)),
+                text = stringResource(error.reason.messageRes()),
                 fontFamily = FontFamily.Default,
                 textAlign = TextAlign.Center,
                 style = MaterialTheme.typography.titleLarge

@@ -39,8 +39,8 @@ internal class ConfigurationLoadingViewModel(application: Application) :
             // Being a child of loadJob, it is also cancelled by stop().
             val delayJob = launch { delay(1000) }
             val preparationResult = ConfigurationRepository.prepareConfiguration(
-                application = getApplication(),
-                valigateAppId = Valigate.settings.valigateAppId
+                context = getApplication(),
+                appId = Valigate.settings.valigateAppId
             )
             if (preparationResult is ConfigurationRepository.PreparationResult.Error) {
                 delayJob.join() // On error, keep the loading screen until the delay job has finished

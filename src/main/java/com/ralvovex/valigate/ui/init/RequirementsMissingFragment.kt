@@ -48,7 +48,7 @@ class RequirementsMissingFragment : Fragment() {
     /**
      * Scoped to this fragment, so the model and its list survive configuration changes.
      */
-    val model: RequirementsMissingViewModel by viewModels()
+    internal val model: RequirementsMissingViewModel by viewModels()
 
     @Composable
     private fun BasePreview(missingRequirements: List<RequirementsController.Requirement>) {
@@ -137,7 +137,7 @@ class RequirementsMissingFragment : Fragment() {
                     // Kotlin's uppercase() uses the invariant locale, so the title's casing does
                     // not follow the device language.
                     Text(
-                        text = stringResource(RequirementsMissingViewModel.getTitleRes(requirement)).uppercase(),
+                        text = stringResource(with(RequirementsMissingViewModel) { requirement.titleRes }).uppercase(),
                         modifier = Modifier.fillMaxWidth(),
                         color = MaterialTheme.colorScheme.primary,
                         textAlign = TextAlign.Center,
@@ -148,7 +148,7 @@ class RequirementsMissingFragment : Fragment() {
                         // A null description keeps accessibility services from announcing the
                         // image; the title and explanation carry the meaning.
                         Image(
-                            painter = painterResource(RequirementsMissingViewModel.getImageRes(requirement)),
+                            painter = painterResource(with(RequirementsMissingViewModel) { requirement.imageRes }),
                             contentDescription = null,
                             modifier = Modifier.fillMaxWidth(),
                             contentScale = ContentScale.Fit
@@ -159,7 +159,7 @@ class RequirementsMissingFragment : Fragment() {
                             .height(16.dp)
                             .weight(1f))
                     Text(
-                        text = stringResource(RequirementsMissingViewModel.getExplanationRes(requirement)),
+                        text = stringResource(with(RequirementsMissingViewModel) { requirement.explanationRes }),
                         modifier = Modifier
                             .fillMaxWidth(),
                         textAlign = TextAlign.Start,
@@ -176,7 +176,7 @@ class RequirementsMissingFragment : Fragment() {
                         onClick = onClickRequest
                     ) {
                         Text(
-                            text = stringResource(RequirementsMissingViewModel.getActionRes(requirement))
+                            text = stringResource(with(RequirementsMissingViewModel) { requirement.actionRes })
                         )
                     }
                 }
@@ -195,7 +195,7 @@ class RequirementsMissingFragment : Fragment() {
         super.onResume()
         model.checkRequirements()
         if (model.areRequirementsMet()) {
-            ValigateFragment.getValigateFragment(this)?.handleRequirementsMet()
+            with(ValigateFragment) { valigateFragment }?.handleRequirementsMet()
         }
     }
 
@@ -209,7 +209,7 @@ class RequirementsMissingFragment : Fragment() {
                 CoreTheme {
                     // onResume still checks the requirements and hands off in both modes; only the
                     // drawn content differs here.
-                    if(Valigate.settings.isSdk()) {
+                    if(Valigate.settings.isSdk) {
                         // In SDK mode only the plain background is shown
                         Box(
                             modifier = Modifier

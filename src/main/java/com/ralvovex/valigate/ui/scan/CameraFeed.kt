@@ -17,7 +17,7 @@ fun CameraFeed(controller: ScannerController.CameraFeedController) {
     // different controller is passed in.
     DisposableEffect(controller) {
         onDispose {
-            controller.release()
+            controller.removeTextureView()
         }
     }
 

@@ -5,7 +5,7 @@ import com.ralvovex.valigate.DelegateCaller
 /**
  * A null code means there is nothing to report. Each non-null code goes to the host delegate.
  */
-internal suspend fun ScanViewModel.collectSdkExitCode() =
+internal suspend fun ScanViewModel.collectSdkExitCode(): Nothing =
     sdkExitCode.collect { exitCode ->
         exitCode?.let { DelegateCaller.callDelegate(it) }
     }

@@ -7,11 +7,11 @@ import com.ralvovex.valigate.ui.ValigateFragment
  * Only a verification success triggers navigation here. Every other state is drawn by ScanScreen
  * from the same flow.
  */
-internal suspend fun ScanViewModel.collectState(fragment: ScanFragment) =
+internal suspend fun ScanViewModel.collectState(fragment: ScanFragment): Nothing =
     state.collect { state ->
         when (state) {
             is ScanViewModel.State.VerificationSuccess -> {
-                ScanResultProvider.getScanResultProvider()?.let {
+                ScanResultProvider.scanResultProvider?.let {
                     val scanResultFragment = it.scanResult(
                         promoApi = state.promoApi,
                         promoAssetsApi = state.promoAssetsApi,
@@ -21,17 +21,16 @@ internal suspend fun ScanViewModel.collectState(fragment: ScanFragment) =
                     )
 
                     if (scanResultFragment != null) {
-                        ValigateFragment.replaceContentFragment(
-                            fragment.parentFragmentManager,
+                        with(ValigateFragment) { fragment.parentFragmentManager.replaceContentFragment(
                             scanResultFragment,
                             true,
-                        )
+                        ) }
                     }
                 }
                 // This runs even when no result screen was opened. The state flow replays its
                 // current value to new collectors, so an unreset success would navigate again each
                 // time collection restarts.
-                onResetState(shouldRestartPreview = true)
+                onResetState(startScanner = true)
             }
 
             else -> {

@@ -25,8 +25,8 @@ object ComposableSingletonsScannerOverlayKt {
         contentAlignment = Alignment.Center
     ) {
       // White text relies on the shadow to stay readable when the background is light.
-      GuidanceMessageBox(message = GuidanceMessage.NO_FEATURE, color = Color.White,
-          shadow = guidanceMessageShadow, modifier = Modifier.fillMaxSize())
+      GuidanceMessageBox(message = GuidanceMessage.NO_FEATURE, textColor = Color.White,
+          shadowColor = guidanceMessageShadow, modifier = Modifier.fillMaxSize())
     }
   }
 }

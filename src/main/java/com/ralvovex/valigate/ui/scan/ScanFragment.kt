@@ -27,7 +27,7 @@ class ScanFragment : Fragment() {
     /**
      * Scoped to this fragment, so the scanner and its state survive configuration changes.
      */
-    val model: ScanViewModel by viewModels()
+    internal val model: ScanViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -41,13 +41,13 @@ class ScanFragment : Fragment() {
                     val appBarState by model.appBarState.collectAsState()
                     ScanScreen(
                         scannerController = model.scannerController,
-                        scanState = state,
+                        state = state,
                         appBarState = appBarState,
-                        proceed = { model.onResetState(shouldRestartPreview = true) },
-                        close = { DelegateCaller.callDelegate(ValigateExitCode.USER_ABORTED) },
-                        help = ::onClickHelp,
-                        report = ::onClickReport,
-                        info = ::onClickInfo,
+                        onDismissPopup = { model.onResetState(startScanner = true) },
+                        onClickClose = { DelegateCaller.callDelegate(ValigateExitCode.USER_ABORTED) },
+                        onClickTutorial = ::onClickHelp,
+                        onClickReport = ::onClickReport,
+                        onClickInfo = ::onClickInfo,
                     )
                 }
             }
@@ -58,7 +58,7 @@ class ScanFragment : Fragment() {
         model.onResetState()
         // In SDK mode, help is left to the host app through the delegate. Otherwise it is shown
         // inside the scan screen.
-        if (Valigate.settings.isSdk()) {
+        if (Valigate.settings.isSdk) {
             DelegateCaller.callDelegate(ValigateExitCode.HELP)
         } else {
             model.showHelp()
@@ -67,21 +67,20 @@ class ScanFragment : Fragment() {
 
     fun onClickInfo() {
         model.onResetState()
-        ValigateFragment.replaceContentFragment(parentFragmentManager, InfoFragment(), true)
+        with(ValigateFragment) { parentFragmentManager.replaceContentFragment(InfoFragment(), true) }
     }
 
     fun onClickReport() {
         model.onResetState()
         // If there is no result provider, or it gives no report form, the click only resets the
         // state.
-        ScanResultProvider.getScanResultProvider()?.let {
+        ScanResultProvider.scanResultProvider?.let {
             val reportFragment = it.reportForm()
             if (reportFragment != null) {
-                ValigateFragment.replaceContentFragment(
-                    parentFragmentManager,
+                with(ValigateFragment) { parentFragmentManager.replaceContentFragment(
                     reportFragment,
                     true,
-                )
+                ) }
             }
         }
     }

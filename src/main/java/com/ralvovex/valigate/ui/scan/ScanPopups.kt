@@ -78,7 +78,7 @@ fun ScanVerificationErrorPopupContent(
   onClickDismiss: () -> Unit,
 ) {
   Popup(
-    header = stringResource(R.string.scan_popup_verification_error_title),
+    title = stringResource(R.string.scan_popup_verification_error_title),
     content = {
       Column(
         verticalArrangement = Arrangement.Top,
@@ -126,7 +126,7 @@ fun ScanDebugPopupContent(
   // trimIndent drops the blank first and last lines and the shared two-tab indent, so the preview
   // shows two lines: "location: null" and "verificationData: {test=value}".
   Popup(
-    header = "Results",
+    title = "Results",
     message = "\n\t\tlocation: $location\n\t\tverificationData: $verificationData\n\t\t".trimIndent(),
     buttons = {
       TextButton(
@@ -154,9 +154,7 @@ private fun ScanProcessingErrorPopupPreview() = CoreTheme {
   // Only reason and message are rendered, so cause and data here have no effect on the preview.
   ScanVerificationErrorPopupContent(
     error = ApiError(
-      reason = ApiError.Reason.CannotReadQRCodeData,
-      cause = IllegalStateException(),
-      data = null,
+      reason = ApiError.Reason.CLIENT,
       message = "Detailed error message",
     ),
     onClickDismiss = {},
@@ -172,7 +170,7 @@ fun TimeoutPopupContent(
   onClickReport: () -> Unit,
   onClickDismiss: () -> Unit,
 ) = Popup(
-  header = stringResource(R.string.scan_popup_timeout_title),
+  title = stringResource(R.string.scan_popup_timeout_title),
   message = stringResource(R.string.scan_popup_timeout_message),
   buttons = {
     Row(
@@ -219,7 +217,7 @@ fun NotValigateLabelPopupContent(
   onClickReport: () -> Unit,
   onClickDismiss: () -> Unit,
 ) = Popup(
-  header = stringResource(R.string.scan_popup_not_valigate_label_title),
+  title = stringResource(R.string.scan_popup_not_valigate_label_title),
   message = stringResource(R.string.scan_popup_not_valigate_label_message),
   buttons = {
     Row(
@@ -256,7 +254,7 @@ private fun NotValigateLabelPopupPreview() {
 fun PhoneNotConfiguredPopupContent(
   onClickDismiss: () -> Unit,
 ) = Popup(
-  header = stringResource(R.string.scan_popup_phone_not_configured_title),
+  title = stringResource(R.string.scan_popup_phone_not_configured_title),
   message = stringResource(R.string.scan_popup_phone_not_configured_message),
   buttons = {
     TextButton(
@@ -283,7 +281,7 @@ fun ProcessingFailedPopupContent(
   onClickReport: () -> Unit,
   onClickDismiss: () -> Unit,
 ) = Popup(
-  header = stringResource(R.string.scan_popup_processing_failed_title),
+  title = stringResource(R.string.scan_popup_processing_failed_title),
   message = stringResource(R.string.scan_popup_processing_failed_message),
   buttons = {
     Row(

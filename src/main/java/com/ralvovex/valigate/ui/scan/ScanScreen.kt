@@ -40,7 +40,7 @@ import com.ralvovex.valigate.ui.theme.CoreTheme
  * appBarState parameters, and every user action is reported through the callbacks.
  */
 @Composable
-fun ScanScreen(
+internal fun ScanScreen(
     scannerController: ScannerController?,
     state: State,
     appBarState: AppBarState,
@@ -216,7 +216,7 @@ private fun Popup(
                     ScanDebugPopupContent(
                         location = state.location,
                         verificationData = state.verificationData,
-                        onDismiss = onDismiss,
+                        onClickDismiss = onDismiss,
                     )
                 }
             }
@@ -225,7 +225,7 @@ private fun Popup(
                 Dialog(onDismissRequest = onDismiss) {
                     ScanVerificationErrorPopupContent(
                         error = state.error,
-                        onDismiss = onDismiss,
+                        onClickDismiss = onDismiss,
                     )
                 }
             }
@@ -234,31 +234,31 @@ private fun Popup(
                 // Back presses and outside taps are ignored while verification runs. The dialog
                 // closes only through the content's own onDismiss or a state change.
                 Dialog(onDismissRequest = {}) {
-                    ScanVerificationProcessingPopupContent(onDismiss = onDismiss)
+                    ScanVerificationProcessingPopupContent(onClickCancel = onDismiss)
                 }
             }
 
             State.Popup.ProcessingFailed -> {
                 Dialog(onDismissRequest = onDismiss) {
                     ProcessingFailedPopupContent(
-                        onReport = onClickReport,
-                        onDismiss = onDismiss,
+                        onClickReport = onClickReport,
+                        onClickDismiss = onDismiss,
                     )
                 }
             }
 
             State.Popup.PhoneNotConfigured -> {
                 Dialog(onDismissRequest = onDismiss) {
-                    PhoneNotConfiguredPopupContent(onDismiss = onDismiss)
+                    PhoneNotConfiguredPopupContent(onClickDismiss = onDismiss)
                 }
             }
 
             State.Popup.Timeout -> {
                 Dialog(onDismissRequest = onDismiss) {
                     TimeoutPopupContent(
-                        onTutorial = onClickTutorial,
-                        onReport = onClickReport,
-                        onDismiss = onDismiss,
+                        onClickHelp = onClickTutorial,
+                        onClickReport = onClickReport,
+                        onClickDismiss = onDismiss,
                     )
                 }
             }
@@ -266,8 +266,8 @@ private fun Popup(
             State.Popup.NoValigateLabel -> {
                 Dialog(onDismissRequest = onDismiss) {
                     NotValigateLabelPopupContent(
-                        onReport = onClickReport,
-                        onDismiss = onDismiss,
+                        onClickReport = onClickReport,
+                        onClickDismiss = onDismiss,
                     )
                 }
             }

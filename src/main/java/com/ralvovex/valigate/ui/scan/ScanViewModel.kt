@@ -80,12 +80,12 @@ internal class ScanViewModel(application: Application) : AndroidViewModel(applic
 
     private var cancelVerificationAction: (() -> Unit)? = null
 
-    private val scannerController = ScannerController(
+    val scannerController = ScannerController(
         context = application,
         scope = viewModelScope,
-        authenticateInteractionListener = AuthenticationListener(),
+        authenticationListener = AuthenticationListener(),
         onDebugDialog = this::onDebugDialog,
-        onEvent = this::onEvent,
+        eventListener = this::onEvent,
     )
     private val preferences = Preferences(application)
     private val feedbackController = FeedbackController(application)

@@ -43,7 +43,7 @@ class ScannerController @Throws(CameraAccessException::class) constructor(
     private val scope: CoroutineScope,
     private val authenticationListener: OnAuthenticateListener,
     private val eventListener: (ScannerEvent) -> Unit,
-    private val onDebugDialog: (Location?, Map<String, Any?>) -> Unit,
+    private val onDebugDialog: (Location?, Map<String, Any>) -> Unit,
 ) {
 
     data class ScanOverlayState(
@@ -70,7 +70,7 @@ class ScannerController @Throws(CameraAccessException::class) constructor(
             get() = previewZoomState.floatValue
 
         fun onPreviewZoomAnimated(zoom: Float) {
-            cameraController.setPreviewZoom(zoom)
+            cameraController.previewZoom = zoom
             calculateFinderSize()
         }
 
@@ -114,7 +114,7 @@ class ScannerController @Throws(CameraAccessException::class) constructor(
      * The location is read again for each preview image, not captured once.
      */
     private val metaDataCreator = MetaDataCreator(cameraController) {
-        locationController.getLatestLocation()
+        locationController.latestLocation
     }
     private val autoFocusController = AutoFocusController { cameraController }
 
@@ -144,7 +144,7 @@ class ScannerController @Throws(CameraAccessException::class) constructor(
 
         override fun showDebugDialog(
             location: Location?,
-            verificationData: Map<String, Any?>,
+            verificationData: Map<String, Any>,
         ) = onDebugDialog(location, verificationData)
 
         /**
@@ -162,7 +162,7 @@ class ScannerController @Throws(CameraAccessException::class) constructor(
 
         override fun updateUiOnResult(result: ValigateReader.Result) {
             autoFocusController.setAutoFocus(result.results.isFocusRequested)
-            cameraController.setTorchEnabled(result.results.isTorchOn)
+            cameraController.isTorchEnabled = result.results.isTorchOn
             val isHighlighted = result.results.isGuidanceFrameHighlighted
             val finderMessage = result.results.guidanceMessage
             // The distance is cleared on every result.
@@ -185,10 +185,10 @@ class ScannerController @Throws(CameraAccessException::class) constructor(
     }
 
     private fun calculateFinderSize() {
-        val actualPreviewSize = cameraController.getActualPreviewSize().swap()
+        val actualPreviewSize = cameraController.actualPreviewSize.swap()
         // Without a texture yet, finderSize keeps its previous value.
         val textureSize = cameraController.textureSize() ?: return
-        val zoom = cameraController.getPreviewZoom()
+        val zoom = cameraController.previewZoom
         Timber.v(buildString {
             append("surface: ")
             append(actualPreviewSize)
@@ -214,25 +214,25 @@ class ScannerController @Throws(CameraAccessException::class) constructor(
         return CoreValigate(
             context = context,
             configuration = configuration,
-            coroutineScope = scope,
+            scope = scope,
             authenticationListener = authenticationListener,
-            handler = ValigateListener()
+            listener = ValigateListener()
         )
     }
 
     private fun parseUiOptions(uiRelated: ValigateConfiguration.UiRelated?) = with(PathParser) {
-        val backgroundColor = uiRelated?.scanBackgroundColor
-            .color("scan background color:") ?: defaultBackgroundColor
+        val backgroundColor = color(uiRelated?.scanBackgroundColor,
+            "scan background color:") ?: defaultBackgroundColor
         // Without a configured inner frame the overlay shows none, unlike defaultState, which uses
         // defaultInnerFrame.
         val innerFrame = uiRelated?.finderInnerFrame?.let { InnerFrameParser.parseInnerFrame(it) }
         val outerFrame = uiRelated?.finderOuterFrame?.let { OuterFrameParser.parseOuterFrame(it) }
 
-        val messageTextColor = uiRelated?.guidanceMessageOptions?.textColor
-            .color("guidance message text color:") ?: guidanceMessageTextColor
+        val messageTextColor = color(uiRelated?.guidanceMessageOptions?.textColor,
+            "guidance message text color:") ?: guidanceMessageTextColor
 
-        val messageShadowColor = uiRelated?.guidanceMessageOptions?.shadowColor
-            .color("guidance message shadow color:") ?: guidanceMessageShadow
+        val messageShadowColor = color(uiRelated?.guidanceMessageOptions?.shadowColor,
+            "guidance message shadow color:") ?: guidanceMessageShadow
 
         // vertical bias outside of 0..1 falls back to the default
         val messageShadowBottom = uiRelated?.guidanceMessageOptions?.verticalBias
@@ -256,12 +256,12 @@ class ScannerController @Throws(CameraAccessException::class) constructor(
     fun prepareScanner() {
         Timber.d("prepare scanner")
         cameraThread = SimpleThread("camera_thread").also { it.start() }
-        cameraController.setBackgroundHandler(cameraThread.getHandler())
-        cameraController.setOnPreviewListener(::onPreviewImage)
+        cameraController.backgroundHandler = cameraThread.handler
+        cameraController.onPreviewListener = ::onPreviewImage
         // Code size and finder size depend on the actual preview size, so both are recalculated
         // whenever it changes.
-        cameraController.setOnActualPreviewSizeChangedListener {
-            configuration.recalculateValues(cameraController.getActualPreviewSize())
+        cameraController.onActualPreviewSizeChangedListener = {
+            configuration.recalculateValues(cameraController.actualPreviewSize)
             calculateFinderSize()
         }
         scope.launch {
@@ -282,7 +282,7 @@ class ScannerController @Throws(CameraAccessException::class) constructor(
                         ?: "max_hd"
                     cameraController.setResolution(ResolutionParser.parseResolution(previewResolution))
                     cameraFeedController.triggerZoom(configuration.calculatedValues.zoomFar)
-                    wrapper.recalculateValues(cameraController.getActualPreviewSize())
+                    wrapper.recalculateValues(cameraController.actualPreviewSize)
 
                     parseUiOptions(wrapper.value.uiRelated)
                     calculateFinderSize()
@@ -322,7 +322,7 @@ class ScannerController @Throws(CameraAccessException::class) constructor(
         Timber.d("stop preview")
         locationController.stop()
         // The torch is switched off before the camera closes so it does not stay lit.
-        cameraController.setTorchEnabled(false)
+        cameraController.isTorchEnabled = false
         cameraController.close()
         autoFocusController.stop()
         coreValigate.stopProcessing()

@@ -62,7 +62,7 @@ private fun DefaultOuterFrame() = BasePreview(
 
 /** @see R.string.guidance_message_not_parallel */
 @Composable
-private fun GuidanceMessageBox(
+internal fun GuidanceMessageBox(
     message: GuidanceMessage?,
     textColor: Color,
     shadowColor: Color?,
@@ -187,7 +187,7 @@ fun ScannerOverlay(state: ScannerController.ScanOverlayState) {
             drawBackgroundWithOuterFrameCutout(
                 outerFramePath = state.outerFrame.path.path().intoRect(
                     state.outerFrame.pathSize.toSize(),
-                    rect = Rect(
+                    targetRect = Rect(
                         offset = Offset(
                             size.width.div(2) - outerFrameSize.width.div(2),
                             size.height.div(2) - outerFrameSize.height.div(2)
@@ -225,7 +225,7 @@ fun ScannerOverlay(state: ScannerController.ScanOverlayState) {
                 highlightOuterFrame(
                     outerFramePath = state.outerFrame.path.path().intoRect(
                         state.outerFrame.pathSize.toSize(),
-                        rect = Rect(
+                        targetRect = Rect(
                             offset = Offset(
                                 size.width.div(2) - outerFrameSize.width.div(2),
                                 size.height.div(2) - outerFrameSize.height.div(2)
@@ -307,7 +307,7 @@ private fun DrawScope.drawInnerFrame(
         drawPath(
             path = frame.path().intoRect(
                 innerFrame.pathSize.toSize(),
-                rect = Rect(
+                targetRect = Rect(
                     offset = Offset(
                         boxSize.width.div(2) - finderSize.width.div(2),
                         boxSize.height.div(2) - finderSize.height.div(2)

@@ -148,34 +148,34 @@ class DashboardAdapter : BaseRecyclerAdapter() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is DashboardRotateViewHolder) {
-            holder.setOnItemAdapterClickListener(getOnItemAdapterClickListener())
+            holder.onItemAdapterClickListener = onItemAdapterClickListener
             holder.onBind(dashboards[position])
         } else if (holder is DashboardSmallViewHolder) {
-            holder.setOnItemAdapterClickListener(getOnItemAdapterClickListener())
+            holder.onItemAdapterClickListener = onItemAdapterClickListener
             holder.onBind(dashboards[position])
         } else if (holder is DashboardMediumViewHolder) {
-            holder.setOnItemAdapterClickListener(getOnItemAdapterClickListener())
+            holder.onItemAdapterClickListener = onItemAdapterClickListener
             holder.onBind(dashboards[position], false)
         } else if (holder is DashboardBigViewHolder) {
-            holder.setOnItemAdapterClickListener(getOnItemAdapterClickListener())
+            holder.onItemAdapterClickListener = onItemAdapterClickListener
             holder.onBind(dashboards[position])
         } else if (holder is DashboardFlashSaleViewHolder) {
-            holder.setOnItemAdapterClickListener(getOnItemAdapterClickListener())
+            holder.onItemAdapterClickListener = onItemAdapterClickListener
             // This row shows flashSaleList, not its own dashboard entry. It takes only the end
             // date from the row.
             holder.onBind(flashSaleList, dashboards[position].end_date)
         } else if (holder is DashboardWowProViewHolder) {
-            holder.setOnItemAdapterClickListener(getOnItemAdapterClickListener())
+            holder.onItemAdapterClickListener = onItemAdapterClickListener
             // Items come from wowProList. Only the image URL comes from the row itself.
             holder.onBind(wowProList, imageUrl = value(dashboards[position].image_url))
         } else if (holder is DashboardCatHeaderViewHolder) {
             holder.onBind(dashboards[position])
         } else if (holder is DashboardHomeRotateViewHolder) {
-            holder.setOnItemAdapterClickListener(getOnItemAdapterClickListener())
+            holder.onItemAdapterClickListener = onItemAdapterClickListener
             holder.onBind(dashboards[position])
         }
         else if(holder is NMenuViewHolder) {
-            holder.setOnItemAdapterClickListener(getOnItemAdapterClickListener())
+            holder.onItemAdapterClickListener = onItemAdapterClickListener
             // When subcampaigndetails is null, onBind is not called. The recycled holder keeps
             // whatever it showed before.
             dashboards[position].subcampaigndetails?.let {

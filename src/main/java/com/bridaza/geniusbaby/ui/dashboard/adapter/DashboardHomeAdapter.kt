@@ -330,30 +330,30 @@ class DashboardHomeAdapter : BaseRecyclerAdapter() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is DashboardHomeCampaignRotateViewHolder) {
-            holder.setOnItemAdapterClickListener(this.getOnItemAdapterClickListener())
+            holder.onItemAdapterClickListener = this.onItemAdapterClickListener
             // Every row of this type receives the same campaign_dashboard list alongside its own
             // dashboard entry.
             holder.onBind(dashboards[position], campaign_dashboard)
         } else if (holder is DashboardHomeCampaignVoucherRotateViewHolder) {
-            holder.setOnItemAdapterClickListener(this.getOnItemAdapterClickListener())
+            holder.onItemAdapterClickListener = this.onItemAdapterClickListener
             holder.onBind(dashboards[position])
         } else if (holder is DashboardHomeRotateViewHolder) {
-            holder.setOnItemAdapterClickListener(this.getOnItemAdapterClickListener())
+            holder.onItemAdapterClickListener = this.onItemAdapterClickListener
             holder.onBind(dashboards[position], isHomeDashboard)
         } else if (holder is DashboardSmallViewHolder) {
-            holder.setOnItemAdapterClickListener(this.getOnItemAdapterClickListener())
+            holder.onItemAdapterClickListener = this.onItemAdapterClickListener
             holder.onBind(dashboards[position])
         } else if (holder is DashboardMediumViewHolder) {
-            holder.setOnItemAdapterClickListener(this.getOnItemAdapterClickListener())
+            holder.onItemAdapterClickListener = this.onItemAdapterClickListener
             holder.onBind(dashboards[position])
         } else if (holder is DashboardMediumVoucherItemViewItemHolder) {
-            holder.setOnItemAdapterClickListener(this.getOnItemAdapterClickListener())
+            holder.onItemAdapterClickListener = this.onItemAdapterClickListener
             holder.onBind(dashboards[position])
         } else if (holder is DashboardBigViewHolder) {
-            holder.setOnItemAdapterClickListener(this.getOnItemAdapterClickListener())
+            holder.onItemAdapterClickListener = this.onItemAdapterClickListener
             holder.onBind(dashboards[position])
         } else if (holder is DashboardFlashSaleViewHolder) {
-            holder.setOnItemAdapterClickListener(this.getOnItemAdapterClickListener())
+            holder.onItemAdapterClickListener = this.onItemAdapterClickListener
             // The flash sale list is shared by every flash sale row. Only end_date and the English
             // header come from the row itself.
             holder.onBind(
@@ -363,14 +363,14 @@ class DashboardHomeAdapter : BaseRecyclerAdapter() {
                 dashboards[position].cat_header_en
             )
         } else if (holder is DashboardWowProViewHolder) {
-            holder.setOnItemAdapterClickListener(this.getOnItemAdapterClickListener())
+            holder.onItemAdapterClickListener = this.onItemAdapterClickListener
             holder.onBind(
                 wowProList,
                 dashboards[position].cat_header_en,
                 value(dashboards[position].image_url)
             )
         } else if (holder is NMenuViewHolder) {
-            holder.setOnItemAdapterClickListener(this.getOnItemAdapterClickListener())
+            holder.onItemAdapterClickListener = this.onItemAdapterClickListener
             // When subcampaigndetails is null the holder is not rebound and keeps whatever it last
             // showed.
             dashboards[position].subcampaigndetails?.let {
@@ -384,9 +384,9 @@ class DashboardHomeAdapter : BaseRecyclerAdapter() {
         } else if (holder is DashboardHomeMomContentViewHolder) {
             // This binds from campaignRecommendArticle only, not from the row at this position.
             holder.onBind(campaignRecommendArticle)
-            holder.setOnItemAdapterClickListener(this.getOnItemAdapterClickListener())
+            holder.onItemAdapterClickListener = this.onItemAdapterClickListener
         } else if (holder is DashboardHeaderViewHolder) {
-            holder.setOnItemAdapterClickListener(this.getOnItemAdapterClickListener())
+            holder.onItemAdapterClickListener = this.onItemAdapterClickListener
             // The source list is chosen first by cat_header_th (one Thai header text or "Rewards
             // for you"), then by config. A header that matches none is bound with null.
             holder.onBind(dashboards[position], when {
@@ -401,24 +401,24 @@ class DashboardHomeAdapter : BaseRecyclerAdapter() {
             )
         } else if (holder is DashboardHomeSearchViewHolder) {
             holder.onBind()
-            holder.setOnItemAdapterClickListener(this.getOnItemAdapterClickListener())
+            holder.onItemAdapterClickListener = this.onItemAdapterClickListener
         } else if (holder is DashboardHomeProfileViewHolder) {
             // The profile row reads ageInfo and walletAmount. Setting either one redraws the whole
             // list.
             holder.onBind(this.ageInfo, this.walletAmount)
-            holder.setOnItemAdapterClickListener(this.getOnItemAdapterClickListener())
+            holder.onItemAdapterClickListener = this.onItemAdapterClickListener
         } else if (holder is DashboardHomeContentViewHolder) {
             // Unlike the other holders, this one also receives the adapter position.
             holder.onBind(this.stageContentItem, position)
-            holder.setOnItemAdapterClickListener(this.getOnItemAdapterClickListener())
+            holder.onItemAdapterClickListener = this.onItemAdapterClickListener
         } else if (holder is DashboardHomeCanvasBannerViewHolder) {
             holder.onBind(this.dashboards[position])
-            holder.setOnItemAdapterClickListener(this.getOnItemAdapterClickListener())
+            holder.onItemAdapterClickListener = this.onItemAdapterClickListener
         } else if(holder is DashboardRatioViewHolder){
-            holder.setOnItemAdapterClickListener(this.getOnItemAdapterClickListener())
+            holder.onItemAdapterClickListener = this.onItemAdapterClickListener
             holder.onBind(this.dashboards[position])
         } else if(holder is DashboardRecommendViewHolder){
-            holder.setOnItemAdapterClickListener(this.getOnItemAdapterClickListener())
+            holder.onItemAdapterClickListener = this.onItemAdapterClickListener
             holder.onBind(this.dashboards[position], this.recommendList)
         }
     }

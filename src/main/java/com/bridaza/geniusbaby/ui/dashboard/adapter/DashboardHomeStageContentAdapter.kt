@@ -72,23 +72,23 @@ class DashboardHomeStageContentAdapter : BaseRecyclerAdapter() {
             is DashboardHomeContentViewHolder -> {
                 // The single header row receives the whole list rather than one element.
                 holder.onBind(stageContentItem, position)
-                holder.setOnItemAdapterClickListener(this.onItemAdapterClickListener)
+                holder.onItemAdapterClickListener = this.onItemAdapterClickListener
             }
             is DashboardHomeContentItemViewHolder -> {
                 // Indexing is in range because this view type is only produced when the item count
                 // is stageContentItem.size.
                 holder.onBind(stageContentItem[position], position)
-                holder.setOnItemAdapterClickListener(this.onItemAdapterClickListener)
+                holder.onItemAdapterClickListener = this.onItemAdapterClickListener
             }
 
             is DashboardHomeMomContentViewHolder -> {
                 holder.onBind(dashboard)
-                holder.setOnItemAdapterClickListener(this.onItemAdapterClickListener)
+                holder.onItemAdapterClickListener = this.onItemAdapterClickListener
             }
 
             is DashboardHomeMomContentItemViewHolder -> {
                 holder.onBind(dashboard[position], position)
-                holder.setOnItemAdapterClickListener(this.onItemAdapterClickListener)
+                holder.onItemAdapterClickListener = this.onItemAdapterClickListener
             }
 
         }

@@ -67,7 +67,11 @@ class DashboardMarketItemAdapter(private val activity: Activity): RecyclerView.A
      */
     private var TYPE_REGULAR: Int = 1
 
-    var onTabItemListener: OnItemAdapterClickListener? = null
+    private var onTabItemListener: OnItemAdapterClickListener? = null
+
+    fun setOnTabItemListener(listener: OnItemAdapterClickListener?) {
+        onTabItemListener = listener
+    }
 
     // The view holder kind is chosen by this adapter-wide type, not by viewType
     private var type: Int = 0
@@ -213,32 +217,32 @@ class DashboardMarketItemAdapter(private val activity: Activity): RecyclerView.A
             }
             is DashboardCampaignMediumViewHolder -> {
                 item?.let {
-                    holder.setOnItemAdapterClickListener(onTabItemListener)
+                    holder.onItemAdapterClickListener = onTabItemListener
                     holder.onBind(it[position])
                 }
             }
             is DashboardCampaignSmallViewHolder -> {
                 item?.let {
                     holder.onBind(it[position])
-                    holder.setOnItemAdapterClickListener(onTabItemListener)
+                    holder.onItemAdapterClickListener = onTabItemListener
                 }
             }
             is DashboardMediumViewHolder -> {
                 dashboardItem?.let {
                     holder.onBind(it[position], true)
-                    holder.setOnItemAdapterClickListener(onTabItemListener)
+                    holder.onItemAdapterClickListener = onTabItemListener
                 }
             }
             is DashboardItemSmallViewHolder -> {
                 dashboardItem?.let {
                     holder.onBind(it[position])
-                    holder.setOnItemAdapterClickListener(onTabItemListener)
+                    holder.onItemAdapterClickListener = onTabItemListener
                 }
             }
             is AlinaVoucherItemSmallViewHolder -> {
                 dashboardItem?.let {
                     holder.onBind(it[position])
-                    holder.setOnItemAdapterClickListener(onTabItemListener)
+                    holder.onItemAdapterClickListener = onTabItemListener
                 }
             }
             is DashboardCampaignYoutubeItemViewHolder -> {

@@ -71,15 +71,15 @@ class AddressAdapter(private val type: Int = TYPE_DISTRICT) : BaseRecyclerAdapte
         // from type.
         if (holder is AddressProvinceViewHolder) {
             holder.onBind(position, items[position])
-            holder.setOnItemAdapterClickListener(onItemAdapterClickListener)
+            holder.onItemAdapterClickListener = (onItemAdapterClickListener)
         }
         if (holder is AddressDistrictViewHolder) {
             holder.onBind(position, items[position])
-            holder.setOnItemAdapterClickListener(onItemAdapterClickListener)
+            holder.onItemAdapterClickListener = (onItemAdapterClickListener)
         }
         if (holder is AddressSubDistrictViewHolder) {
             holder.onBind(position, items[position])
-            holder.setOnItemAdapterClickListener(onItemAdapterClickListener)
+            holder.onItemAdapterClickListener = (onItemAdapterClickListener)
         }
     }
 

@@ -43,7 +43,7 @@ class BottomSheetMenuAdapter(private val type: Int = TYPE_MENU) : BaseRecyclerAd
         if (holder is BottomSheetMenuViewHolder) {
             holder.onBind(position, items[position])
             // Set again on every bind so recycled holders use the current listener.
-            holder.setOnItemAdapterClickListener(onItemAdapterClickListener)
+            holder.onItemAdapterClickListener = (onItemAdapterClickListener)
         }
     }
 

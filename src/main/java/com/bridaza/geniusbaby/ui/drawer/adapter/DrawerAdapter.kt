@@ -38,7 +38,7 @@ class DrawerAdapter : BaseRecyclerAdapter() {
             } else {
                 holder.onBind(drawers[position])
             }
-            holder.setOnItemAdapterClickListener(onItemAdapterClickListener)
+            holder.onItemAdapterClickListener = onItemAdapterClickListener
         }
     }
 

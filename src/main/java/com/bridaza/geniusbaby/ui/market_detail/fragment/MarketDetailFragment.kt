@@ -125,6 +125,7 @@ import com.bridaza.geniusbaby.ui.dialog.AppUserLevelBadgeDialog
 import com.bridaza.geniusbaby.ui.dialog.OnShippingAddrPositive
 import com.bridaza.geniusbaby.ui.market_detail.MarketDetailActivity
 import com.bridaza.geniusbaby.ui.market_detail.base.BaseMarketDetail
+import com.bridaza.geniusbaby.databinding.FragmentMarketDetailBinding
 import com.bridaza.geniusbaby.ui.market_detail.bottom_sheet.BottomSheetDetail
 import com.bridaza.geniusbaby.ui.review.adapter.CommentAdapter
 import com.bridaza.geniusbaby.ui.reward.adapter.RewardAdapter

@@ -69,7 +69,7 @@ class NotificationFragment : CustomBaseDialogFragmentBinding<FragmentNotificatio
 
         binding.emptySpace.setOnClickListener { dismiss() }
 
-        adapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+        adapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
             override fun viewItem(view: View, resId: Int, position: Int, item: Any?) {
                 super.viewItem(view, resId, position, item)
                 when (resId) {
@@ -88,7 +88,7 @@ class NotificationFragment : CustomBaseDialogFragmentBinding<FragmentNotificatio
                             "media", "event", "campaign", "ads" ->
                                 notification[position].`object`?.let { media ->
                                     media.iid?.let {
-                                        if (ClickUtils.isCanClick())
+                                        if (ClickUtils.isCanClick)
                                             trackEvent(AnalyticsScreen.Notification.category, AnalyticsScreen.Notification.action.view, "$it|${media.nName.value()}")
                                     }
                                 }
@@ -113,7 +113,7 @@ class NotificationFragment : CustomBaseDialogFragmentBinding<FragmentNotificatio
 
                         notificationModel.rowKey?.let {
                             presenter.callApiReadNotification(rowKey = it)
-                            notification[position].isRead = true
+                            notification[position].isIsRead = true
                             adapter.notifyDataSetChanged()
 
                             when (notification[position].objectType) {
@@ -141,7 +141,7 @@ class NotificationFragment : CustomBaseDialogFragmentBinding<FragmentNotificatio
                                 "media", "event", "campaign", "ads" -> {
                                     notification[position].`object`?.let { media ->
                                         media.iid?.let {
-                                            if (ClickUtils.isCanClick())
+                                            if (ClickUtils.isCanClick)
                                                 trackEvent(AnalyticsScreen.Notification.category, AnalyticsScreen.Notification.action.click, "$it|${media.nName.value()}")
 
                                             if (mActivity is MainActivity)
@@ -159,7 +159,7 @@ class NotificationFragment : CustomBaseDialogFragmentBinding<FragmentNotificatio
                                 }
                                 "comment" -> {
                                     notificationModel.`object`?.buzzKey?.let {
-                                        if (ClickUtils.isCanClick())
+                                        if (ClickUtils.isCanClick)
                                             trackEvent(AnalyticsScreen.Notification.category, AnalyticsScreen.Notification.action.click, "type reply")
 
                                         if (it.startsWith("f-"))
@@ -169,19 +169,19 @@ class NotificationFragment : CustomBaseDialogFragmentBinding<FragmentNotificatio
                                     }
                                 }
                                 "message" -> {
-                                    if (ClickUtils.isCanClick())
+                                    if (ClickUtils.isCanClick)
                                         trackEvent(AnalyticsScreen.Notification.category, AnalyticsScreen.Notification.action.click, "type message")
 
                                     AppAlertDialog(mActivity).onBind(
                                             message = notification[position].`object`?.message.value(),
-                                            buttonStart = getString(R.string.action_ok)
+                                            positive = getString(R.string.action_ok)
                                     ).show()
                                 }
                                 "badge" -> {
                                     if (notification[position].`object`?.id.value() != "MJPrime")
                                         AppAlertDialog(mActivity).onBind(
                                                 message = notification[position].`object`?.description.value(),
-                                                buttonStart = getString(R.string.action_ok)
+                                                positive = getString(R.string.action_ok)
                                         ).show()
                                 }
                                 "link" -> {
@@ -209,7 +209,7 @@ class NotificationFragment : CustomBaseDialogFragmentBinding<FragmentNotificatio
                                     intentMyOrder(mActivity)
                                 }
                                 "mission" -> {
-                                    AppAlertDialog(mActivity).onBind(message = "ยินดีด้วยคุณได้รับ ${notification[position].`object`?.name.value()} เรียบร้อยแล้ว", buttonStart = getString(R.string.action_ok)).show()
+                                    AppAlertDialog(mActivity).onBind(message = "ยินดีด้วยคุณได้รับ ${notification[position].`object`?.name.value()} เรียบร้อยแล้ว", positive = getString(R.string.action_ok)).show()
                                 }
                                 else -> {
                                 }
@@ -223,7 +223,7 @@ class NotificationFragment : CustomBaseDialogFragmentBinding<FragmentNotificatio
                     }
                 }
             }
-        })
+        }
     }
 
     override fun onBind() {

@@ -87,7 +87,7 @@ open class AppNotificationModel : BaseModel() {
         var categoryId: Int = 0
 
         @SerializedName("Message")
-        var MMessage: String? = null
+        var mMessage: String? = null
 
         @SerializedName("description")
         var description: String? = null
@@ -117,7 +117,7 @@ open class AppNotificationModel : BaseModel() {
         var expireDate: Long = 0
 
         @SerializedName("ID")
-        var IID: String? = null
+        var iid: String? = null
 
         @SerializedName("CommentBuzzKey")
         var commentBuzzKey: String? = null
@@ -147,7 +147,7 @@ open class AppNotificationModel : BaseModel() {
         var isCheckUserCampaignPermission: String? = null
 
         @SerializedName("Name")
-        var NName: String? = null
+        var nName: String? = null
 
         @SerializedName("AgencyName")
         var agencyName: String? = null

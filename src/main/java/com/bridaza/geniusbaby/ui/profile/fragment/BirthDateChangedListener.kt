@@ -31,16 +31,16 @@ class BirthDateChangedListener(
             // Both dates are cut down to dd/MM/yyyy, so the time of day does not change the day
             // count.
             val days = getCountOfDays(
-                getDate(getCurrentTime(), fromFormat = "dd/MM/yyyy", isLocale = false),
-                getDate(calendar.timeInMillis, fromFormat = "dd/MM/yyyy", isLocale = false)
+                getDate(getCurrentTime(), format = "dd/MM/yyyy", thai = false),
+                getDate(calendar.timeInMillis, format = "dd/MM/yyyy", thai = false)
             )
             // An expected due date has to lie within the next 270 days
             if (days !in 0..270){
                 AppAlertDialog(fragment.mActivity)
                     .onBind(
                         "",
-                        content = "ขออภัยค่ะ วันกำหนดคลอดไม่ถูกต้อง กรุณาตรวจสอบอีกครั้ง",
-                        firstButton = fragment.getString(R.string.action_ok)
+                        message = "ขออภัยค่ะ วันกำหนดคลอดไม่ถูกต้อง กรุณาตรวจสอบอีกครั้ง",
+                        positive = fragment.getString(R.string.action_ok)
                     )
                     .show()
                 return
@@ -54,7 +54,7 @@ class BirthDateChangedListener(
             endOfToday.set(Calendar.MILLISECOND, 59)
 
             if (calendar.timeInMillis > endOfToday.timeInMillis){
-                val objAlert = AppAlertDialog(fragment.mActivity).onBind(content = fragment.getString(
+                val objAlert = AppAlertDialog(fragment.mActivity).onBind(message = fragment.getString(
                     R.string.profile_error_overdate_kid))
                 objAlert.show()
                 return

@@ -12,7 +12,7 @@ internal class FormularItemClickListener(private val profileFragment: ProfileFra
         // is shown as the product type.
         if (item is FormularsItem) {
             profileFragment.codeBrand = value(item.formularCode)
-            (profileFragment.getBinding() as FragmentProfileBinding).textViewProductType.text = value(item.formularName)
+            (profileFragment.binding as FragmentProfileBinding).textViewProductType.text = value(item.formularName)
         }
     }
 }

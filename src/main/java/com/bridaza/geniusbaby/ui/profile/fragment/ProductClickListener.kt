@@ -24,12 +24,12 @@ class ProductClickListener(
             fragment.codeBrand = ""
             // stageAge counts from 1, so stage 1 reads arrProduct[0]; a stage of 0 would index -1.
             val formulates =
-                fragment.arrProduct[fragment.stageAge - 1].products?.find { it.productCode == fragment.codeProduct }
+                fragment.arrProduct[fragment.getStageAge() - 1].products?.find { it.productCode == fragment.codeProduct }
 
             if (formulates.notEmptyOrNull()) {
                 // The product type field is emptied and shown only when the chosen product has at
                 // least one formula. Otherwise it is hidden.
-                if (fragment.arrProduct[fragment.stageAge - 1].products?.find { it.productCode == fragment.codeProduct }?.formulars.sizeOf() > 0) {
+                if (fragment.arrProduct[fragment.getStageAge() - 1].products?.find { it.productCode == fragment.codeProduct }?.formulars.sizeOf() > 0) {
                     with(fragment.binding as FragmentProfileBinding) {
                         textViewProductType.setText("")
                         contentProductType.show()

@@ -138,44 +138,44 @@ class ProfileFragment :
     private var isSubscription = false
 
     /** value **/
-    private var codeProvince = ""
-    private var codeDistrict = ""
-    private var codeSubDistrict = ""
-    private var codeCity = ""
-    private var codeProduct = ""
-    private var codeBrand = ""
-    private var contactNo = ""
-    private var params = ProfileParams()
+    internal var codeProvince = ""
+    internal var codeDistrict = ""
+    internal var codeSubDistrict = ""
+    internal var codeCity = ""
+    internal var codeProduct = ""
+    internal var codeBrand = ""
+    internal var contactNo = ""
+    internal var params = ProfileParams()
     /**
      * Milliseconds, 0 until the profile loads. Sent to the server in seconds.
      */
-    private var birthDate: Long = 0
-    private var isSaveImageProfile = false
+    internal var birthDate: Long = 0
+    internal var isSaveImageProfile = false
     private var arrProvince: ArrayList<LocationProvinceModel> = ArrayList()
     private var arrDistrict: ArrayList<LocationDistrictModel> = ArrayList()
     private var arrSubDistrict: ArrayList<LocationSubDistrictModel> = ArrayList()
-    private var arrProduct: ArrayList<ProductModel> = ArrayList()
+    internal var arrProduct: ArrayList<ProductModel> = ArrayList()
     private var landmark: String = ""
     private var hospital_province_name: String = ""
     private var hospital_name: String = ""
     private var hospital_id: String = ""
-    private var hasSingleChild = false
-    private var isFirstChild = false
-    private var path: File? = null
+    internal var hasSingleChild = false
+    internal var isFirstChild = false
+    internal var path: File? = null
 
     /**
      * Once true, the address checks are skipped for every later save in this fragment.
      */
     private var except_address: Boolean = false
     private var subParams: HttpParams = HttpParams()
-    private var dialogMobile: AppInputMobileDialog? = null
+    internal var dialogMobile: AppInputMobileDialog? = null
 
     /** presenter **/
-    private val presenter: ProfilePresenter by lazy { ProfilePresenterImpl(mActivity, this) }
+    internal val presenter: ProfilePresenter by lazy { ProfilePresenterImpl(mActivity, this) }
     private val presenterOtp: OTPPresenter by lazy { OTPPresenterImpl(mActivity, this) }
     private val locationPresenter: LocationPresenter by lazy { LocationPresenterImpl(mActivity, this) }
     private val badgeAlinaPresenter: BadgeAlinaPresenter by lazy { BadgeAlinaPresenterImpl(mActivity, this) }
-    private val cancelMemberShipPresenter: CancelMemberShipPresenter by lazy { CancelMemberShipPresenterImpl(mActivity, this) }
+    internal val cancelMemberShipPresenter: CancelMemberShipPresenter by lazy { CancelMemberShipPresenterImpl(mActivity, this) }
 
     override fun extra() {
         arguments?.run {
@@ -275,17 +275,13 @@ class ProfileFragment :
         binding.imgProfile.setOnClickListener {
             if (!isConnected(mActivity)) {
                 AppAlertDialog(mActivity)
-                        .onBind(getString(R.string.app_name), getString(R.string.alert_internet_are_disconnect), positiveText = getString(R.string.action_ok)).show()
+                        .onBind(getString(R.string.app_name), getString(R.string.alert_internet_are_disconnect), positive = getString(R.string.action_ok)).show()
             } else {
                 // The picked photo goes out with a full profile save, so the same form validation
                 // applies. If the form is invalid, the image is not sent.
                 val bottomSheetDialogFragment = BottomSheetProfile()
                 // a picked photo is sent with the profile update
-                bottomSheetDialogFragment.setCallback { file ->
-                    path = file
-                    isSaveImageProfile = true
-                    saveProfile()
-                }
+                bottomSheetDialogFragment.setCallback(ProfileImageSelectedLambda(this@ProfileFragment))
                 bottomSheetDialogFragment.show(childFragmentManager, "BottomSheet Fragment")
             }
         }
@@ -332,18 +328,7 @@ class ProfileFragment :
             else
                 AppBlurDateDialog.typeProfileMin
 
-            openDialogBlurDate(fragmentManager, time, birthDate, object : OnDateTimeChangedListener {
-                override fun onChange(time: Long) {
-                    birthDate = time
-
-                    // a child's birth date is saved right away
-                    if (binding.rbChild.isChecked) {
-                        saveProfile()
-                    }
-
-                    clearProduct()
-                }
-            })
+            fragmentManager.openDialogBlurDate(time, birthDate, BirthDateChangedListener(binding, this@ProfileFragment))
         }
 
         /** init view action **/
@@ -352,31 +337,7 @@ class ProfileFragment :
                 return@setOnClickListener
             }
             AppChooseProvinceDialog(mActivity)
-                    .onBind(getString(R.string.text_default_app_province), "province", arrProvince as ArrayList<Any>, object : OnItemAdapterClickListener {
-                        override fun itemSelected(
-                                view: View,
-                                type: String,
-                                position: Int,
-                                result: Any
-                        ) {
-                            // A new province invalidates the district and sub-district, so their
-                            // codes, labels and lists are reset. codeProvince must be set before
-                            // loadLocation, which builds the district query from it.
-                            if (result is LocationProvinceModel) {
-                                binding.textViewProvince.setText(result.provinceName)
-                                codeProvince = result.provinceCode.value()
-
-                                binding.textViewDistrict.setText("")
-                                binding.textViewSubDistrict.setText("")
-                                codeDistrict = ""
-                                codeSubDistrict = ""
-                                arrDistrict.clear()
-                                arrSubDistrict.clear()
-
-                                loadLocation("district")
-                            }
-                        }
-                    })
+                    .onBind(getString(R.string.text_default_app_province), "province", arrProvince as ArrayList<Any>, ProvinceClickListener(this@ProfileFragment))
                     .show()
         }
 
@@ -387,27 +348,7 @@ class ProfileFragment :
 
             if (notEmptyOrNull(codeProvince) && codeProvince != "") {
                 AppChooseProvinceDialog(mActivity)
-                        .onBind(getString(R.string.text_default_app_district), "district", arrDistrict as ArrayList<Any>, object : OnItemAdapterClickListener {
-                            override fun itemSelected(
-                                    view: View,
-                                    type: String,
-                                    position: Int,
-                                    result: Any
-                            ) {
-                                // A new district invalidates only the sub-district. codeDistrict
-                                // is set before loadLocation reads it for the query.
-                                if (result is LocationDistrictModel) {
-                                    binding.textViewDistrict.setText(result.districtName)
-                                    codeDistrict = result.districtCode.value()
-
-                                    binding.textViewSubDistrict.setText("")
-                                    codeSubDistrict = ""
-                                    arrSubDistrict.clear()
-
-                                    loadLocation("subdistrict")
-                                }
-                            }
-                        }, codeProvince)
+                        .onBind(getString(R.string.text_default_app_district), "district", arrDistrict as ArrayList<Any>, DistrictClickListener(this@ProfileFragment), codeProvince)
                         .show()
             } else {
                 AppAlertDialog(mActivity)
@@ -424,19 +365,7 @@ class ProfileFragment :
             // and the district.
             if (notEmptyOrNull(codeProvince) && notEmptyOrNull(codeDistrict)) {
                 AppChooseProvinceDialog(mActivity)
-                        .onBind(getString(R.string.text_default_app_sub_district), "subdistrict", arrSubDistrict as ArrayList<Any>, object : OnItemAdapterClickListener {
-                            override fun itemSelected(
-                                    view: View,
-                                    type: String,
-                                    position: Int,
-                                    result: Any
-                            ) {
-                                if (result is LocationSubDistrictModel) {
-                                    binding.textViewSubDistrict.setText(result.subDistrictName)
-                                    codeSubDistrict = result.subDistrictCode.value()
-                                }
-                            }
-                        }, codeProvince, codeDistrict)
+                        .onBind(getString(R.string.text_default_app_sub_district), "subdistrict", arrSubDistrict as ArrayList<Any>, SubDistrictClickListener(this@ProfileFragment), codeProvince, codeDistrict)
                         .show()
             } else {
                 AppAlertDialog(mActivity)
@@ -451,24 +380,7 @@ class ProfileFragment :
             }
 
             AppChooseProvinceDialog(mActivity)
-                    .onBind("ผลิตภัณฑ์ที่ลูกน้อยใช้", "product", arrProduct[getStageAge() - 1].products as ArrayList<Any>, object : OnItemAdapterClickListener {
-                        override fun itemSelected(
-                                view: View,
-                                type: String,
-                                position: Int,
-                                result: Any
-                        ) {
-                            if (result is ProductsItem) {
-                                // Picking a different product than the current one clears the
-                                // formula choice, since formulas belong to a single product.
-                                if (notEmptyOrNull(codeProduct) && codeProduct != result.productCode) {
-                                    clearProduct()
-                                }
-                                binding.textViewProduct.setText(result.productNameTh)
-                                codeProduct = result.productCode.value()
-                            }
-                        }
-                    })
+                    .onBind("ผลิตภัณฑ์ที่ลูกน้อยใช้", "product", arrProduct[getStageAge() - 1].products as ArrayList<Any>, ProductClickListener(this@ProfileFragment))
                     .show()
         }
 
@@ -486,19 +398,7 @@ class ProfileFragment :
 
             if (notEmptyOrNull(item) && sizeOf(arrProduct[getStageAge() - 1].products?.firstOrNull { item -> item.productCode == codeProduct }?.formulars) > 0) {
                 AppChooseProvinceDialog(mActivity)
-                        .onBind("ผลิตภัณฑ์ที่ลูกน้อยใช้", "brand", arrProduct[getStageAge() - 1].products?.firstOrNull { item -> item.productCode == codeProduct }?.formulars as ArrayList<Any>, object : OnItemAdapterClickListener {
-                            override fun itemSelected(
-                                    view: View,
-                                    type: String,
-                                    position: Int,
-                                    result: Any
-                            ) {
-                                if (result is FormularsItem) {
-                                    binding.textViewProductType.setText(result.formularNameTh)
-                                    codeBrand = result.formularCode.value()
-                                }
-                            }
-                        })
+                        .onBind("ผลิตภัณฑ์ที่ลูกน้อยใช้", "brand", arrProduct[getStageAge() - 1].products?.firstOrNull { item -> item.productCode == codeProduct }?.formulars as ArrayList<Any>, FormularItemClickListener(this@ProfileFragment))
                         .show()
             } else {
                 AppAlertDialog(mActivity)
@@ -508,16 +408,7 @@ class ProfileFragment :
 
         binding.imageViewContactNo.setOnClickListener {
             dialogMobile = AppInputMobileDialog(mActivity).apply {
-                onBind(object : InputMobileCallback {
-                    override fun clickConfirm(mobile: String, callback: InputMobileCallback) {
-                        if (isMobile(mobile.value()) == false) {
-                            AppAlertDialog(mActivity)
-                                    .onBind(message = getString(R.string.profile_mobile_invalid)).show()
-                        } else {
-                            getOTP(mobile)
-                        }
-                    }
-                })
+                onBind(MobileInputCallback(this@ProfileFragment))
             }
             dialogMobile?.show()
         }
@@ -548,7 +439,7 @@ class ProfileFragment :
             } catch (ex: ActivityNotFoundException) {
                 AppAlertDialog(mActivity).onBind(
                         message = getString(R.string.alert_no_email_client),
-                        positiveText = getString(R.string.action_close)
+                        positive = getString(R.string.action_close)
                 ).show()
             }
         }
@@ -581,7 +472,7 @@ class ProfileFragment :
             // The progress shown here is dismissed in responseCancelMemberShip.
             AppCancelMemberShipDialog(mActivity).onBind {
                 progress.show()
-                cancelMemberShipPresenter.callApiCancelMemberShip()
+                cancelMemberShipPresenter.callCancelMemberShip()
             }.show()
         }
 
@@ -609,7 +500,7 @@ class ProfileFragment :
     internal fun getOTP(mobile: String) {
         if (mActivity != null && !isConnected(mActivity)) {
             AppAlertDialog(mActivity)
-                    .onBind("", getString(R.string.alert_internet_are_disconnect), positiveText = getString(R.string.action_ok)).show()
+                    .onBind("", getString(R.string.alert_internet_are_disconnect), positive = getString(R.string.action_ok)).show()
         } else {
             progress.show()
             this.mobile = mobile
@@ -842,7 +733,7 @@ class ProfileFragment :
                             save(this)
                             val resultString = response?.result
                             val mProfile = AppProfileModel.parse(resultString.value())
-                            save(mProfile)
+                            mProfile.save()
                             mProfile.extensionJsonProperty?.run {
                                 hospital_province_name = hospitalProvince.value()
                                 hospital_name = hospitalName.value()
@@ -859,7 +750,7 @@ class ProfileFragment :
                             save(this)
                             val resultString = response?.result
                             val mProfile = AppProfileModel.parse(resultString.value())
-                            save(mProfile)
+                            mProfile.save()
                             extensionJsonProperty?.let {
                                 saveIsWasborn(it.wasBorn)
                             }
@@ -916,7 +807,7 @@ class ProfileFragment :
                                 }
 
                             } else if ((getAge() > 3)) {
-                                AppAlertDialog(mActivity).onBind("", getString(R.string.profile_alert_saved), positiveText = getString(R.string.action_ok), onClickPositive = {
+                                AppAlertDialog(mActivity).onBind("", getString(R.string.profile_alert_saved), positive = getString(R.string.action_ok), callbackPositive = {
                                     if (isSubscription) (mActivity.finish()) else (intentMain(mActivity))
                                 }).show()
                             } else {
@@ -944,14 +835,14 @@ class ProfileFragment :
                         mActivity,
                         false,
                         false
-                ).onBind(message = "ขออภัยค่ะ อีเมลนี้มีอยู่ในระบบแล้ว กรุณาตรวจสอบอีเมลหรือสมัครด้วยอีเมลอื่นค่ะ", positiveText = mActivity.getString(R.string.action_close), onClickPositive = {}).show()
+                ).onBind(message = "ขออภัยค่ะ อีเมลนี้มีอยู่ในระบบแล้ว กรุณาตรวจสอบอีเมลหรือสมัครด้วยอีเมลอื่นค่ะ", positive = mActivity.getString(R.string.action_close), callbackPositive = {}).show()
             } else {
 
                 AppAlertDialog(
                         mActivity,
                         false,
                         false
-                ).onBind(message = msg, positiveText = mActivity.getString(R.string.action_close)).show()
+                ).onBind(message = msg, positive = mActivity.getString(R.string.action_close)).show()
             }
         }
     }
@@ -995,7 +886,7 @@ class ProfileFragment :
         binding.apply {
             if (!isConnected(mActivity)) {
                 AppAlertDialog(mActivity)
-                        .onBind("", getString(R.string.alert_internet_are_disconnect), positiveText = getString(R.string.action_ok)).show()
+                        .onBind("", getString(R.string.alert_internet_are_disconnect), positive = getString(R.string.action_ok)).show()
             } else {
                 if (mActivity.isFinishing) {
                     return@apply
@@ -1004,80 +895,80 @@ class ProfileFragment :
                 when {
                     emptyOrNull(edtFirstName.string()) -> {
                         AppAlertDialog(mActivity)
-                                .onBind("", getString(R.string.profile_name_require), positiveText = getString(R.string.action_ok)).show()
+                                .onBind("", getString(R.string.profile_name_require), positive = getString(R.string.action_ok)).show()
                     }
                     // Names must be at least 2 characters and pass isLetter_th. The baby name is
                     // checked only when the child status is chosen.
                     edtFirstName.string().length < 2 -> {
                         AppAlertDialog(mActivity)
-                                .onBind("", getString(R.string.profile_name_invalid_digit), positiveText = getString(R.string.action_ok)).show()
+                                .onBind("", getString(R.string.profile_name_invalid_digit), positive = getString(R.string.action_ok)).show()
                     }
                     isLetter_th(edtFirstName.string().value()) == false -> {
                         AppAlertDialog(mActivity)
-                                .onBind("", getString(R.string.profile_name_invalid), positiveText = getString(R.string.action_ok)).show()
+                                .onBind("", getString(R.string.profile_name_invalid), positive = getString(R.string.action_ok)).show()
                     }
                     emptyOrNull(edtLastName.string()) -> {
                         AppAlertDialog(mActivity)
-                                .onBind("", getString(R.string.profile_lastname_require), positiveText = getString(R.string.action_ok)).show()
+                                .onBind("", getString(R.string.profile_lastname_require), positive = getString(R.string.action_ok)).show()
                     }
                     edtLastName.string().length < 2 -> {
                         AppAlertDialog(mActivity)
-                                .onBind("", getString(R.string.profile_lastname_invalid_digit), positiveText = getString(R.string.action_ok)).show()
+                                .onBind("", getString(R.string.profile_lastname_invalid_digit), positive = getString(R.string.action_ok)).show()
                     }
                     isLetter_th(edtLastName.string().value()) == false -> {
                         AppAlertDialog(mActivity)
-                                .onBind("", getString(R.string.profile_lastname_invalid), positiveText = getString(R.string.action_ok)).show()
+                                .onBind("", getString(R.string.profile_lastname_invalid), positive = getString(R.string.action_ok)).show()
                     }
                     binding.rbChild.isChecked == true && emptyOrNull(edtBabyName.string()) -> {
                         AppAlertDialog(mActivity)
-                                .onBind("", getString(R.string.profile_childname_require), positiveText = getString(R.string.action_ok)).show()
+                                .onBind("", getString(R.string.profile_childname_require), positive = getString(R.string.action_ok)).show()
                     }
                     binding.rbChild.isChecked == true && isLetter_th(edtBabyName.string().value()) == false -> {
                         //Baby Name Characters validation.
                         AppAlertDialog(mActivity)
-                                .onBind("", getString(R.string.profile_childname_invalid), positiveText = getString(R.string.action_ok)).show()
+                                .onBind("", getString(R.string.profile_childname_invalid), positive = getString(R.string.action_ok)).show()
                     }
                     binding.rbChild.isChecked == true && edtBabyName.string().length < 2 -> {
                         //Baby Name digit validation.
                         AppAlertDialog(mActivity)
-                                .onBind("", getString(R.string.profile_childname_invalid_digit), positiveText = getString(R.string.action_ok)).show()
+                                .onBind("", getString(R.string.profile_childname_invalid_digit), positive = getString(R.string.action_ok)).show()
                     }
                     emptyOrNull(edtBirthDate.string()) -> AppAlertDialog(mActivity)
-                            .onBind("", getString(if (binding.rbChild.isChecked) R.string.profile_bd_require else R.string.profile_pn_require), positiveText = getString(R.string.action_ok)).show()
+                            .onBind("", getString(if (binding.rbChild.isChecked) R.string.profile_bd_require else R.string.profile_pn_require), positive = getString(R.string.action_ok)).show()
                     // Email is optional, but a non-empty value must pass isAppEmail.
                     notEmptyOrNull(edtEmail.string()) && edtEmail.string().isAppEmail() == false -> {
                         //Email validation.
                         AppAlertDialog(mActivity)
-                                .onBind("", getString(R.string.profile_email_invalid), positiveText = getString(R.string.action_ok)).show()
+                                .onBind("", getString(R.string.profile_email_invalid), positive = getString(R.string.action_ok)).show()
                     }
 
                     emptyOrNull(edtContactNo.string()) -> {
                         //Mobile Phone validation.
                         AppAlertDialog(mActivity)
-                                .onBind("", getString(R.string.profile_mobile_require_digit), positiveText = getString(R.string.action_ok)).show()
+                                .onBind("", getString(R.string.profile_mobile_require_digit), positive = getString(R.string.action_ok)).show()
                     }
                     // The contact number must be exactly 10 characters and then pass isMobile.
                     // Both failures share the same alert text for the missing and wrong-length
                     // cases.
                     edtContactNo.string().length != 10 -> {
                         AppAlertDialog(mActivity)
-                                .onBind("", getString(R.string.profile_mobile_require_digit), positiveText = getString(R.string.action_ok)).show()
+                                .onBind("", getString(R.string.profile_mobile_require_digit), positive = getString(R.string.action_ok)).show()
                     }
                     isMobile(edtContactNo.string()) == false -> {
                         AppAlertDialog(mActivity)
-                                .onBind("", getString(R.string.profile_mobile_invalid), positiveText = getString(R.string.action_ok)).show()
+                                .onBind("", getString(R.string.profile_mobile_invalid), positive = getString(R.string.action_ok)).show()
                     }
 
                     emptyOrNull(textViewProduct.string()) || emptyOrNull(codeProduct) -> {
                         AppAlertDialog(mActivity)
-                                .onBind("", getString(R.string.profile_product_require), positiveText = getString(R.string.action_ok)).show()
+                                .onBind("", getString(R.string.profile_product_require), positive = getString(R.string.action_ok)).show()
                     }
 
                     // Formula is required only while the product-type row is visible. clearProduct
                     // hides it, so clearing a product also drops this check.
                     contentProductType.visibility == View.VISIBLE && (emptyOrNull(textViewProductType.string()) || emptyOrNull(codeBrand)) -> {
                         AppAlertDialog(mActivity)
-                                .onBind("", getString(R.string.profile_sub_product_require), positiveText = getString(R.string.action_ok)).show()
+                                .onBind("", getString(R.string.profile_sub_product_require), positive = getString(R.string.action_ok)).show()
                     }
                     else -> {
                         if (isNotAskAddressAgain) {
@@ -1091,11 +982,11 @@ class ProfileFragment :
                         if (except_address == false) {
                             if (edtAddress.text.value().isEmpty()) {
                                 AppNeverAskDialog(mActivity).onBind(
-                                        value = "address",
-                                        message1 = "รับฟรีคู่มือ \"เตรียมพร้อมลูกสู่อนาคต\" เพียงอัพเดตข้อมูลที่อยู่",
-                                        cancelText = "ยังไม่สนใจตอนนี้",
-                                        okText = "สนใจ",
-                                        callbackNeverAskDialog = object : CallbackNeverAskDialog {
+                                        type = "address",
+                                        message = "รับฟรีคู่มือ \"เตรียมพร้อมลูกสู่อนาคต\" เพียงอัพเดตข้อมูลที่อยู่",
+                                        negative = "ยังไม่สนใจตอนนี้",
+                                        positive = "สนใจ",
+                                        callbackPositive = object : CallbackNeverAskDialog {
                                             // Accepting stores the opt-out choice, sets
                                             // except_address and clicks save again. Validation
                                             // reruns and this time skips the address block.
@@ -1107,7 +998,7 @@ class ProfileFragment :
                                                 binding.tvSave.performClick()
                                             }
                                         },
-                                        callbackCancel = object : CallbackNeverAskDialog {
+                                        callbackNegative = object : CallbackNeverAskDialog {
                                             // Cancel only stores the checkbox choice. The save
                                             // stays stopped until the user taps save again.
                                             override fun invoke(type: String, isChecked: Boolean) {
@@ -1118,15 +1009,15 @@ class ProfileFragment :
                                 return@apply
                             } else if (emptyOrNull(textViewProvince.string()) || emptyOrNull(codeProvince)) {
                                 AppAlertDialog(mActivity)
-                                        .onBind("", getString(R.string.profile_province_require), positiveText = getString(R.string.action_ok)).show()
+                                        .onBind("", getString(R.string.profile_province_require), positive = getString(R.string.action_ok)).show()
                                 return@apply
                             } else if (emptyOrNull(textViewDistrict.string()) || emptyOrNull(codeDistrict)) {
                                 AppAlertDialog(mActivity)
-                                        .onBind("", getString(R.string.profile_district_require), positiveText = getString(R.string.action_ok)).show()
+                                        .onBind("", getString(R.string.profile_district_require), positive = getString(R.string.action_ok)).show()
                                 return@apply
                             } else if (emptyOrNull(textViewSubDistrict.string()) || emptyOrNull(codeSubDistrict)) {
                                 AppAlertDialog(mActivity)
-                                        .onBind("", getString(R.string.profile_subdistrict_require), positiveText = getString(R.string.action_ok)).show()
+                                        .onBind("", getString(R.string.profile_subdistrict_require), positive = getString(R.string.action_ok)).show()
                                 return@apply
                             }
                         }
@@ -1256,7 +1147,7 @@ class ProfileFragment :
                             dialogMobile?.dismiss()
                             AppAlertDialog(mActivity).onBind(
                                     message = getString(R.string.profile_success_change_mobile),
-                                    positiveText = getString(R.string.action_ok)).show()
+                                    positive = getString(R.string.action_ok)).show()
 
                             binding.edtContactNo.setText(mobile)
                             contactNo = mobile.value()

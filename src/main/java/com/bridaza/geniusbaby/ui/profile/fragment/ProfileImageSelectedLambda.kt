@@ -16,7 +16,7 @@ internal class ProfileImageSelectedLambda(
             // The flags and image are set before the call so the update request carries the new
             // picture.
             fragment.isSaveImageProfile = true
-            fragment.presenter.callApiUpdateProfile(param = fragment.params)
+            fragment.presenter.callApiUpdateProfile(params = fragment.params)
         }
     }
 }

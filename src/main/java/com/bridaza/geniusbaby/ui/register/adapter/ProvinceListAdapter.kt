@@ -33,7 +33,7 @@ class ProvinceListAdapter(list_type: String? = "") : BaseRecyclerAdapter() {
             // Every item must be a LocationProvinceModel, or this cast throws ClassCastException.
             holder.onBind(items[position] as LocationProvinceModel)
             // Set again on each bind because recycled holders are reused for other positions.
-            holder.setOnItemAdapterClickListener(onItemAdapterClickListener)
+            holder.onItemAdapterClickListener = (onItemAdapterClickListener)
         }
     }
 

@@ -31,7 +31,7 @@ class SelectorListAdapter() : BaseRecyclerAdapter() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is SelectorListViewHolder) {
             holder.onBind(items[position], type)
-            holder.setOnItemAdapterClickListener(onItemAdapterClickListener)
+            holder.onItemAdapterClickListener = (onItemAdapterClickListener)
         }
     }
 

@@ -182,7 +182,7 @@ class RegisterInfoFragment : CustomBaseFragmentBinding<FragmentRegisterInfoBindi
     override fun setupView() {
         progress.show()
         profilePresenter.callApiProfile(
-            token = token
+            tokenBzbs = token
         )
     }
 
@@ -350,7 +350,7 @@ class RegisterInfoFragment : CustomBaseFragmentBinding<FragmentRegisterInfoBindi
             })
             // Extra spans are added over the same clause text, with the gold colour applied on
             // top.
-            spanny.findAndSpan(clause, PolicySpanGetter())
+            spanny.findAndSpan(clause, UnderlineSpanGetterOne())
             spanny.findAndSpan(clause, object : Spanny.GetSpan {
                 override fun getSpan(): Any {
                     return ForegroundColorSpan(
@@ -376,7 +376,7 @@ class RegisterInfoFragment : CustomBaseFragmentBinding<FragmentRegisterInfoBindi
                 }
 
             })
-            spanny.findAndSpan(clause2, TermsSpanGetter())
+            spanny.findAndSpan(clause2, UnderlineSpanGetterTwo())
             spanny.findAndSpan(clause2, object : Spanny.GetSpan {
                 override fun getSpan(): Any {
                     return ForegroundColorSpan(
@@ -430,7 +430,7 @@ class RegisterInfoFragment : CustomBaseFragmentBinding<FragmentRegisterInfoBindi
                         this.dayOfMonth = dayOfMonth
                         // The month is shifted to 1-based and zero-padded, but the day is not. Day
                         // 5 with month index 2 gives "5/03/" followed by the year.
-                        val selectedDate = getDateToCalendar("$dayOfMonth/${(month + 1).format2LenStr()}/$year")
+                        val selectedDate = getDateToCalendar("$dayOfMonth/${format2LenStr(month + 1)}/$year")
                         binding.tvBirthday.text =
                             getDate(selectedDate.time, Calendar.DAY_OF_WEEK, "dd/MM/yyyy", true)
                         // Stored in epoch seconds. callupdateProfile multiplies by 1000 to get
@@ -825,7 +825,7 @@ class RegisterInfoFragment : CustomBaseFragmentBinding<FragmentRegisterInfoBindi
                         getString(R.string.text_default_app_province),
                         "hospital_province",
                         arrHospitalProvince ?: ArrayList(),
-                        HospitalProvinceClickListener()
+                        BirthProvinceClickListener(this@RegisterInfoFragment)
                     ).show()
                 }
             }
@@ -836,7 +836,7 @@ class RegisterInfoFragment : CustomBaseFragmentBinding<FragmentRegisterInfoBindi
                         getString(R.string.register_tab_3_hospital),
                         "hospital",
                         arrHospital ?: ArrayList(),
-                        HospitalClickListener()
+                        BirthHospitalClickListener(this@RegisterInfoFragment)
                     ).show()
                 }
             }
@@ -847,7 +847,7 @@ class RegisterInfoFragment : CustomBaseFragmentBinding<FragmentRegisterInfoBindi
                         getString(R.string.text_default_app_province),
                         "province",
                         arrProvince ?: ArrayList(),
-                        ProvinceClickListener()
+                        ProvinceClickListener(this@RegisterInfoFragment)
                     ).show()
                 }
             }
@@ -865,7 +865,7 @@ class RegisterInfoFragment : CustomBaseFragmentBinding<FragmentRegisterInfoBindi
                             getString(R.string.text_default_app_district),
                             "district",
                             arrDistrict ?: ArrayList(),
-                            DistrictClickListener()
+                            DistrictClickListener(this@RegisterInfoFragment)
                         ).show()
                     }
                 }
@@ -878,7 +878,7 @@ class RegisterInfoFragment : CustomBaseFragmentBinding<FragmentRegisterInfoBindi
                             getString(R.string.text_default_app_sub_district),
                             "subdistrict",
                             arrSubDistrict ?: ArrayList(),
-                            SubDistrictClickListener()
+                            SubDistrictClickListener(this@RegisterInfoFragment)
                         ).show()
                     }
                 } else {
@@ -987,7 +987,7 @@ class RegisterInfoFragment : CustomBaseFragmentBinding<FragmentRegisterInfoBindi
             else -> ""
         }
         locationPresenter.run {
-            callLocation(directRegion = directRegion, typeLocation = typeLocation)
+            callLocation(directRegion, typeLocation)
         }
     }
 
@@ -1213,11 +1213,11 @@ class RegisterInfoFragment : CustomBaseFragmentBinding<FragmentRegisterInfoBindi
         profileParams.firstname = binding.edtName.text.value()
         profileParams.lastname = binding.edtLastName.text.value()
         profileParams.extendjsonstring = json ?: ""
-        profileParams.isUpdateProfile = isUpdateProfile
+        profileParams.updateProfile = isUpdateProfile
         profileParams.params = params
         profilePresenter.callApiUpdateProfile(
-            activityAppId = getString(R.string.fb_app_id),
-            token = token,
+            appId = getString(R.string.fb_app_id),
+            tokenBzbs = token,
             params = profileParams
         )
     }
@@ -1284,12 +1284,11 @@ class RegisterInfoFragment : CustomBaseFragmentBinding<FragmentRegisterInfoBindi
                     // The term-and-condition version goes as inform_banner and the data-privacy
                     // version as inform_marketing. The market opt-in box alone decides mailing.
                     consentPresenter.callApiUpdateConsent(
-                        context = null,
-                        purpose = "20",
-                        inform_banner = term,
-                        inform_marketing = dataPrivacy,
-                        mailing = receiving,
-                        sms = null
+                        appId = null,
+                        consentAge = "20",
+                        terms = term,
+                        privacy = dataPrivacy,
+                        marketingOption = receiving
                     )
                 }
             }
@@ -1406,89 +1405,6 @@ class RegisterInfoFragment : CustomBaseFragmentBinding<FragmentRegisterInfoBindi
     }
 
     /**
-     * Picking a different province clears the district and sub-district text, then loads the
-     * districts for the new code.
-     */
-    inner class ProvinceClickListener : OnItemAdapterClickListener {
-        override fun onItemClick(typeLocation: String, data: Any) {
-            if (typeLocation == "province") {
-                val province = data as LocationProvinceModel
-                if (codeProvince != province.province_code) {
-                    binding.tvDistrict.text = ""
-                    binding.tvSubDistrict.text = ""
-                }
-                codeProvince = province.province_code
-                codeCity = province.city_id
-                binding.tvProvince.text = province.province_th
-                loadLocation("district")
-            }
-        }
-
-    }
-
-    inner class HospitalProvinceClickListener : OnItemAdapterClickListener {
-        override fun onItemClick(typeLocation: String, data: Any) {
-            if (typeLocation == "hospital_province") {
-                // The hospital province list holds plain strings. Picking a different one clears
-                // the chosen hospital name before the hospitals are reloaded.
-                if (data as String != binding.tvHospitalProvince.string()) {
-                    binding.tvHospital.text = ""
-                }
-
-                binding.tvHospitalProvince.text = data
-                loadLocation("hospital")
-            }
-        }
-
-    }
-
-    inner class HospitalClickListener : OnItemAdapterClickListener {
-        override fun onItemClick(typeLocation: String, data: Any) {
-            if (typeLocation == "hospital") {
-                val data = data as HospitalModel.Data
-                // The key picked here is saved as hospital_account_id and also triggers the
-                // "update_hospital" remark.
-                hospitalKey = data.hospital_account_id
-                binding.tvHospital.text = data.recipient_hospital_name
-
-            }
-        }
-
-    }
-
-    /**
-     * Picking a different district clears the sub-district text, then loads the sub-districts.
-     */
-    inner class DistrictClickListener : OnItemAdapterClickListener {
-        override fun onItemClick(typeLocation: String, data: Any) {
-            if (typeLocation == "district") {
-                val district = data as LocationDistrictModel
-                if (codeDistrict != district.district_code) {
-                    binding.tvSubDistrict.text = ""
-                }
-                codeDistrict = district.district_code
-                binding.tvDistrict.text = district.district_th
-                loadLocation("subdistrict")
-            }
-        }
-
-    }
-
-    inner class SubDistrictClickListener : OnItemAdapterClickListener {
-        override fun onItemClick(typeLocation: String, data: Any) {
-            if (typeLocation == "subdistrict") {
-                val rDistrict = data as LocationSubDistrictModel
-                codeSubDistrict = rDistrict.subdistrict_code
-                binding.tvSubDistrict.text = rDistrict.subdistrict_th
-                // The zipcode is filled from the sub-district but stays editable, and
-                // callupdateProfile saves what the field holds.
-                binding.etZipcode.setText(rDistrict.zipcode)
-            }
-        }
-
-    }
-
-    /**
      * The chain continues whatever success says. The resume call always follows the consent
      * response, and only a successful resume with a non-null result saves the version model and
      * requests the profile language.
@@ -1527,7 +1443,7 @@ class RegisterInfoFragment : CustomBaseFragmentBinding<FragmentRegisterInfoBindi
                                 // call profile language
                                 ProfilePresenterImpl(
                                     mActivity,
-                                    ResumeLoginProfileView()
+                                    RegisterInfoProfileView(this@RegisterInfoFragment)
                                 ).callApiLanguage(null, token, "1054")
                             }
                         }

@@ -200,7 +200,7 @@ class AlinaShopAdapter : BaseRecyclerAdapter() {
             holder.onItemAdapterClickListener = onItemAdapterClickListener
             // The list is chosen by header text first, then by config. "campaign_mead" and
             // "campaign_mead_voucher" share campaign_mead, and any other header gets null.
-            holder.onBind(dashboards[position], campaignList = when (dashboards[position].cat_header_th) {
+            holder.onBind(dashboards[position], items = when (dashboards[position].cat_header_th) {
                 "ผลิตภัณฑ์แนะนำ" -> { campaign_hot_sale }
                 "Rewards for you" -> { campaign_bzbs }
                 else -> { when(dashboards[position].config) {

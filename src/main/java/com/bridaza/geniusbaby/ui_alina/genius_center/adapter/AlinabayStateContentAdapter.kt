@@ -48,7 +48,7 @@ class AlinabayStateContentAdapter : BaseRecyclerAdapter() {
                 val baby = item[position]
                 val holder: AlinababyStateContentItemViewHolder = viewHolder
 
-                holder.setOnItemAdapterClickListener(onItemAdapterClickListener)
+                holder.onItemAdapterClickListener = onItemAdapterClickListener
                 holder.onBind(baby)
             }
         }

@@ -75,13 +75,13 @@ class GeniusCenterAdapter : BaseRecyclerAdapter() {
                 val holder: RecommendAlinaRotateViewHolder = viewHolder
                 // The listener is set on every bind, so a recycled holder carries the adapter's
                 // current listener.
-                holder.setOnItemAdapterClickListener(onItemAdapterClickListener)
+                holder.onItemAdapterClickListener = onItemAdapterClickListener
                 holder.onBind(dashboard)
             }
             is RecommendAlinaItemViewHolder -> {
                 val dashboard = dashboards[position]
                 val holder: RecommendAlinaItemViewHolder = viewHolder
-                holder.setOnItemAdapterClickListener(onItemAdapterClickListener)
+                holder.onItemAdapterClickListener = onItemAdapterClickListener
                 holder.onBind(dashboard)
             }
         }

@@ -121,42 +121,42 @@ class TreasureAlinaAdapter : BaseRecyclerAdapter() {
                 val holder: TreasureAlinaHeaderViewHolder = viewHolder
                 // The listener is assigned on every bind rather than at creation, so a recycled
                 // holder always uses the adapter's current listener.
-                holder.setOnItemAdapterClickListener(onItemAdapterClickListener)
+                holder.onItemAdapterClickListener = onItemAdapterClickListener
                 holder.onBind(dashboard)
             }
 
             is TreasureAlinaHeaderCampaignViewHolder -> {
                 val dashboard = items[position] as DashboardModel
                 val holder: TreasureAlinaHeaderCampaignViewHolder = viewHolder
-                holder.setOnItemAdapterClickListener(onItemAdapterClickListener)
+                holder.onItemAdapterClickListener = onItemAdapterClickListener
                 holder.onBind(dashboard)
             }
 
             is TreasureAlinaMenuViewHolder -> {
                 val dashboard = items[position] as DashboardModel
                 val holder: TreasureAlinaMenuViewHolder = viewHolder
-                holder.setOnItemAdapterClickListener(onItemAdapterClickListener)
+                holder.onItemAdapterClickListener = onItemAdapterClickListener
                 holder.onBind(dashboard)
             }
 
             is TreasureAlinaCampaignItemViewHolder -> {
                 val campaign = items[position] as MarketListModel
                 val holder: TreasureAlinaCampaignItemViewHolder = viewHolder
-                holder.setOnItemAdapterClickListener(onItemAdapterClickListener)
+                holder.onItemAdapterClickListener = onItemAdapterClickListener
                 holder.onBind(campaign)
             }
 
             is AlinaTreasureMissionItemViewHolder -> {
                 val campaign = items[position] as BadgeAlinaModel
                 val holder: AlinaTreasureMissionItemViewHolder = viewHolder
-                holder.setOnItemAdapterClickListener(onItemAdapterClickListener)
+                holder.onItemAdapterClickListener = onItemAdapterClickListener
                 holder.onBind(campaign)
             }
 
             is DashboardMediumViewHolder -> {
                 val dashboard = items[position] as DashboardModel
                 val holder: DashboardMediumViewHolder = viewHolder
-                holder.setOnItemAdapterClickListener(onItemAdapterClickListener)
+                holder.onItemAdapterClickListener = onItemAdapterClickListener
                 holder.onBind(dashboard)
             }
         }

@@ -88,7 +88,7 @@ class KnowledgeCenterAlinaFragment : CustomBaseFragmentBinding<FragmentKnowledge
         binding.recyclerView.adapter = adapter
         binding.recyclerViewBabyContent.adapter = adapterStateContent
 
-        adapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+        adapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
             override fun clickItem(view: View, resId: Int, position: Int, item: Any?) {
                 if (resId == R.id.content_image) {
                     (item as? DashboardModel)?.run {
@@ -118,9 +118,9 @@ class KnowledgeCenterAlinaFragment : CustomBaseFragmentBinding<FragmentKnowledge
                     }
                 }
             }
-        })
+        }
 
-        adapterStateContent.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+        adapterStateContent.onItemAdapterClickListener = object : OnItemAdapterClickListener {
             override fun clickItem(view: View, resId: Int, position: Int, item: Any?) {
                 if (resId == R.id.content_image) {
                     (item as? StageContentItem)?.run {
@@ -163,7 +163,7 @@ class KnowledgeCenterAlinaFragment : CustomBaseFragmentBinding<FragmentKnowledge
                     }
                 }
             }
-        })
+        }
     }
 
     /**
@@ -561,7 +561,7 @@ class KnowledgeCenterAlinaFragment : CustomBaseFragmentBinding<FragmentKnowledge
     ) {
         // A null result leaves the current dashboard items in place.
         if (result != null) {
-            adapter.setDashboards(result)
+            adapter.dashboards = result
         }
     }
 

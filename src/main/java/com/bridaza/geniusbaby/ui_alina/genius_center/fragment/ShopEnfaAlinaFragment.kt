@@ -170,7 +170,7 @@ class ShopEnfaAlinaFragment : CustomBaseFragmentBinding<FragmentShopEnfaAlinaBin
         if(mActivity.isFinishing){
             return
         }
-        subscribeThread(AppSubscription.instance.monitorView).subscribe(Consumer {
+        AppSubscription.getInstance().getMonitorView().subscribeThread().subscribe(Consumer {
             if (mActivity != null) {
                 var onResume: updateOnResumeVersion? = null
                 if (it is updateOnResumeVersion) {
@@ -203,7 +203,7 @@ class ShopEnfaAlinaFragment : CustomBaseFragmentBinding<FragmentShopEnfaAlinaBin
         })
 
         binding.imageSubscription.setOnClickListener {
-            if (handlerLoginDevice(this@ShopEnfaAlinaFragment.mActivity) && ClickUtils.isCanClick()) {
+            if (handlerLoginDevice(this@ShopEnfaAlinaFragment.mActivity) && ClickUtils.isCanClick) {
                 mActivity.intentIntroSubScription()
             }
         }
@@ -229,7 +229,7 @@ class ShopEnfaAlinaFragment : CustomBaseFragmentBinding<FragmentShopEnfaAlinaBin
             }
         }
 
-        adapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener{
+        adapter.onItemAdapterClickListener = object : OnItemAdapterClickListener{
             override fun clickItem(view: View?, itemViewId: Int, position: Int, itemView: Any?) {
                 if (itemViewId == R.id.content_view || itemViewId == R.id.contain_view || itemViewId == R.id.contain_flash_view || itemViewId == R.id.contain_view_prowow || itemViewId == R.id.contain_view_recommend) {
                     (itemView as? MarketListModel)?.let {
@@ -379,7 +379,7 @@ class ShopEnfaAlinaFragment : CustomBaseFragmentBinding<FragmentShopEnfaAlinaBin
                     }
                 }
             }
-        })
+        }
 
 
         callServiceDashboard()
@@ -510,7 +510,7 @@ class ShopEnfaAlinaFragment : CustomBaseFragmentBinding<FragmentShopEnfaAlinaBin
                         tableFree +=1
                     }
 
-                    getProfile?.let lett@ { profile ->
+                    getProfile()?.let lett@ { profile ->
                         if (it[k].subcampaigndetails.sizeOf() > 0) {
                             list.add(it[k])
                             it[k].subcampaigndetails?.let {
@@ -595,7 +595,7 @@ class ShopEnfaAlinaFragment : CustomBaseFragmentBinding<FragmentShopEnfaAlinaBin
                 }
 
                 this.dashboards = list
-                adapter.setDashboards(this.dashboards)
+                adapter.dashboards = this.dashboards
 
                 this.dashboards.map { dashboard ->
                     when {
@@ -606,7 +606,7 @@ class ShopEnfaAlinaFragment : CustomBaseFragmentBinding<FragmentShopEnfaAlinaBin
                                         it.map { market ->
                                             market.detail = value(dashboard.cat_header_th)
                                         }
-                                        adapter.setFlashSaleList(it)
+                                        adapter.flashSaleList = it
                                     }
                                 }
                             }).callApiList(null, dashboard.config.value())
@@ -615,7 +615,7 @@ class ShopEnfaAlinaFragment : CustomBaseFragmentBinding<FragmentShopEnfaAlinaBin
                             MarketListPresenterImpl(mActivity, object : MarketListView {
                                 override fun responseList(isSuccess: Boolean, bzbsResponse: BzbsResponse?, listMarket: ArrayList<MarketListModel>?) {
                                     listMarket?.let {
-                                        adapter.setWowProList(it)
+                                        adapter.wowProList = it
                                     }
                                 }
                             }).callApiList(null, dashboard.config.value())
@@ -628,13 +628,13 @@ class ShopEnfaAlinaFragment : CustomBaseFragmentBinding<FragmentShopEnfaAlinaBin
                                             map { marker ->
                                                 marker.detail = ""
                                             }
-                                            adapter.setCampaign_dashboard(this)
+                                            adapter.campaign_dashboard = this
                                         }
                                     }
 
-                                    listMarket?.run { } ?: { adapter.setCampaign_dashboard(arrayListOf()) }()
+                                    listMarket?.run { } ?: { adapter.campaign_dashboard = arrayListOf() }()
                                 }
-                            }).callApiList(null, getToken, MarketListParams().apply {
+                            }).callApiList(null, getToken(), MarketListParams().apply {
                                 config = dashboard.config.value()
                                 top = 5
                                 cache = false
@@ -644,13 +644,13 @@ class ShopEnfaAlinaFragment : CustomBaseFragmentBinding<FragmentShopEnfaAlinaBin
                             MarketListPresenterImpl(mActivity, object : MarketListView {
                                 override fun responseList(isSuccess: Boolean, bzbsResponse: BzbsResponse?, listMarket: ArrayList<MarketListModel>?) {
                                     listMarket?.run {
-                                        adapter.setCampaign_hot_sale(listMarket)
-                                    } ?: adapter.setCampaign_hot_sale(arrayListOf())
+                                        adapter.campaign_hot_sale = listMarket
+                                    } ?: run { adapter.campaign_hot_sale = arrayListOf() }
 
                                 }
                             }).callApiList(null, null, MarketListParams().apply {
                                 config = dashboard.config.value()
-                                bzbsToken = getToken
+                                bzbsToken = getToken()
                                 top = 5
                                 cache = false
                                 locale = "1054"
@@ -660,12 +660,12 @@ class ShopEnfaAlinaFragment : CustomBaseFragmentBinding<FragmentShopEnfaAlinaBin
                             MarketListPresenterImpl(mActivity, object : MarketListView {
                                 override fun responseList(isSuccess: Boolean, bzbsResponse: BzbsResponse?, listMarket: ArrayList<MarketListModel>?) {
                                     listMarket?.run {
-                                        adapter.setCampaign_mead(listMarket)
-                                    } ?: adapter.setCampaign_mead(arrayListOf())
+                                        adapter.campaign_mead = listMarket
+                                    } ?: run { adapter.campaign_mead = arrayListOf() }
                                 }
                             }).callApiList(null, null, MarketListParams().apply {
                                 config = dashboard.config.value()
-                                bzbsToken = getToken
+                                bzbsToken = getToken()
                                 top = 5
                                 cache = false
                             })
@@ -674,12 +674,12 @@ class ShopEnfaAlinaFragment : CustomBaseFragmentBinding<FragmentShopEnfaAlinaBin
                             MarketListPresenterImpl(mActivity, object : MarketListView {
                                 override fun responseList(isSuccess: Boolean, bzbsResponse: BzbsResponse?, listMarket: ArrayList<MarketListModel>?) {
                                     listMarket?.run {
-                                        adapter.setCampaign_bzbs(listMarket)
-                                    } ?: adapter.setCampaign_bzbs(arrayListOf())
+                                        adapter.campaign_bzbs = listMarket
+                                    } ?: run { adapter.campaign_bzbs = arrayListOf() }
                                 }
                             }).callApiList(null, null, MarketListParams().apply {
                                 config = dashboard.config.value()
-                                bzbsToken = getToken
+                                bzbsToken = getToken()
                                 top = 5
                                 cache = false
                             })
@@ -742,17 +742,17 @@ class ShopEnfaAlinaFragment : CustomBaseFragmentBinding<FragmentShopEnfaAlinaBin
                 AppOTPRegisterDialog.typeRegister,
                 "กรุณาใส่รหัสยืนยัน ที่ได้รับจาก SMS\nRef. Code : ".plus(value(refCode)),
                 getString(R.string.action_ok),
-                value(getProfile?.contact_Number),
+                value(getProfile()?.contact_Number),
                 value(refCode),
                 object : AppOTPRegisterDialog.OTPDialogCallback {
                     override fun callbackPositive(otp: String, refcode: String) {
                         progress.show()
-                        presenterOtp.callApiConfirmOTP(bzbsToken = mActivity.getUUID(), mobileNumber = value(getProfile?.contact_Number), refCode = refcode, otpCode = otp)
+                        presenterOtp.callApiConfirmOTP(uuid = mActivity.getUUID(), mobileNumber = value(getProfile()?.contact_Number), refcode = refcode, otp = otp)
                     }
 
                     override fun callbackResend() {
                         progress.show()
-                        presenterOtp.callApiRequestOTP(bzbsToken = mActivity.getUUID(), mobileNumber = value(getProfile?.contact_Number))
+                        presenterOtp.callApiRequestOTP(uuid = mActivity.getUUID(), mobileNumber = value(getProfile()?.contact_Number))
                     }
 
                 }
@@ -773,7 +773,7 @@ class ShopEnfaAlinaFragment : CustomBaseFragmentBinding<FragmentShopEnfaAlinaBin
             }
             if (this.voucher_id.notEmptyOrNull()) {
                 progress.show()
-                marketDetailPresenter.callApiDetail(null, this.voucher_id, false, getToken, false)
+                marketDetailPresenter.callApiDetail(null, this.voucher_id, false, getToken(), false)
             }
 
         } else if (bzbsResponse.notEmptyOrNull()) {
@@ -801,7 +801,7 @@ class ShopEnfaAlinaFragment : CustomBaseFragmentBinding<FragmentShopEnfaAlinaBin
         when {
             isSuccess -> detail?.let {
 
-                val login = getLogin
+                val login = getLogin()
                 login?.userId?.let {
                     progress.show()
                     val params = RedeemParams()
@@ -809,10 +809,10 @@ class ShopEnfaAlinaFragment : CustomBaseFragmentBinding<FragmentShopEnfaAlinaBin
                     redeemPresenter.redeem(
                             locale = getLocale(),
                             userId = it,
-                            data = detail,
-                            androidId = mActivity.getAndroidId(),
-                            themeApp = ConstantApp.themeApp,
-                            schemeApp = ConstantApp.schemeApp,
+                            item = detail,
+                            imei = mActivity.getAndroidId(),
+                            theme = ConstantApp.themeApp,
+                            scheme = ConstantApp.schemeApp,
                             params = params,
                             appName = ConstantApp.APP_NAME
                     )
@@ -826,16 +826,16 @@ class ShopEnfaAlinaFragment : CustomBaseFragmentBinding<FragmentShopEnfaAlinaBin
                     when {
                         errorBean.code == 409 && errorBean.id.value() == "1201" -> {
                             //Show dialog option request OTP
-                            if (getProfile?.contact_Number.notEmptyOrNull()) {
+                            if (getProfile()?.contact_Number.notEmptyOrNull()) {
                                 val dialog = AppAlertDialog(mActivity)
                                 dialog.onBind(
                                         null,
-                                        "${value(getProfile?.contact_Number)})\nเพื่อยืนยันการแลกสิทธิ์",
+                                        "${value(getProfile()?.contact_Number)})\nเพื่อยืนยันการแลกสิทธิ์",
                                         getString(R.string.action_cancel), getString(R.string.action_ok),
                                         null, null,
                                         {
                                             progress.show()
-                                            presenterOtp.callApiRequestOTP(bzbsToken = mActivity.getUUID(), mobileNumber = value(getProfile?.contact_Number))
+                                            presenterOtp.callApiRequestOTP(uuid = mActivity.getUUID(), mobileNumber = value(getProfile()?.contact_Number))
                                         },
                                         false, false
                                 ).show()
@@ -878,16 +878,16 @@ class ShopEnfaAlinaFragment : CustomBaseFragmentBinding<FragmentShopEnfaAlinaBin
                 error?.let { errorBean ->
                     when {
                         errorBean.code == 409 && errorBean.id.value() == "1201" -> {
-                            if (getProfile?.contact_Number.notEmptyOrNull()) {
+                            if (getProfile()?.contact_Number.notEmptyOrNull()) {
                                 val dialog = AppAlertDialog(mActivity)
                                 dialog.onBind(
                                         null,
-                                        "${value(getProfile?.contact_Number)})\nเพื่อยืนยันการแลกสิทธิ์",
+                                        "${value(getProfile()?.contact_Number)})\nเพื่อยืนยันการแลกสิทธิ์",
                                         getString(R.string.action_cancel), getString(R.string.action_ok),
                                         null, null,
                                         {
                                             progress.show()
-                                            presenterOtp.callApiRequestOTP(bzbsToken = mActivity.getUUID(), mobileNumber = value(getProfile?.contact_Number))
+                                            presenterOtp.callApiRequestOTP(uuid = mActivity.getUUID(), mobileNumber = value(getProfile()?.contact_Number))
                                         },
                                         false, false
                                 ).show()

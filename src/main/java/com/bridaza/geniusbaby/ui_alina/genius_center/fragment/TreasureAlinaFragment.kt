@@ -81,7 +81,7 @@ class TreasureAlinaFragment : CustomBaseFragmentBinding<FragmentTreasureAlinaBin
 
     override fun setupView() {
 
-        AppSubscription.instance.monitorView
+        AppSubscription.getInstance().getMonitorView()
                 .subscribeThread()
                 .subscribe {
                     // Events that arrive while no activity is attached are ignored.
@@ -92,7 +92,7 @@ class TreasureAlinaFragment : CustomBaseFragmentBinding<FragmentTreasureAlinaBin
                             DelayUtils.handler({
                                 progress.show()
                                 badgeAlinaPresenter.callAlinaMission("Alina")
-                                presenterDashboard.callApiDashboard(page = "mead_johnson_alina_rewards")
+                                presenterDashboard.callApiDashboard(config = "mead_johnson_alina_rewards")
                             }, 1.0)
                         }
                     }
@@ -141,7 +141,7 @@ class TreasureAlinaFragment : CustomBaseFragmentBinding<FragmentTreasureAlinaBin
             }
         }
 
-        adapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+        adapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
             override fun viewItem(view: View, resId: Int, pos: Int, it: Any?) {
                 super.viewItem(view, resId, pos, it)
                 if (it is MarketListModel) {
@@ -261,9 +261,9 @@ class TreasureAlinaFragment : CustomBaseFragmentBinding<FragmentTreasureAlinaBin
                     }
                 }
             }
-        })
+        }
 
-        missionAdapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+        missionAdapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
             override fun clickItem(view: View, resId: Int, pos: Int, it: Any?) {
                 it?.let {
                     if (it is BadgeAlinaModel) {
@@ -304,13 +304,13 @@ class TreasureAlinaFragment : CustomBaseFragmentBinding<FragmentTreasureAlinaBin
                     }
                 }
             }
-        })
+        }
         // A refresh reloads both lists. The spinner is stopped in responseDashboard and the
         // progress dialog in responseBadge.
         binding.swipeRefresh.setOnRefreshListener {
             progress.show()
             badgeAlinaPresenter.callAlinaMission("Alina")
-            presenterDashboard.callApiDashboard(page = "mead_johnson_alina_rewards")
+            presenterDashboard.callApiDashboard(config = "mead_johnson_alina_rewards")
         }
 
         // The first load is split: missions are requested here and the dashboard in onBind.
@@ -321,7 +321,7 @@ class TreasureAlinaFragment : CustomBaseFragmentBinding<FragmentTreasureAlinaBin
     override fun onBind() {
         // Page key for the rewards dashboard. The same key is used on refresh and after a
         // purchase.
-        presenterDashboard.callApiDashboard(page = "mead_johnson_alina_rewards")
+        presenterDashboard.callApiDashboard(config = "mead_johnson_alina_rewards")
     }
 
     override fun extra() {
@@ -470,7 +470,7 @@ class TreasureAlinaFragment : CustomBaseFragmentBinding<FragmentTreasureAlinaBin
             // Menu numbering runs after filtering, so flag3 on menus is 1, 2, 3 with no gaps for
             // dropped entries.
             items.addAll(newItems.setIndexMenu())
-            adapter.setItems(items)
+            adapter.items = items
         }
 
     }
@@ -493,7 +493,7 @@ class TreasureAlinaFragment : CustomBaseFragmentBinding<FragmentTreasureAlinaBin
                 }
             }
 
-            missionAdapter.setItems(missionItems)
+            missionAdapter.items = missionItems
         }
     }
 }

@@ -30,11 +30,11 @@ class AlinaCampaignMeadItemViewHolder(itemView: View) :
     fun onBind(item: MarketListModel, position: Int, onTabItemListener: OnItemAdapterClickListener? = null) {
         // The return inside run exits onBind itself, so nothing below runs when the binding is
         // null or the context is unavailable.
-        getBinding()?.run {
-            if (!getContext().isAvailable()) return
+        binding?.run {
+            if (!context.isAvailable()) return
         } ?: return
         // The card is 75% of the screen width, so a 1080 px screen gives an 810 px card.
-        val width: Int = (getScreenWidth(getContext()) * 0.75).toInt()
+        val width: Int = (getScreenWidth(context) * 0.75).toInt()
         val margin = 16.0f
         val spacing = 8.0f
         val params: FrameLayout.LayoutParams =
@@ -44,11 +44,11 @@ class AlinaCampaignMeadItemViewHolder(itemView: View) :
             )
         // The margins are in dp and converted to px here; the end margin spaces cards in a
         // horizontal row.
-        params.marginEnd = dp2px(getContext()!!, margin)
-        params.topMargin = dp2px(getContext()!!, spacing)
-        params.bottomMargin = dp2px(getContext()!!, spacing)
+        params.marginEnd = dp2px(context!!, margin)
+        params.topMargin = dp2px(context!!, spacing)
+        params.bottomMargin = dp2px(context!!, spacing)
 
-        getBinding()?.contentView?.layoutParams = params
+        binding?.contentView?.layoutParams = params
 
         GlideApp.with(itemView.context).load(
             fullImage(
@@ -58,23 +58,23 @@ class AlinaCampaignMeadItemViewHolder(itemView: View) :
             )
         ).placeholder(R.drawable.ic_place_holder_600x400)
             .override(Target.SIZE_ORIGINAL)
-            .into(getBinding()!!.imgCampaign)
+            .into(binding!!.imgCampaign)
 
-        getBinding()?.tvName?.text = item.name.value()
-        getBinding()?.tvPriceOriginal?.text =
+        binding?.tvName?.text = item.name.value()
+        binding?.tvPriceOriginal?.text =
             ("${item.originalPrice.value("0", true)}฿")
         if (item.originalPrice > 0) {
-            getBinding()?.tvPriceOriginal?.show()
+            binding?.tvPriceOriginal?.show()
         } else {
-            getBinding()?.tvPriceOriginal?.hide()
+            binding?.tvPriceOriginal?.hide()
         }
-        getBinding()?.tvDiscount?.text = "- ${item.discount.decimalRounded()}% off"
-        getBinding()?.tvPrice?.text = "${item.pricePerUnit.value("0", true)} ฿"
+        binding?.tvDiscount?.text = "- ${item.discount.decimalRounded()}% off"
+        binding?.tvPrice?.text = "${item.pricePerUnit.value("0", true)} ฿"
         // A zero or negative discount hides both the struck price and the discount label,
         // overriding the earlier show.
         if (item.discount <= 0) {
-            getBinding()?.tvPriceOriginal?.hide()
-            getBinding()?.tvDiscount?.hide()
+            binding?.tvPriceOriginal?.hide()
+            binding?.tvDiscount?.hide()
         }
 
         // Only type "3" items carry a prime price, read from the extra JSON. Any parse failure or
@@ -88,16 +88,16 @@ class AlinaCampaignMeadItemViewHolder(itemView: View) :
                 // A non-numeric prime price throws here and is handled by the catch below.
                 val primePrice = extraProcess?.primePrice?.toDouble()
                 if (primePrice != null) {
-                    getBinding()?.contentPrimePrice?.show()
-                    getBinding()?.tvPimePrice?.text = "${primePrice.formatCurrency()} บาท"
+                    binding?.contentPrimePrice?.show()
+                    binding?.tvPimePrice?.text = "${primePrice.formatCurrency()} บาท"
                 } else {
-                    getBinding()?.contentPrimePrice?.invisible()
+                    binding?.contentPrimePrice?.invisible()
                 }
             } catch (e: Exception) {
-                getBinding()?.contentPrimePrice?.invisible()
+                binding?.contentPrimePrice?.invisible()
             }
         } else {
-            getBinding()?.contentPrimePrice?.invisible()
+            binding?.contentPrimePrice?.invisible()
         }
 
         // The view event fires on every bind, including when the holder is recycled for another

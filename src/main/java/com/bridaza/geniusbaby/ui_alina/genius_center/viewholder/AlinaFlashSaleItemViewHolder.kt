@@ -23,18 +23,18 @@ class AlinaFlashSaleItemViewHolder(itemView: View) :
 
     fun onBind(item: MarketListModel, position: Int, onTabItemListener: OnItemAdapterClickListener? = null) {
         // The return exits onBind when the binding is null or the context is unavailable.
-        getBinding()?.run {
-            if (!getContext().isAvailable()) return
+        binding?.run {
+            if (!context.isAvailable()) return
         } ?: return
         // The width is the screen width divided by 2.5, so 1080 px gives 432 px.
-        var width: Int = ((getScreenWidth(getContext())) / 2.5).toInt()
+        var width: Int = ((getScreenWidth(context)) / 2.5).toInt()
         var params: FrameLayout.LayoutParams =
             FrameLayout.LayoutParams(width, FrameLayout.LayoutParams.WRAP_CONTENT)
         val r : Int = Random().nextInt(100)
 
         // The text is only the rounded number, and it is set even when the discount is zero.
-        getBinding()?.tvDiscount?.text = item.discount.decimalRounded()
-        getBinding()?.containView?.layoutParams = params
+        binding?.tvDiscount?.text = item.discount.decimalRounded()
+        binding?.containView?.layoutParams = params
 
         GlideApp.with(itemView.context).load(
             fullImage(
@@ -45,7 +45,7 @@ class AlinaFlashSaleItemViewHolder(itemView: View) :
         )
             .placeholder(R.drawable.ic_place_holder_600x400)
             .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
-            .into(getBinding()!!.imgCampaign)
+            .into(binding!!.imgCampaign)
 
 
         onTabItemListener?.viewItem(

@@ -14,12 +14,12 @@ class AlinaNMenuItemViewHolder(itemView: View) :
 
     fun onBind(item: DashboardModel, type: String? = "") {
         // If the binding is null, the text, the view event and the click are all skipped.
-        getBinding()?.run {
+        binding?.run {
             tv.show()
 
             tv.text = item.line1.value()
             // The position is always 0; the item identifies which menu entry this is.
-            getOnItemAdapterClickListener()?.viewItem(
+            onItemAdapterClickListener?.viewItem(
                 itemView,
                 R.id.layout,
                 0,
@@ -27,7 +27,7 @@ class AlinaNMenuItemViewHolder(itemView: View) :
             )
             root.setOnClickListener {
                 // The click reports the tapped view's own id, not R.id.layout.
-                getOnItemAdapterClickListener()?.clickItem(it, it.id, 0, item)
+                onItemAdapterClickListener?.clickItem(it, it.id, 0, item)
             }
         }
     }

@@ -20,18 +20,18 @@ class AlinaNMenuViewHolder(itemView: View) :
     private val adapter = RewardAdapter()
 
     fun onBind(items: ArrayList<DashboardModel>, type: String = "") {
-        getBinding()?.run {
+        binding?.run {
             adapter.apply {
-                setOnItemAdapterClickListener(getOnItemAdapterClickListener())
-                setItems(items)
+                onItemAdapterClickListener = this@AlinaNMenuViewHolder.onItemAdapterClickListener
+                this.items = items
                 // An empty type skips setType, so a type set on an earlier bind is not cleared
                 // here.
-                if (type.notEmptyOrNull()) setType(type)
+                if (type.notEmptyOrNull()) this.type = type
             }
             recyclerView.layoutManager =
-                LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false)
+                LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             recyclerView.adapter = adapter
-            adapter.setOnItemAdapterClickListener(getOnItemAdapterClickListener())
+            adapter.onItemAdapterClickListener = onItemAdapterClickListener
         }
     }
 }

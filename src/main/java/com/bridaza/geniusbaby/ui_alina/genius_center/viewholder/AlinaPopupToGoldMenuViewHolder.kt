@@ -11,11 +11,11 @@ class AlinaPopupToGoldMenuViewHolder(itemView: View) :
     BaseRecyclerHolderBinding<ViewHolderPopupToGoldMenuBinding>(itemView) {
 
     fun onBind(dashboard: DashboardModel) {
-        getBinding()?.run {
+        binding?.run {
             // Only the buy container is clickable. It reports contain_buy_item at position 0 with
             // the dashboard item.
             containBuyItem.setOnClickListener {
-                 getOnItemAdapterClickListener()?.clickItem(it, R.id.contain_buy_item,0, dashboard)
+                 onItemAdapterClickListener?.clickItem(it, R.id.contain_buy_item,0, dashboard)
             }
 
         }

@@ -18,7 +18,7 @@ class AlinaShopFlashSaleViewHolder(itemView: View): BaseRecyclerHolderBinding<Vi
     private var diff: Long = 0
 
     fun onBind(items: ArrayList<MarketListModel>? = null,endDate:Long? = null){
-        getBinding()?.let { binding ->
+        binding?.let { binding ->
             countDownTimer?.finish()
             // Current time shifted forward seven hours and expressed in seconds, the same unit
             // endDate is subtracted in.
@@ -66,7 +66,7 @@ class AlinaShopFlashSaleViewHolder(itemView: View): BaseRecyclerHolderBinding<Vi
                 layoutManager = LinearLayoutManager(itemView.context, LinearLayoutManager.HORIZONTAL, false)
                 // The holder's context must be an Activity, or this cast throws.
                 adapter = DashboardMarketItemAdapter(itemView.context as Activity).apply {
-                    getOnItemAdapterClickListener()?.let { setOnTabItemListener(it) }
+                    onItemAdapterClickListener?.let { setOnTabItemListener(it) }
                     setType(DashboardMarketItemAdapter.TYPE_ALINA_FLASH_SALE)
                 }.also {
                     items?.let { items -> it.setDataList(items) }

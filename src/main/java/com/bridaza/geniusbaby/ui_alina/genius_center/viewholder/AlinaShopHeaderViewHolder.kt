@@ -17,7 +17,7 @@ import com.bridaza.geniusbaby.ui.dashboard.adapter.DashboardMarketItemAdapter
 class AlinaShopHeaderViewHolder(itemView: View): BaseRecyclerHolderBinding<ViewHolderAlinaShopHeaderBinding>(itemView) {
 
     fun onBind(dashboard: DashboardModel,items: ArrayList<MarketListModel>? = null){
-        getBinding()?.let { binding ->
+        binding?.let { binding ->
             binding.textViewHeader.text = dashboard.cat_header_th.value()
             items?.let {
                 // An empty list hides the list and see-all. The header is hidden only when config
@@ -33,12 +33,12 @@ class AlinaShopHeaderViewHolder(itemView: View): BaseRecyclerHolderBinding<ViewH
                         isNestedScrollingEnabled = false
                         layoutManager = LinearLayoutManager(itemView.context, LinearLayoutManager.HORIZONTAL, false)
                         adapter = DashboardMarketItemAdapter(itemView.context as Activity).apply {
-                            getOnItemAdapterClickListener()?.let { setOnTabItemListener(it) }
+                            onItemAdapterClickListener?.let { setOnTabItemListener(it) }
                         }.also {
                             // See-all passes the whole dashboard model with position 0, not a list
                             // item.
                             binding.tvSeeAll.setOnClickListener {
-                                getOnItemAdapterClickListener()?.clickItem(it, R.id.tv_see_all, 0, dashboard)
+                                onItemAdapterClickListener?.clickItem(it, R.id.tv_see_all, 0, dashboard)
                             }
                             it.setType(
                                 when{

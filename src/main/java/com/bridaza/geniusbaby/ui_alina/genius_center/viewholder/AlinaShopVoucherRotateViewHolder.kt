@@ -17,7 +17,7 @@ class AlinaShopVoucherRotateViewHolder(itemView: View): BaseRecyclerHolderBindin
     var adapter: DashboardMarketItemAdapter? = null
 
     fun onBind(dashboard: DashboardModel){
-        getBinding()?.let { binding ->
+        binding?.let { binding ->
             dashboard.subcampaigndetails?.let { list ->
                 adapter = DashboardMarketItemAdapter(itemView.context as Activity).apply {
                     setType(DashboardMarketItemAdapter.TYPE_ALINA_CAMPAIGN_ROTATE_SMALL)
@@ -56,7 +56,7 @@ class AlinaShopVoucherRotateViewHolder(itemView: View): BaseRecyclerHolderBindin
 
             // When subcampaigndetails is null, this sets the listener on the adapter from an
             // earlier bind, if there is one.
-            getOnItemAdapterClickListener()?.let { adapter?.setOnTabItemListener(it) }
+            onItemAdapterClickListener?.let { adapter?.setOnTabItemListener(it) }
         }
 
     }

@@ -14,7 +14,7 @@ import com.bridaza.geniusbaby.utils.isAvailable
 class AlinaVoucherItemSmallViewHolder(itemView: View): BaseRecyclerHolderBinding<ViewHolderAlinaVoucherItemSmallBinding>(itemView) {
 
     fun onBind(item: DashboardModel){
-        getBinding()?.let { binding ->
+        binding?.let { binding ->
             if (!context.isAvailable()) return
             if (item.type.value() == "bzbs_campaign_ads") {
 
@@ -38,11 +38,11 @@ class AlinaVoucherItemSmallViewHolder(itemView: View): BaseRecyclerHolderBinding
             // reports it again.
             val delayUtils = DelayUtils.DeleyUtils
             delayUtils.handler({
-                getOnItemAdapterClickListener()?.viewItem(itemView, R.id.img, 0, item)
+                onItemAdapterClickListener?.viewItem(itemView, R.id.img, 0, item)
             }, 1.0)
 
             binding.img.setOnClickListener {
-                getOnItemAdapterClickListener()?.clickItem(it, R.id.img, 0, item)
+                onItemAdapterClickListener?.clickItem(it, R.id.img, 0, item)
             }
 
         }

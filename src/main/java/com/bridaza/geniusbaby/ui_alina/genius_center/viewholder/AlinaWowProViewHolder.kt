@@ -20,7 +20,7 @@ import com.bridaza.geniusbaby.utils.GlideApp
 class AlinaWowProViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderAlinaProwowBinding>(itemView) {
 
     fun onBind(items: ArrayList<MarketListModel>? = null, bgColor: String? = "", imageUrl: String? = "") {
-        getBinding()?.let {
+        binding?.let {
             // With no image URL the view keeps whatever background it already had.
             if(imageUrl.notEmptyOrNull())
                 GlideApp.with(context).load(imageUrl).into(it.bgProwow)

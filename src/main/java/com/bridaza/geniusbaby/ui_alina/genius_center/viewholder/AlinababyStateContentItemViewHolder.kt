@@ -19,7 +19,7 @@ import com.bridaza.geniusbaby.utils.CDNBlobURL
 class AlinababyStateContentItemViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderAlinaBabyStateContentItemBinding>(itemView){
 
     fun onBind(item: StageContentItem){
-        getBinding()?.let { binding ->
+        binding?.let { binding ->
             binding.tvName.text = item.name.value()
 
             // There's no slash between "group" and the group value. For example, group "2" and

@@ -12,7 +12,7 @@ import com.bridaza.geniusbaby.utils.GlideApp
 class RecommendAlinaItemViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderRecommendAlinaItemBinding>(itemView) {
 
     fun onBind(item: DashboardModel) {
-        getBinding()?.let {
+        binding?.let {
             GlideApp.with(context)
                 .load(item.image_url.value("-"))
                 .placeholder(R.drawable.ic_place_holder_600x400)

@@ -16,14 +16,14 @@ class RecommendAlinaRotateViewHolder(itemView: View) : BaseRecyclerHolderBinding
     var adapter: GeniusCenterAdapter = GeniusCenterAdapter()
 
     fun onBind(item: DashboardModel) {
-        getBinding()?.let {
+        binding?.let {
             it.tvTitle.text = item.cat_header_th.value()
             it.recyclerView.adapter = adapter
 
             // A null list leaves the adapter's earlier dashboards and listener in place.
             item.subcampaigndetails?.let { list ->
-                adapter.setDashboards(list)
-                adapter.setOnItemAdapterClickListener(onItemAdapterClickListener)
+                adapter.dashboards = list
+                adapter.onItemAdapterClickListener = onItemAdapterClickListener
             }
         }
     }

@@ -9,9 +9,9 @@ import com.bridaza.geniusbaby.extends_binding.BaseRecyclerHolderBinding
 class TreasureAlinaCampaignItemViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderAlinaTreasureCampaignItemBinding>(itemView) {
 
     fun onBind(item: MarketListModel) {
-        getBinding()?.setItem(item)
+        binding?.setItem(item)
 
-        getBinding()?.let {
+        binding?.let {
 
             // The view event carries the container's id. The click below passes view.id, which is
             // that same id.

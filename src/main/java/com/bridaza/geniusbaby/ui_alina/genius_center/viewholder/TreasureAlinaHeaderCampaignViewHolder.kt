@@ -29,12 +29,12 @@ class TreasureAlinaHeaderCampaignViewHolder(itemView: View) : BaseRecyclerHolder
     private val presenter: MarketListPresenter by lazy { MarketListPresenterImpl(itemView.context, this) }
 
     fun onBind(dashboard: DashboardModel) {
-        getBinding()?.let {
+        binding?.let {
             it.textViewAll.setUnderline()
             it.item = dashboard
             it.showAll = true
             it.recyclerView.adapter = adapter
-            adapter.setOnItemAdapterClickListener(onItemAdapterClickListener)
+            adapter.onItemAdapterClickListener = onItemAdapterClickListener
             // Each bind starts a new request. Items appear only once responseList runs.
             presenter.callApiList(config = dashboard.config.value())
 
@@ -49,7 +49,7 @@ class TreasureAlinaHeaderCampaignViewHolder(itemView: View) : BaseRecyclerHolder
             // list is never cleared, so each response is appended after the items from earlier
             // ones.
             list.addAll(result)
-            adapter.setItems(list)
+            adapter.items = list
         }
     }
 

@@ -105,19 +105,19 @@ class DashboardHomeAlinaAdapter : BaseRecyclerAdapter() {
             is DashboardAlinaWelcomeViewHolder -> {
                 // The listener is set again on every bind, so a recycled holder always gets the
                 // adapter's current listener.
-                holder.setOnItemAdapterClickListener(onItemAdapterClickListener)
+                holder.onItemAdapterClickListener = onItemAdapterClickListener
                 holder.onBind(items[position] as DashboardWelcomeModel)
             }
             is DashboardAlinaProfileViewHolder -> {
-                holder.setOnItemAdapterClickListener(onItemAdapterClickListener)
+                holder.onItemAdapterClickListener = onItemAdapterClickListener
                 holder.onBind(items[position] as DashboardProfileModel)
             }
             is DashboardAlinaMissionPagerViewHolder -> {
-                holder.setOnItemAdapterClickListener(onItemAdapterClickListener)
+                holder.onItemAdapterClickListener = onItemAdapterClickListener
                 holder.onBind(items[position] as DashboardMissionModel)
             }
             is DashboardAlinaShortCutViewHolder -> {
-                holder.setOnItemAdapterClickListener(onItemAdapterClickListener)
+                holder.onItemAdapterClickListener = onItemAdapterClickListener
                 holder.onBind(items[position] as DashboardShortCutModel)
             }
             is DashboardAlinaWelcomeViewHolder -> {

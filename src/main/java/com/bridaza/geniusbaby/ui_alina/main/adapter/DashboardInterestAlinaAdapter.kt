@@ -51,7 +51,7 @@ class DashboardInterestAlinaAdapter : BaseRecyclerAdapter() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is DashboardAlinaInterestViewHolder -> {
-                holder.setOnItemAdapterClickListener(onItemAdapterClickListener)
+                holder.onItemAdapterClickListener = onItemAdapterClickListener
                 holder.onBind(items[position])
             }
         }

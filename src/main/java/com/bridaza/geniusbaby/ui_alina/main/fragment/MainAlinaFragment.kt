@@ -132,7 +132,7 @@ class MainAlinaFragment : CustomBaseFragmentBinding<FragmentMainAlinaBinding>(),
         binding.recyclerView.layoutManager = LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false)
         binding.recyclerView.adapter = interestAdapter
 
-        interestAdapter.setOnItemAdapterClickListener(object  : OnItemAdapterClickListener{
+        interestAdapter.onItemAdapterClickListener = object  : OnItemAdapterClickListener{
             override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
                 if (item is AlinaInterestModelItem) {
                     // The menuname values must match these literals exactly; any other name does
@@ -162,9 +162,9 @@ class MainAlinaFragment : CustomBaseFragmentBinding<FragmentMainAlinaBinding>(),
                 super.viewItem(view, resId, position, item)
             }
 
-        })
+        }
 
-        homeAdapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener{
+        homeAdapter.onItemAdapterClickListener = object : OnItemAdapterClickListener{
             override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
                 if (resId == R.id.tv_see_all) {
                     trackEvent(AnalyticsScreen.GNHome.category_gnhome_missions, AnalyticsScreen.GNHome.action.click_all_missions)
@@ -279,7 +279,7 @@ class MainAlinaFragment : CustomBaseFragmentBinding<FragmentMainAlinaBinding>(),
                     trackEvent(AnalyticsScreen.GNHome.category_gnhome_missions_lists, AnalyticsScreen.GNHome.action.view_missions)
                 }
             }
-        })
+        }
 
         binding.recyclerViewStateContent.clipToPadding = false;
         binding.recyclerViewStateContent.setHasFixedSize(false)
@@ -291,7 +291,7 @@ class MainAlinaFragment : CustomBaseFragmentBinding<FragmentMainAlinaBinding>(),
 
         // The mActivity null check guards the queued reloads. Both events reload after a delay of
         // 1.0.
-        subscribeThread(AppSubscription.instance.monitorView).subscribe(Consumer { t ->
+        AppSubscription.getInstance().getMonitorView().subscribeThread().subscribe(Consumer { t ->
             if (mActivity != null) {
                 if (t is updateAlinaShortCut) {
                     DelayUtils.DeleyUtils.handler({
@@ -389,10 +389,10 @@ class MainAlinaFragment : CustomBaseFragmentBinding<FragmentMainAlinaBinding>(),
                 interests.addAll(result)
             }
 
-            saveInterest(interests)
-            interestAdapter.setItems(interests)
+            interests.saveInterest()
+            interestAdapter.items = interests
         } else {
-            interestAdapter.setItems(ArrayList())
+            interestAdapter.items = ArrayList()
         }
     }
 
@@ -411,7 +411,7 @@ class MainAlinaFragment : CustomBaseFragmentBinding<FragmentMainAlinaBinding>(),
 
             //all shortcut
             if (result != null) {
-                saveDashboardShortCut(result)
+                result.saveDashboardShortCut()
                 try {
                     var menuSelected = ArrayList<String>()
                     val itemType = object : TypeToken<ArrayList<String>>() {}.type
@@ -443,20 +443,20 @@ class MainAlinaFragment : CustomBaseFragmentBinding<FragmentMainAlinaBinding>(),
 
                 // Saved before the "More" entry is appended, so the edit button is never part of
                 // the stored selection.
-                saveSelectedShortCut(shortCutSelected)
+                shortCutSelected.saveSelectedShortCut()
 
                 val sortShortCut = ArrayList<DashboardShortCutModelItem>()
 
                 // Sets the _selected flag on the same objects held in result, using the selection
                 // saved just above.
                 result.forEach { shortCut ->
-                    shortCut._selected = false
+                    shortCut.is_selected = false
 
                     val selectedItems = selectedShortCut.orEmpty()
 
                     selectedItems.forEach {
                         if (it.name == shortCut.name) {
-                            shortCut._selected = true
+                            shortCut.is_selected = true
                         }
                     }
 
@@ -465,7 +465,7 @@ class MainAlinaFragment : CustomBaseFragmentBinding<FragmentMainAlinaBinding>(),
 
                 // Overwrites the copy saved at the top of this block with one that carries the
                 // _selected flags.
-                saveDashboardShortCut(sortShortCut)
+                sortShortCut.saveDashboardShortCut()
 
                 val edit = DashboardShortCutModelItem().apply {
                     name = mActivity.getString(R.string.alina_home_mission_edit)
@@ -479,7 +479,7 @@ class MainAlinaFragment : CustomBaseFragmentBinding<FragmentMainAlinaBinding>(),
 
                 alinaDashboard.set(3, DashboardShortCutModel(shortCutSelected))
 
-                homeAdapter.setItems(alinaDashboard)
+                homeAdapter.items = alinaDashboard
             }
         }
     }
@@ -534,7 +534,7 @@ class MainAlinaFragment : CustomBaseFragmentBinding<FragmentMainAlinaBinding>(),
         // 234.5 make 1234.5, shown as "1,234.50" after the baht sign.
         val getBudgetBaht = "฿ " + budget.value("0.00", true, "#,###,##0.00")
         alinaDashboard.set(1, DashboardProfileModel(ageInfo, getBudgetBaht))
-        homeAdapter.setItems(alinaDashboard)
+        homeAdapter.items = alinaDashboard
     }
 
     /**
@@ -559,7 +559,7 @@ class MainAlinaFragment : CustomBaseFragmentBinding<FragmentMainAlinaBinding>(),
             } else {
                 progress.dismiss()
                 alinaDashboard.set(1, DashboardProfileModel(ageInfo))
-                homeAdapter.setItems(alinaDashboard)
+                homeAdapter.items = alinaDashboard
             }
         }
     }

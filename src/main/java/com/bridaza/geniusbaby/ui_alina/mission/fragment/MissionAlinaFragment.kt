@@ -36,9 +36,9 @@ class MissionAlinaFragment : CustomBaseFragmentBinding<FragmentMissionAlinaBindi
     }
 
     override fun setupView() {
-        bind {
+        binding.apply {
             tvHello.text = mActivity.getString(R.string.alina_treasure_chest_welcome_text, profile?.name.value())
-            tvPoint.text = point?.points.value(defaultIfBlank = "0", lossLess = true)
+            tvPoint.text = point?.points.value("0", true)
             tvLevel.text = momLevel.value()
 
             // The label and the value open the same level screen and log the same event. Keep
@@ -72,7 +72,7 @@ class MissionAlinaFragment : CustomBaseFragmentBinding<FragmentMissionAlinaBindi
 
             // The adapter passes this listener to each holder as it binds. Setting it here, before
             // callAlinaMission fills the list, means every row gets it.
-            adapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+            adapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
                 override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
                     if (item is BadgeAlinaModel) {
                         // responseBadgeDetail dismisses this progress whatever the outcome.
@@ -82,7 +82,7 @@ class MissionAlinaFragment : CustomBaseFragmentBinding<FragmentMissionAlinaBindi
                         presenter.callBadgeDetail(item.partitionKey)
                     }
                 }
-            })
+            }
 
             imgBack.setOnClickListener {
                 trackEvent(category = AnalyticsScreen.GNMissions.category_gnmissions_back_to_main_page,
@@ -110,7 +110,7 @@ class MissionAlinaFragment : CustomBaseFragmentBinding<FragmentMissionAlinaBindi
         // Only the first terms entry is shown. A null or empty list shows no dialog, but progress
         // is already dismissed.
         if (list != null && list.sizeOf() > 0) {
-            AppInformationAlinaDialog(mActivity).onBind(data = list[0]).show()
+            AppInformationAlinaDialog(mActivity).onBind(model = list[0]).show()
         }
     }
 

@@ -15,7 +15,7 @@ class MissionAlinaItemViewHolder(itemView: View) :
     BaseRecyclerHolderBinding<ViewHolderMissionAlinaItemBinding>(itemView) {
     @SuppressLint("SetTextI18n")
     fun onBind(item: BadgeAlinaModel, position: Int, isLast: Boolean) {
-        getBinding()?.apply {
+        binding?.apply {
             tvIndex.text = value(position, "0", true)
             tvTitle.text = value(item.name)
             tvPoint.text = value(item.fBDescription)

@@ -30,7 +30,7 @@ class NotificationAlinaAdapter : BaseRecyclerAdapter() {
         val notificationAlinaViewHolder = (holder as? NotificationAlinaViewHolder)
         notificationAlinaViewHolder?.onBind(notifications[position], position)
         // The listener is set again on each bind, so a reused holder gets the current listener.
-        notificationAlinaViewHolder?.setOnItemAdapterClickListener(onItemAdapterClickListener)
+        notificationAlinaViewHolder?.onItemAdapterClickListener = onItemAdapterClickListener
     }
 
     override fun getItemCount(): Int = notifications.size

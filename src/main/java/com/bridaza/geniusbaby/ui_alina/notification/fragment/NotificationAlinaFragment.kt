@@ -73,7 +73,7 @@ class NotificationAlinaFragment : CustomBaseDialogFragmentBinding<FragmentNotifi
         binding.emptySpace.setOnClickListener {
             dismiss()
         }
-        adapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+        adapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
 
             //use viewItem for event
             override fun viewItem(view: View?, resId: Int, position: Int, item: Any?) {
@@ -86,24 +86,24 @@ class NotificationAlinaFragment : CustomBaseDialogFragmentBinding<FragmentNotifi
 
                             when (notification[position].objectType) {
                                 "ads", "campaign", "event", "media" -> {
-                                    val fetchId = notification[position].`object`?.IID
+                                    val fetchId = notification[position].`object`?.iid
                                     if (fetchId != null) {
-                                        if (ClickUtils.isCanClick()) {
+                                        if (ClickUtils.isCanClick) {
                                             trackEvent(
                                                 category = AnalyticsScreen.Notification.category,
                                                 action = AnalyticsScreen.Notification.action.view,
-                                                label = fetchId + "|" + notification[position].`object`?.NName.value()
+                                                label = fetchId + "|" + notification[position].`object`?.nName.value()
                                             )
                                         }
                                     }
                                 }
                                 "cat", "bzbs_cat" -> {
-                                    val fetchId = notification[position].`object`?.IID
+                                    val fetchId = notification[position].`object`?.iid
                                     if (fetchId != null) {
                                         trackEvent(
                                             category = AnalyticsScreen.Notification.category,
                                             action = AnalyticsScreen.Notification.action.view,
-                                            label = fetchId + "|" + notification[position].`object`?.NName.value()
+                                            label = fetchId + "|" + notification[position].`object`?.nName.value()
                                         )
                                     }
                                 }
@@ -141,7 +141,7 @@ class NotificationAlinaFragment : CustomBaseDialogFragmentBinding<FragmentNotifi
 
                             it.rowKey?.let { rowKey ->
                                 presenter.callApiReadNotification(rowKey = rowKey)
-                                notification[position].isRead = true
+                                notification[position].isIsRead = true
                                 adapter.notifyDataSetChanged()
                                 when (notification[position].objectType) {
                                     "mission" -> {
@@ -155,25 +155,25 @@ class NotificationAlinaFragment : CustomBaseDialogFragmentBinding<FragmentNotifi
                                         ).show()
                                     }
                                     "ads", "campaign", "event", "media" -> {
-                                        val fetchId = notification[position].`object`?.IID
+                                        val fetchId = notification[position].`object`?.iid
                                         if (fetchId != null) {
-                                            if (ClickUtils.isCanClick()) {
+                                            if (ClickUtils.isCanClick) {
                                                 trackEvent(
                                                     category = AnalyticsScreen.Notification.category,
                                                     action = AnalyticsScreen.Notification.action.click,
-                                                    label = fetchId + "|" + notification[position].`object`?.NName.value()
+                                                    label = fetchId + "|" + notification[position].`object`?.nName.value()
                                                 )
                                             }
                                             (mActivity as? MainAlinaActivity)?.checkDetail(fetchId)
                                         }
                                     }
                                     "cat", "bzbs_cat" -> {
-                                        val fetchId = notification[position].`object`?.IID
+                                        val fetchId = notification[position].`object`?.iid
                                         if (fetchId != null) {
                                             trackEvent(
                                                 category = AnalyticsScreen.Notification.category,
                                                 action = AnalyticsScreen.Notification.action.click,
-                                                label = fetchId + "|" + notification[position].`object`?.NName.value()
+                                                label = fetchId + "|" + notification[position].`object`?.nName.value()
                                             )
                                             var parentId = fetchId
                                             if (notEmptyOrNull(notification[position].`object`?.parentID)) {
@@ -213,7 +213,7 @@ class NotificationAlinaFragment : CustomBaseDialogFragmentBinding<FragmentNotifi
                                     "comment" -> {
                                         val buzzKey = it.`object`?.buzzKey
                                         if (buzzKey != null) {
-                                            if (ClickUtils.isCanClick()) {
+                                            if (ClickUtils.isCanClick) {
                                                 trackEvent(
                                                     category = AnalyticsScreen.Notification.category,
                                                     action = AnalyticsScreen.Notification.action.click,
@@ -228,7 +228,7 @@ class NotificationAlinaFragment : CustomBaseDialogFragmentBinding<FragmentNotifi
                                         }
                                     }
                                     "message" -> {
-                                        if (ClickUtils.isCanClick()) {
+                                        if (ClickUtils.isCanClick) {
                                             trackEvent(
                                                 category = AnalyticsScreen.Notification.category,
                                                 action = AnalyticsScreen.Notification.action.click,
@@ -279,7 +279,7 @@ class NotificationAlinaFragment : CustomBaseDialogFragmentBinding<FragmentNotifi
                 }
             }
 
-        })
+        }
     }
 
     override fun onBind() {

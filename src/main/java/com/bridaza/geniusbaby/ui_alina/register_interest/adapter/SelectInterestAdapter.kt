@@ -33,7 +33,7 @@ class SelectInterestAdapter : BaseRecyclerAdapter() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) = (holder as? SelectInterestViewHolder)?.let {
         val item = items[position]
         it.onBind(item, position)
-        it.setOnItemAdapterClickListener(onItemAdapterClickListener)
+        it.onItemAdapterClickListener = (onItemAdapterClickListener)
     } ?: Unit
 
     override fun getItemCount(): Int = items.size

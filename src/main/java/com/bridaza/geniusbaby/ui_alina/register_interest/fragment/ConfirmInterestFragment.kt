@@ -124,7 +124,7 @@ class ConfirmInterestFragment : CustomBaseFragmentBinding<FragmentConfirmInteres
                     }
                 }
 
-                presenter.callApiUpdateProfile(param = param)
+                presenter.callApiUpdateProfile(params = param)
             }
         }
 

@@ -59,7 +59,7 @@ class SelectInterestFragment : CustomBaseFragmentBinding<FragmentSelectInterestB
     override fun setupView() {
         binding?.let { binding ->
             binding.recyclerView.adapter = adapter
-            adapter.setItems(lists)
+            adapter.items = (lists)
             // An empty list means this is the first step, so the default items are loaded and
             // there is no earlier step to go back to.
             if(lists.sizeOf() == 0){
@@ -75,7 +75,7 @@ class SelectInterestFragment : CustomBaseFragmentBinding<FragmentSelectInterestB
                 mActivity.onBackPressed()
             }
 
-            adapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener{
+            adapter.onItemAdapterClickListener = (object : OnItemAdapterClickListener{
                 override fun clickItem(view: View?, id: Int, position: Int, item: Any?) {
                     (item as? SelectInterestModel)?.let {action->
                         // the next step is the first of the indexes 1..3 not yet taken
@@ -154,7 +154,7 @@ class SelectInterestFragment : CustomBaseFragmentBinding<FragmentSelectInterestB
                 key = 3,
                 resId = R.drawable.ic_interest_product)
         )
-        adapter.setItems(lists)
+        adapter.items = (lists)
     }
 
 }

@@ -211,3 +211,69 @@ open class ZipcodeModel {
         return Gson().fromJson(json, dataType)
     }
 }
+
+/**
+ * distinctBy keeps the first row for each code, in list order.
+ */
+fun ArrayList<ZipcodeModel>.getProvinceOnly(): ArrayList<ZipcodeModel> {
+    return ArrayList(this.distinctBy { zipcode ->
+        zipcode.getProvinceCode()
+    })
+}
+fun ArrayList<ZipcodeModel>.getDistrictOnly(): ArrayList<ZipcodeModel> {
+    return ArrayList(this.distinctBy { zipcode ->
+        zipcode.getDistrictCode()
+    })
+}
+fun ArrayList<ZipcodeModel>.getSubDistrictOnly(): ArrayList<ZipcodeModel> {
+    return ArrayList(this.distinctBy { zipcode ->
+        zipcode.getSubDistrictCode()
+    })
+}
+
+fun ArrayList<ZipcodeModel>.getDistrictByProvince(provinceCode: String): ArrayList<ZipcodeModel> {
+    return ArrayList(this.filter { zipcode ->
+        zipcode.getProvinceCode() == provinceCode
+    }.distinctBy { zipcode ->
+        zipcode.getDistrictCode()
+    })
+}
+
+fun ArrayList<ZipcodeModel>.getSubDistrictByDistrict(districtCode: String): ArrayList<ZipcodeModel> {
+    // Deduplication runs before the district filter, so only the first row for each sub-district
+    // code, across all districts, can be kept.
+    return ArrayList(this.distinctBy { zipcode ->
+        zipcode.getSubDistrictCode()
+    }.filter { zipcode ->
+        zipcode.getDistrictCode() == districtCode
+    })
+}
+
+fun ArrayList<ZipcodeModel>.filterDistrictByDistrictCode(districtCode: String): ZipcodeAddrModel{
+    val idx = ZipcodeAddrModel()
+    // Index is the position within the deduplicated list of all districts. At most one row
+    // matches, so index and item agree. No match leaves item null and index unset.
+    idx.item = this.getDistrictOnly().filterIndexed { index, zipcodeModel ->
+        if (zipcodeModel.getDistrictCode() == districtCode) {
+            idx.index = index
+        }
+
+        zipcodeModel.getDistrictCode() == districtCode
+    }.firstOrNull()
+
+    return idx
+}
+
+fun ArrayList<ZipcodeModel>.filterSubDistrictBySubDistrictCode(districtCode: String, subDistrictCode: String): ZipcodeAddrModel{
+    val idx = ZipcodeAddrModel()
+    // Index counts positions within this district's sub-district list.
+    idx.item = this.getSubDistrictByDistrict(districtCode).filterIndexed { index, zipcodeModel ->
+        if (zipcodeModel.getSubDistrictCode() == subDistrictCode) {
+            idx.index = index
+        }
+
+        zipcodeModel.getSubDistrictCode() == subDistrictCode
+    }.firstOrNull()
+
+    return idx
+}

@@ -119,7 +119,7 @@ class RedeemedPresenterImpl(
                 // isAuto maps to the verify type strings: true gives "auto", false gives "manual".
                 this.verifyType = if (isAuto) "auto" else "manual"
             })
-            .callback(context, object : ResponseListener() {
+            .callback(context, object : ResponseListener {
                 // Success is not reported; only failures reach the view, through
                 // responsePurchaseUsed.
                 override fun onSuccessfully(response: BzbsResponse) {}

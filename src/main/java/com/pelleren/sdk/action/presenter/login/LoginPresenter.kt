@@ -111,7 +111,7 @@ interface LoginPresenter {
      */
     fun callRemoveFacebook(
         url: String,
-        appId: String = BzbsInstance.instance.appId,
+        appId: String = BzbsInstance.instance.appId.orEmpty(),
         tokenBzbs: String = token
     )
 

@@ -43,7 +43,7 @@ class NotificationPresenterImpl(
             // the server answers.
             items.filter { !it.isIsRead }.map {
                 val rowKey = it.rowKey
-                it.setIsRead(true)
+                it.isIsRead = true
                 rowKey
             }.reduce { a, b -> "$a,$b" }.also {
                 callApiReadNotification(

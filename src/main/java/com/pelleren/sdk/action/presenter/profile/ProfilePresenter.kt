@@ -24,5 +24,5 @@ interface ProfilePresenter{
                              openNotification: Boolean = true)
     fun callApiLanguage(appId : String? = BzbsInstance.instance.appId,
                       tokenBzbs : String? = token,
-                      locale: String? = "1033")
+                      locale: String = "1033")
 }

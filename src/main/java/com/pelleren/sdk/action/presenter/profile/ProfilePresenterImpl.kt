@@ -95,7 +95,7 @@ class ProfilePresenterImpl(private val context: Context, private val view: Profi
             .params(ProfileParams().also {
                 it.appId = appId
                 it.bzbsToken = tokenBzbs
-                it.isNotification = openNotification
+                it.notification = openNotification
                 it.updateProfile = true
                 // Locale is sent with the notification change, from the stored profile or "1033"
                 // when none is stored.
@@ -137,7 +137,7 @@ class ProfilePresenterImpl(private val context: Context, private val view: Profi
                 it.locale = locale
                 // Sends the stored notification setting along with the new locale, defaulting to
                 // true when no profile is stored.
-                it.isNotification = getProfile()?.isNotificationEnable ?: true
+                it.notification = getProfile()?.isNotificationEnable ?: true
 
                 it.updateProfile = true
             })

@@ -90,12 +90,12 @@ class RedeemPresenterImpl(private val mContext: Context, private val view: Redee
             item.type == "3" -> view?.openConditionDialog()
 
             item.deliveryJson != null -> {
-                if (DeliveryJsonModel.parseList(item.deliveryJson) == null) {
+                if (DeliveryJsonModel.parseList(item.deliveryJson!!) == null) {
                     if (item.isDelivered && (item.type == "0" || item.type == "1" || item.type == "2" || item.type == "8"))
                         view?.openShippingAddress() else {
                         view?.openConditionDialog()
                     }
-                } else if (DeliveryJsonModel.parseList(item.deliveryJson)?.count { it.id != 4 } ?: 0 > 0) {
+                } else if (DeliveryJsonModel.parseList(item.deliveryJson!!)?.count { it.id != 4 } ?: 0 > 0) {
                     if (item.isDelivered && (item.type == "0" || item.type == "1" || item.type == "2" || item.type == "8"))
                         view?.openShippingAddress() else {
                         view?.openConditionDialog()

@@ -17,10 +17,10 @@ class RegisterPresenterImpl(private val context: Context, private val view: Regi
     override fun callVerifyRegister(appId: String?, contactNumber: String, email: String, params: HttpParams?) {
         BzbsInstance.register().let {
             val requestParams = RegisterParams().apply {
-                this.setAppId(appId)
-                this.setContact_number(contactNumber)
-                this.setEmail(email)
-                this.setParams(params)
+                this.appId = appId
+                this.contact_number = contactNumber
+                this.email = email
+                this.params = params
             }
             // Success reaches the view only with a parsed OTPModel. A response whose result is
             // null is reported as a failure.
@@ -46,19 +46,19 @@ class RegisterPresenterImpl(private val context: Context, private val view: Regi
     override fun callApiRegister(appId: String?, contactNumber: String, username: String?, email: String?, password: String?, confirmPassword: String?, otp: String?, refcode: String?, termAndCondition: String?, dataPrivacy: String?, params: HttpParams?) {
         BzbsInstance.register().let {
             val requestParams = RegisterParams().apply {
-                this.setAppId(appId)
-                this.setContact_number(contactNumber)
+                this.appId = appId
+                this.contact_number = contactNumber
                 // A null email is sent as an empty string. In the verify call email cannot be
                 // null.
-                this.setEmail(email?:"")
-                this.setUsername(username)
-                this.setPassword(password)
-                this.setConfirmPwd(confirmPassword)
-                this.setParams(params)
-                this.setOtp(otp)
-                this.setRefCode(refcode)
-                this.setTermAndCondition(termAndCondition)
-                this.setDataPrivacy(dataPrivacy)
+                this.email = email?:""
+                this.username = username
+                this.password = password
+                this.confirmPwd = confirmPassword
+                this.params = params
+                this.otp = otp
+                this.refCode = refcode
+                this.termAndCondition = termAndCondition
+                this.dataPrivacy = dataPrivacy
             }
             // Same rule as verify: the view gets true only when a RegisterModel was parsed.
             // Otherwise it gets false with a null result.

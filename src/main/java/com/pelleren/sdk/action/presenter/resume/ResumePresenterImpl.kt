@@ -114,18 +114,18 @@ class ResumePresenterImpl(private val context: Context, private val view: Resume
 
         BzbsInstance.resume().let {
             val params = ResumeParams().apply {
-                this.setAppId(appId)
-                this.setBzbsToken(tokenBzbs)
-                this.setFbToken(fbToken)
-                this.setDeviceToken(deviceToken)
-                this.setPrefix(prefix)
-                this.setMacAddress(macAddress)
-                this.setUuid(uuid)
-                this.setDevice_noti_enable(notification)
+                this.appId = appId
+                this.bzbsToken = tokenBzbs
+                this.fbToken = fbToken
+                this.deviceToken = deviceToken
+                this.prefix = prefix
+                this.macAddress = macAddress
+                this.uuid = uuid
+                this.device_noti_enable = notification
                 // The one notification flag fills both device_noti_enable and notification.
-                this.setNotification(notification)
-                this.setCert(false)
-                this.setSubUrl(subUrl)
+                this.notification = notification
+                this.cert = false
+                this.subUrl = subUrl
             }
             // A null or empty token selects responseSkip with VersionBean, and any other token
             // selects responseToken with LoginModel. The handler and the parsed class must change
@@ -137,8 +137,8 @@ class ResumePresenterImpl(private val context: Context, private val view: Resume
     override fun callApiPoint(appId: String?, tokenBzbs: String?) {
         BzbsInstance.myPoint().let {
             val params = BaseParams().apply {
-                this.setAppId(appId)
-                this.setBzbsToken(tokenBzbs)
+                this.appId = appId
+                this.bzbsToken = tokenBzbs
             }
 
             it.params(params).callback(context, object : Response<PointModel>() {
@@ -161,10 +161,10 @@ class ResumePresenterImpl(private val context: Context, private val view: Resume
     override fun callApiCart(appId: String?, tokenBzbs: String?) {
         BzbsInstance.cart().let {
             val params = AddCartParams().apply {
-                this.setAppId(appId)
-                this.setBzbsToken(tokenBzbs)
+                this.appId = appId
+                this.bzbsToken = tokenBzbs
                 // In count mode the view gets cartCount, or 0 when the result is null.
-                this.setCountCart(true)
+                this.isCountCart = true
             }
             it.params(params).callback(context, object : Response<CartModel>() {
 

@@ -60,13 +60,13 @@ class Bank : BaseService() {
             }
 
             execute(mContext = mContext
-                    , urlIn = url
-                    , bzbsToken = params.bzbsToken
-                    , isCert = params.cert
+                    , url = url
+                    , token = params.bzbsToken
+                    , cert = params.cert
                     , listener = listener
                     , listenerParse = listenerParse
                     , service = service
-                    , requestMethod = HttpRequest.HttpMethod.GET)
+                    , method = HttpRequest.HttpMethod.GET)
 
         }
 

@@ -153,7 +153,7 @@ class Login : BaseService() {
                         this.macAddress = params.macAddress
                         this.appId = params.appId
                         this.locale = params.locale
-                    }).callback(mContext, object : ResponseListener() {
+                    }).callback(mContext, object : ResponseListener {
                         override fun onSuccessfully(response: BzbsResponse) {
                             // The resume result is stored before the login request so that
                             // callLogin can add it to the login response. JSONObject throws if
@@ -191,7 +191,7 @@ class Login : BaseService() {
                             this.macAddress = params.macAddress
                             this.appId = params.appId
                             this.locale = params.locale
-                        }).callback(mContext, object : ResponseListener() {
+                        }).callback(mContext, object : ResponseListener {
                             override fun onSuccessfully(response: BzbsResponse) {
                                 this@Login.resumeVersion = JSONObject(response.result)
                                 callLogin(mContext, url, listener, listenerParse, service)
@@ -222,7 +222,7 @@ class Login : BaseService() {
                                 this.macAddress = params.macAddress
                                 this.appId = params.appId
                                 this.locale = params.locale
-                            }).callback(mContext, object : ResponseListener() {
+                            }).callback(mContext, object : ResponseListener {
                                 override fun onSuccessfully(response: BzbsResponse) {
                                     this@Login.resumeVersion = JSONObject(response.result)
                                     callLogin(mContext, url, listener, listenerParse, service)
@@ -253,7 +253,7 @@ class Login : BaseService() {
                                     this.macAddress = params.macAddress
                                     this.appId = params.appId
                                     this.locale = params.locale
-                                }).callback(mContext, object : ResponseListener() {
+                                }).callback(mContext, object : ResponseListener {
                                     override fun onSuccessfully(response: BzbsResponse) {
                                         this@Login.resumeVersion = JSONObject(response.result)
                                         callLogin(mContext, url, listener, listenerParse, service)
@@ -284,7 +284,7 @@ class Login : BaseService() {
                                         this.macAddress = params.macAddress
                                         this.appId = params.appId
                                         this.locale = params.locale
-                                    }).callback(mContext, object : ResponseListener() {
+                                    }).callback(mContext, object : ResponseListener {
                                         override fun onSuccessfully(response: BzbsResponse) {
                                             this@Login.resumeVersion = JSONObject(response.result)
                                             callLogin(mContext, url, listener, listenerParse, service)
@@ -568,7 +568,7 @@ class Login : BaseService() {
             }
         }
 
-        HttpRequest.Builder(mContext, url, object : ResponseListener() {
+        HttpRequest.Builder(mContext, url, object : ResponseListener {
             override fun onSuccessfully(response: BzbsResponse) {
                 // Attach the resume version info to the login result
                 this@Login.resumeVersion?.also {

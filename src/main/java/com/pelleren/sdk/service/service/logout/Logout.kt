@@ -41,7 +41,7 @@ class Logout : BaseService() {
         }
 
         // Success does nothing here, and onFailure is not overridden.
-        HttpRequest.Builder(mContext, setupUrl, object : ResponseListener() {
+        HttpRequest.Builder(mContext, setupUrl, object : ResponseListener {
             override fun onSuccessfully(response: BzbsResponse) {
             }
         }).apply {

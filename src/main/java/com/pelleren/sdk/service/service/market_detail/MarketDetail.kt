@@ -21,7 +21,7 @@ class MarketDetail : BaseService() {
     }
 
     fun callback(mContext: Context? = null, listener: ResponseListener? = null) {
-        setListener(listener)
+        this.listener = listener
 
         // These defaults apply only when no params were set; the request is then built with an
         // empty URL.
@@ -71,7 +71,7 @@ class MarketDetail : BaseService() {
 
         // Failures and cached bodies go through the base handling before reaching the caller; a
         // null listener gets only that base handling.
-        HttpRequest.Builder(mContext, setupUrl, object : ResponseListener() {
+        HttpRequest.Builder(mContext, setupUrl, object : ResponseListener {
             override fun onSuccessfully(response: BzbsResponse) {
                 listener?.onSuccessfully(response)
             }

@@ -90,7 +90,7 @@ class Notification : BaseService() {
                 HttpRequest.Builder(
                     mContext,
                     url,
-                    responseGeneticListener<Any>(listenerParse,service)
+                    responseGeneticListener(listenerParse,service)
                 ).tokenHeader(this.bzbsToken).appId(getAppId())
                     .cache(this.cache)
                     .method(method)
@@ -122,7 +122,7 @@ class Notification : BaseService() {
                 HttpRequest.Builder(
                     mContext,
                     url,
-                    responseGeneticListener<Any>(listenerParse,service)
+                    responseGeneticListener(listenerParse,service)
                 ).tokenHeader(this.bzbsToken).appId(getAppId())
                     .cache(this.cache)
                     .method(HttpRequest.HttpMethod.POST)

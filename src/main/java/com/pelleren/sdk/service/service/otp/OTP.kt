@@ -103,7 +103,7 @@ class OTP : BaseService() {
                 HttpRequest.Builder(
                     mContext,
                     url,
-                    responseGeneticListener<Any>(listenerParse,service)
+                    responseGeneticListener(listenerParse,service)
                 ).tokenHeader(this.bzbsToken).appId(getAppId())
                     .method(method)
                     .params(params)

@@ -63,7 +63,7 @@ class PDPA : BaseService() {
                 HttpRequest.Builder(
                     mContext,
                     url,
-                    object : ResponseListener() {
+                    object : ResponseListener {
                         // Success is ignored here.
                         override fun onSuccessfully(response: BzbsResponse) {
                             // The consent response is not used

@@ -54,7 +54,7 @@ class Profile : BaseService() {
                 method = HttpMethod.POST
                 contactNumber?.run { httpParams.addPart("contact_number", this) }
                 address?.run { httpParams.addPart("address", this) }
-                zipcode?.run { httpParams.addPart("Zipcode", this) }
+                Zipcode?.run { httpParams.addPart("Zipcode", this) }
                 subDistrictCode?.run { httpParams.addPart("subdistrict_code", this) }
                 subDistrictName?.run { httpParams.addPart("subdistrict_name", this) }
                 districtCode?.run { httpParams.addPart("district_code", this) }

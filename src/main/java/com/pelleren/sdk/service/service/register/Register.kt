@@ -77,9 +77,9 @@ class Register : BaseService() {
                 realUrl +="&app_id=$appId"
             }
             execute(
-                context = mContext,
+                mContext = mContext,
                 url = realUrl,
-                bzbsToken = it.bzbsToken,
+                token = it.bzbsToken,
                 cert = it.cert,
                 listener = listener,
                 listenerParse =listenerParse,

@@ -49,7 +49,7 @@ internal class EditTextAnimation @JvmOverloads constructor(
 
     init {
         inflate(getContext(), R.layout.layout_custom_view_edit_text_animation, this)
-        edt = findViewById(R.id.edt_input)
+        edt = findViewById<EditText>(R.id.edt_input)!!
         hint = findViewById(R.id.tv_hint)
         content = findViewById(R.id.layout)
 

@@ -35,7 +35,7 @@ class EditTextPasswordEngNumberAnimation:RelativeLayout{
     private var mLabelColor = Color.BLACK
 
 
-    val text get() = edt.string.value()
+    val text get() = edt.string().value()
     val length get() = edt.length()
 
     constructor(context: Context) : super(context) {init(null)}
@@ -46,7 +46,7 @@ class EditTextPasswordEngNumberAnimation:RelativeLayout{
 
         View.inflate(context, R.layout.layout_custom_view_edit_text_password_eng_number_animation, this)
 
-        edt = findViewById(R.id.edt_input)
+        edt = findViewById<EditText>(R.id.edt_input)!!
         hint = findViewById(R.id.tv_hint)
         content = findViewById(R.id.layout)
 

@@ -64,7 +64,7 @@ class EditTextUpperEngNumberAnimation : RelativeLayout {
 
     private fun init(attrs: AttributeSet?) {
         RelativeLayout.inflate(context, R.layout.layout_custom_view_edit_text_upper_eng_number_animation, this)
-        edt = findViewById(R.id.edt_input)
+        edt = findViewById<EditText>(R.id.edt_input)!!
         hint = findViewById(R.id.tv_hint)
         content = findViewById(R.id.layout)
 

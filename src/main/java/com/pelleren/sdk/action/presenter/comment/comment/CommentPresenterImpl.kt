@@ -31,7 +31,7 @@ class CommentPresenterImpl(private val context: Context, val view: CommentView? 
             override fun onSuccessfully(response: BzbsResponse, result: ArrayList<ReviewModel>?) {
                 // map is used only for its side effect; every item is flagged as a header and the
                 // mapped list is discarded.
-                result?.map { it.setHeader(true) }
+                result?.map { it.isHeader = true }
                 // The last flag is true whenever a lastRowKey was given, so the view can tell a
                 // follow-up page from the first one.
                 view?.responseListComment(true, response, result, lastRowKey != null)
@@ -63,7 +63,7 @@ class CommentPresenterImpl(private val context: Context, val view: CommentView? 
         params.subUrl = subUrl
         review.params(params).callback(context, object : Response<ArrayList<ReviewModel>>() {
             override fun onSuccessfully(response: BzbsResponse, result: ArrayList<ReviewModel>?) {
-                result?.map { it.setHeader(true) }
+                result?.map { it.isHeader = true }
                 view?.responseListComment(true, response, result, lastRowKey != null)
             }
             override fun onFailure(response: BzbsResponse?) {
@@ -93,7 +93,7 @@ class CommentPresenterImpl(private val context: Context, val view: CommentView? 
         params.rowKey = rowKey
         review.params(params).callback(context, object : Response<ArrayList<ReviewModel>>() {
             override fun onSuccessfully(response: BzbsResponse, result: ArrayList<ReviewModel>?) {
-                result?.map { it.setHeader(true) }
+                result?.map { it.isHeader = true }
                 view?.responseListComment(true, response, result, lastRowKey != null)
             }
             override fun onFailure(response: BzbsResponse?) {
@@ -130,7 +130,7 @@ class CommentPresenterImpl(private val context: Context, val view: CommentView? 
         review.params(params).callback(context ,object : Response<ReviewModel>() {
             override fun onSuccessfully(response: BzbsResponse, result: ReviewModel?) {
                 // A single posted item is flagged as a header, like each listed item.
-                result?.setHeader(true)
+                result?.isHeader = true
                 view?.responsePostComment(true, response, result)
             }
             override fun onFailure(response: BzbsResponse?) {

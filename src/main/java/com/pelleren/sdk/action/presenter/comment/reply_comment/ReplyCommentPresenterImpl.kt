@@ -37,7 +37,7 @@ class ReplyCommentPresenterImpl(private val context: Context, internal val view:
                 .callback(context, object : Response<ArrayList<ReviewModel>>() {
                     override fun onSuccessfully(response: BzbsResponse, result: ArrayList<ReviewModel>?) {
                         // Replies from this call are never headers.
-                        result?.map { it.header = false }
+                        result?.map { it.isHeader = false }
                         // The fourth argument is true only when the caller supplied a lastRowKey.
                         view?.responseListReplyComment(true, response, result, lastRowKey != null)
                     }
@@ -83,7 +83,7 @@ class ReplyCommentPresenterImpl(private val context: Context, internal val view:
                             replies.add(result)
                             // After the clear, the parent is the only item, so it alone is the
                             // header.
-                            replies.map { it.header = true }
+                            replies.map { it.isHeader = true }
                             // subUrl is not forwarded, so the reply pages always use load-more's
                             // default path.
                             callApiModuleListReplyLoadMore(appId, tokenBzbs, buzzKey, campaignId)

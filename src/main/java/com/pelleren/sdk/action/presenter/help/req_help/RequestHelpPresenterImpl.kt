@@ -80,7 +80,7 @@ class RequestHelpPresenterImpl(private val context: Context, private val view: R
                         // map is used only for its side effects: items are changed in place and
                         // the original list is passed on.
                         result.map {
-                            it.header = true
+                            it.isHeader = true
                             // Strip the appended information block that starts at the separator line
                             if (removeInformation)
                                 it.message = it.message?.let { msg ->
@@ -148,7 +148,7 @@ class RequestHelpPresenterImpl(private val context: Context, private val view: R
             .callback(context, object : Response<RequestHelpModel>() {
                 override fun onSuccessfully(response: BzbsResponse, result: RequestHelpModel?) {
                     if (result != null) {
-                        result.header = true
+                        result.isHeader = true
                         view?.responsePostRequestHelp(true, response, result)
                     }
                 }

@@ -11,8 +11,8 @@ import java.io.File
  * them.
  */
 interface ReplyRequestHelpPresenter {
-    fun callApiReplyInitial(appId: String = BzbsInstance.instance.appId, tokenBzbs: String = token, buzzKey: String, removeInformation : Boolean = false, oldTop: Boolean = true, subUrl: String? = null)
-    fun callApiReplyMore(appId: String = BzbsInstance.instance.appId, tokenBzbs: String = token, buzzKey: String, removeInformation : Boolean = false, oldTop: Boolean = true, subUrl: String? = null)
-    fun callApiReplyRequestHelp(appId: String = BzbsInstance.instance.appId, tokenBzbs: String = token, buzzKey: String, rowKey: String? = null, removeInformation : Boolean = false, subUrl: String? = null)
-    fun callApiPostReplyRequestHelp(appId: String = BzbsInstance.instance.appId, tokenBzbs: String = token, message: String, buzzKey: String, image: File? = null, infoParams: RequestHelpInformation? = null, subUrl: String? = null)
+    fun callApiReplyInitial(appId: String = BzbsInstance.instance.appId.orEmpty(), tokenBzbs: String = token, buzzKey: String, removeInformation : Boolean = false, oldTop: Boolean = true, subUrl: String? = null)
+    fun callApiReplyMore(appId: String = BzbsInstance.instance.appId.orEmpty(), tokenBzbs: String = token, buzzKey: String, removeInformation : Boolean = false, oldTop: Boolean = true, subUrl: String? = null)
+    fun callApiReplyRequestHelp(appId: String = BzbsInstance.instance.appId.orEmpty(), tokenBzbs: String = token, buzzKey: String, rowKey: String? = null, removeInformation : Boolean = false, subUrl: String? = null)
+    fun callApiPostReplyRequestHelp(appId: String = BzbsInstance.instance.appId.orEmpty(), tokenBzbs: String = token, message: String, buzzKey: String, image: File? = null, infoParams: RequestHelpInformation? = null, subUrl: String? = null)
 }

@@ -65,7 +65,7 @@ class ReplyRequestHelpPresenterImpl(private val context: Context, private val vi
                 object : Response<RequestHelpModel>() {
                     override fun onSuccessfully(response: BzbsResponse, result: RequestHelpModel?) {
                         if (result != null) {
-                            result.header = true
+                            result.isHeader = true
                             if (removeInformation) {
                                 // Strip the appended device information block
                                 result.message = result.message?.let { msg ->

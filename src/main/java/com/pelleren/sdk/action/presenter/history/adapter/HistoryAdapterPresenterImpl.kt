@@ -3,6 +3,7 @@ package com.pelleren.sdk.action.presenter.history.adapter
 import android.content.Context
 
 import com.pelleren.sdk.action.model.purchase.PurchaseModel
+import com.pelleren.sdk.utils.DigitCurrency
 
 /**
  * Builds all display text and the status colour for one history row from a PurchaseModel, then
@@ -77,7 +78,7 @@ class HistoryAdapterPresenterImpl(private val mContext: Context, private val vie
                 TYPE_DRAW -> {
                     textPrivilege = null
                     hasSubContent = true
-                    hasParcelShow = if (purchase.hasWinner)
+                    hasParcelShow = if (purchase.isHasWinner)
                         if (purchase.isWinner) textMessageWinner else textMessageNotWinner
                     else textMessageNotYetDraw
                     null
@@ -180,7 +181,7 @@ class HistoryAdapterPresenterImpl(private val mContext: Context, private val vie
                 // For a delivered but unshipped draw, the status follows the draw result. Losers
                 // and undecided draws drop the sub line. Non-draw rows get an empty status.
                 if (purchase.type == TYPE_DRAW)
-                    if (purchase.hasWinner) {
+                    if (purchase.isHasWinner) {
                         if (purchase.isWinner)
                             hasParcelShow = textMessageWinner
                         else {

@@ -2,6 +2,7 @@
 
 package com.pelleren.sdk.action.presenter.history.adapter
 
+import com.pelleren.sdk.utils.DigitCurrency
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -50,7 +51,7 @@ internal fun getDate(dateMillis: Long, gmtOffset : Any = 0, formatInterfaceEarnD
  * ZERO, ONE and TWO give fixed decimals, and anything else gives up to two. For example, 1234.5
  * gives "1,234.50" with TWO and "1,234.5" otherwise.
  */
-internal fun formatCurrency(price: Double, digitCurrency: DigitCurrency = DigitCurrency.ZERO): String {
+internal fun formatCurrency(price: Number, digitCurrency: DigitCurrency = DigitCurrency.ZERO): String {
     return when (digitCurrency) {
         DigitCurrency.ZERO -> DecimalFormat("#,###,##0").format(price)
         DigitCurrency.ONE -> DecimalFormat("#,###,##0.0").format(price)

@@ -18,7 +18,7 @@ class ResetPasswordPresenterImpl(private val context: Context,
                     // A null module is passed through unchecked, unlike in change-password.
                     it.moduleAppName = module
                 })
-                .callback(context, object: ResponseListener(){
+                .callback(context, object: ResponseListener{
                     // Any successful reply counts as success; no body is parsed, so the view never
                     // gets a result here.
                     override fun onSuccessfully(response: BzbsResponse) {

@@ -1,0 +1,128 @@
+package com.bridaza.geniusbaby.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.bridaza.geniusbaby.BR;
+import com.bridaza.geniusbaby.R;
+
+/**
+ * Binds activity_alina_mom_tools. The included layouts are observed children; no view of its own is bound to an expression.
+ */
+public class ActivityAlinaMomToolsBindingImpl extends ActivityAlinaMomToolsBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_toolbar_mom_tools_alina"},
+            new int[] {1},
+            new int[] {R.layout.layout_toolbar_mom_tools_alina});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.cl_toolbar, 2);
+        sViewsWithIds.put(R.id.nav_alarm, 3);
+        sViewsWithIds.put(R.id.nav_settings, 4);
+        sViewsWithIds.put(R.id.nav_tips, 5);
+        sViewsWithIds.put(R.id.nav_tools, 6);
+        sViewsWithIds.put(R.id.status_page, 7);
+        sViewsWithIds.put(R.id.view_pager, 8);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityAlinaMomToolsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private ActivityAlinaMomToolsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (com.bridaza.geniusbaby.databinding.LayoutToolbarMomToolsAlinaBinding) bindings[1]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (com.pelleren.sdk.utils.widget.flow_layout.FlowLayout) bindings[7]
+            , (com.pelleren.sdk.utils.widget.viewpager.DisableSwipeViewPager) bindings[8]
+            );
+        setContainedBinding(this.layoutToolbar);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        layoutToolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (layoutToolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutToolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeLayoutToolbar((com.bridaza.geniusbaby.databinding.LayoutToolbarMomToolsAlinaBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeLayoutToolbar(com.bridaza.geniusbaby.databinding.LayoutToolbarMomToolsAlinaBinding LayoutToolbar, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else {
+            return false;
+        }
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(layoutToolbar);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): layoutToolbar
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,55 @@
+package com.bridaza.geniusbaby.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.bridaza.geniusbaby.R;
+
+public abstract class ActivityMissionAlinaBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout container;
+
+  protected ActivityMissionAlinaBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+  }
+
+  @NonNull
+  public static ActivityMissionAlinaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMissionAlinaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMissionAlinaBinding>inflateInternal(inflater, R.layout.activity_mission_alina, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityMissionAlinaBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMissionAlinaBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMissionAlinaBinding>inflateInternal(inflater, R.layout.activity_mission_alina, null, false, component);
+  }
+
+  public static ActivityMissionAlinaBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityMissionAlinaBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityMissionAlinaBinding)bind(component, view, R.layout.activity_mission_alina);
+  }
+
+}

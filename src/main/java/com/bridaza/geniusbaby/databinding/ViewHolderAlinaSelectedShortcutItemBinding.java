@@ -1,0 +1,69 @@
+package com.bridaza.geniusbaby.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bridaza.geniusbaby.R;
+
+/**
+ * Typed, non-null references to the views of view_holder_alina_selected_shortcut_item that have an id.
+ */
+public abstract class ViewHolderAlinaSelectedShortcutItemBinding extends ViewDataBinding {
+    @NonNull
+    public final LinearLayout container;
+    @NonNull
+    public final ImageView img;
+    @NonNull
+    public final TextView tvTitle;
+
+    /**
+     * Views are passed in field-name order.
+     */
+    protected ViewHolderAlinaSelectedShortcutItemBinding(Object bindingComponent, View root, int localFieldCount, @NonNull LinearLayout container, @NonNull ImageView img, @NonNull TextView tvTitle) {
+        super(bindingComponent, root, localFieldCount);
+        this.container = container;
+        this.img = img;
+        this.tvTitle = tvTitle;
+    }
+
+    @NonNull
+    public static ViewHolderAlinaSelectedShortcutItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ViewHolderAlinaSelectedShortcutItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ViewHolderAlinaSelectedShortcutItemBinding>inflateInternal(inflater, R.layout.view_holder_alina_selected_shortcut_item, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ViewHolderAlinaSelectedShortcutItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ViewHolderAlinaSelectedShortcutItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ViewHolderAlinaSelectedShortcutItemBinding>inflateInternal(inflater, R.layout.view_holder_alina_selected_shortcut_item, null, false, component);
+    }
+
+    public static ViewHolderAlinaSelectedShortcutItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ViewHolderAlinaSelectedShortcutItemBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view must be the root of view_holder_alina_selected_shortcut_item.
+        return (ViewHolderAlinaSelectedShortcutItemBinding)bind(component, view, R.layout.view_holder_alina_selected_shortcut_item);
+    }
+}

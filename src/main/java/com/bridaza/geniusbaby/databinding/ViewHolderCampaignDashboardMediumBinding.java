@@ -1,0 +1,61 @@
+package com.bridaza.geniusbaby.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bridaza.geniusbaby.R;
+
+/**
+ * Typed, non-null references to the views of view_holder_campaign_dashboard_medium that have an id.
+ */
+public abstract class ViewHolderCampaignDashboardMediumBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView img;
+
+    /**
+     * Views are passed in field-name order.
+     */
+    protected ViewHolderCampaignDashboardMediumBinding(Object bindingComponent, View root, int localFieldCount, @NonNull ImageView img) {
+        super(bindingComponent, root, localFieldCount);
+        this.img = img;
+    }
+
+    @NonNull
+    public static ViewHolderCampaignDashboardMediumBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ViewHolderCampaignDashboardMediumBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ViewHolderCampaignDashboardMediumBinding>inflateInternal(inflater, R.layout.view_holder_campaign_dashboard_medium, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ViewHolderCampaignDashboardMediumBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ViewHolderCampaignDashboardMediumBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ViewHolderCampaignDashboardMediumBinding>inflateInternal(inflater, R.layout.view_holder_campaign_dashboard_medium, null, false, component);
+    }
+
+    public static ViewHolderCampaignDashboardMediumBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ViewHolderCampaignDashboardMediumBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view must be the root of view_holder_campaign_dashboard_medium.
+        return (ViewHolderCampaignDashboardMediumBinding)bind(component, view, R.layout.view_holder_campaign_dashboard_medium);
+    }
+}

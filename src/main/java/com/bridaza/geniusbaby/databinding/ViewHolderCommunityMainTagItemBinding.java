@@ -1,0 +1,69 @@
+package com.bridaza.geniusbaby.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bridaza.geniusbaby.R;
+
+/**
+ * Typed, non-null references to the views of view_holder_community_main_tag_item that have an id.
+ */
+public abstract class ViewHolderCommunityMainTagItemBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView icArrow;
+    @NonNull
+    public final TextView tvName;
+    @NonNull
+    public final LinearLayout viewTag;
+
+    /**
+     * Views are passed in field-name order.
+     */
+    protected ViewHolderCommunityMainTagItemBinding(Object bindingComponent, View root, int localFieldCount, @NonNull ImageView icArrow, @NonNull TextView tvName, @NonNull LinearLayout viewTag) {
+        super(bindingComponent, root, localFieldCount);
+        this.icArrow = icArrow;
+        this.tvName = tvName;
+        this.viewTag = viewTag;
+    }
+
+    @NonNull
+    public static ViewHolderCommunityMainTagItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ViewHolderCommunityMainTagItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ViewHolderCommunityMainTagItemBinding>inflateInternal(inflater, R.layout.view_holder_community_main_tag_item, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ViewHolderCommunityMainTagItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ViewHolderCommunityMainTagItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ViewHolderCommunityMainTagItemBinding>inflateInternal(inflater, R.layout.view_holder_community_main_tag_item, null, false, component);
+    }
+
+    public static ViewHolderCommunityMainTagItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ViewHolderCommunityMainTagItemBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view must be the root of view_holder_community_main_tag_item.
+        return (ViewHolderCommunityMainTagItemBinding)bind(component, view, R.layout.view_holder_community_main_tag_item);
+    }
+}

@@ -1,0 +1,69 @@
+package com.bridaza.geniusbaby.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bridaza.geniusbaby.R;
+
+/**
+ * Typed, non-null references to the views of view_holder_dashboard_campaign_content_item that have an id.
+ */
+public abstract class ViewHolderDashboardCampaignContentItemBinding extends ViewDataBinding {
+    @NonNull
+    public final LinearLayout contentView;
+    @NonNull
+    public final ImageView imgCampaign;
+    @NonNull
+    public final TextView tvName;
+
+    /**
+     * Views are passed in field-name order.
+     */
+    protected ViewHolderDashboardCampaignContentItemBinding(Object bindingComponent, View root, int localFieldCount, @NonNull LinearLayout contentView, @NonNull ImageView imgCampaign, @NonNull TextView tvName) {
+        super(bindingComponent, root, localFieldCount);
+        this.contentView = contentView;
+        this.imgCampaign = imgCampaign;
+        this.tvName = tvName;
+    }
+
+    @NonNull
+    public static ViewHolderDashboardCampaignContentItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ViewHolderDashboardCampaignContentItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ViewHolderDashboardCampaignContentItemBinding>inflateInternal(inflater, R.layout.view_holder_dashboard_campaign_content_item, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ViewHolderDashboardCampaignContentItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ViewHolderDashboardCampaignContentItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ViewHolderDashboardCampaignContentItemBinding>inflateInternal(inflater, R.layout.view_holder_dashboard_campaign_content_item, null, false, component);
+    }
+
+    public static ViewHolderDashboardCampaignContentItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ViewHolderDashboardCampaignContentItemBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view must be the root of view_holder_dashboard_campaign_content_item.
+        return (ViewHolderDashboardCampaignContentItemBinding)bind(component, view, R.layout.view_holder_dashboard_campaign_content_item);
+    }
+}

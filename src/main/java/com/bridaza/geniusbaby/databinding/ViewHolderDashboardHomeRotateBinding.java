@@ -1,0 +1,68 @@
+package com.bridaza.geniusbaby.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.bridaza.geniusbaby.R;
+
+/**
+ * Typed, non-null references to the views of view_holder_dashboard_home_rotate that have an id.
+ */
+public abstract class ViewHolderDashboardHomeRotateBinding extends ViewDataBinding {
+    @NonNull
+    public final LinearLayout container;
+    @NonNull
+    public final LinearLayout lnCircle;
+    @NonNull
+    public final ViewPager2 viewPager;
+
+    /**
+     * Views are passed in field-name order.
+     */
+    protected ViewHolderDashboardHomeRotateBinding(Object bindingComponent, View root, int localFieldCount, @NonNull LinearLayout container, @NonNull LinearLayout lnCircle, @NonNull ViewPager2 viewPager) {
+        super(bindingComponent, root, localFieldCount);
+        this.container = container;
+        this.lnCircle = lnCircle;
+        this.viewPager = viewPager;
+    }
+
+    @NonNull
+    public static ViewHolderDashboardHomeRotateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ViewHolderDashboardHomeRotateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ViewHolderDashboardHomeRotateBinding>inflateInternal(inflater, R.layout.view_holder_dashboard_home_rotate, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ViewHolderDashboardHomeRotateBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ViewHolderDashboardHomeRotateBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ViewHolderDashboardHomeRotateBinding>inflateInternal(inflater, R.layout.view_holder_dashboard_home_rotate, null, false, component);
+    }
+
+    public static ViewHolderDashboardHomeRotateBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ViewHolderDashboardHomeRotateBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view must be the root of view_holder_dashboard_home_rotate.
+        return (ViewHolderDashboardHomeRotateBinding)bind(component, view, R.layout.view_holder_dashboard_home_rotate);
+    }
+}

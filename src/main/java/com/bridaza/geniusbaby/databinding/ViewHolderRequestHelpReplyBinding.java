@@ -1,0 +1,81 @@
+package com.bridaza.geniusbaby.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bridaza.geniusbaby.R;
+
+/**
+ * Typed, non-null references to the views of view_holder_request_help_reply that have an id.
+ */
+public abstract class ViewHolderRequestHelpReplyBinding extends ViewDataBinding {
+    @NonNull
+    public final CardView cvImage;
+    @NonNull
+    public final ImageView image;
+    @NonNull
+    public final ImageView imgProfile;
+    @NonNull
+    public final TextView tvDate;
+    @NonNull
+    public final TextView tvDisplay;
+    @NonNull
+    public final TextView tvMessage;
+    @NonNull
+    public final TextView tvTime;
+
+    /**
+     * Views are passed in field-name order.
+     */
+    protected ViewHolderRequestHelpReplyBinding(Object bindingComponent, View root, int localFieldCount, @NonNull CardView cvImage, @NonNull ImageView image, @NonNull ImageView imgProfile, @NonNull TextView tvDate, @NonNull TextView tvDisplay, @NonNull TextView tvMessage, @NonNull TextView tvTime) {
+        super(bindingComponent, root, localFieldCount);
+        this.cvImage = cvImage;
+        this.image = image;
+        this.imgProfile = imgProfile;
+        this.tvDate = tvDate;
+        this.tvDisplay = tvDisplay;
+        this.tvMessage = tvMessage;
+        this.tvTime = tvTime;
+    }
+
+    @NonNull
+    public static ViewHolderRequestHelpReplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ViewHolderRequestHelpReplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ViewHolderRequestHelpReplyBinding>inflateInternal(inflater, R.layout.view_holder_request_help_reply, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ViewHolderRequestHelpReplyBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ViewHolderRequestHelpReplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ViewHolderRequestHelpReplyBinding>inflateInternal(inflater, R.layout.view_holder_request_help_reply, null, false, component);
+    }
+
+    public static ViewHolderRequestHelpReplyBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ViewHolderRequestHelpReplyBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view must be the root of view_holder_request_help_reply.
+        return (ViewHolderRequestHelpReplyBinding)bind(component, view, R.layout.view_holder_request_help_reply);
+    }
+}

@@ -1,0 +1,180 @@
+package com.bridaza.geniusbaby.host
+
+import android.app.Activity
+import android.app.Application
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.bridaza.geniusbaby.server.StubServer
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.time.Duration
+
+/**
+ * The host's part only (Robolectric stands in for the device): starts the stand-in server once per JVM, launches the
+ * app from its launcher intent, starts every activity the app asks for and closes those it finishes, and acts on
+ * views by their id names. No app logic lives here.
+ */
+class Host {
+    val app: Application = RuntimeEnvironment.getApplication()
+    private val stack = ArrayList<ActivityController<out Activity>>()
+
+    init {
+        server
+    }
+
+    val top: Activity? get() = stack.lastOrNull()?.get()
+
+    fun launch(): Host {
+        start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        return this
+    }
+
+    /** Runs the main looper in step with the clock for [ms], following the app's navigation. */
+    fun settle(ms: Long = 300): Host {
+        val end = System.currentTimeMillis() + ms
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            follow()
+            Thread.sleep(20)
+        } while (System.currentTimeMillis() < end)
+        return this
+    }
+
+    /** Waits until [done] holds or [ms] passes; returns whether it holds. */
+    fun until(ms: Long = 15000, done: Host.() -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            settle(100)
+            if (done()) return true
+        }
+        return done()
+    }
+
+    private fun follow() {
+        val shadowApp = shadowOf(app)
+        while (true) {
+            val intent = shadowApp.nextStartedActivity ?: break
+            if (intent.component == null && intent.resolveActivity(app.packageManager)?.packageName != app.packageName) {
+                println("external: $intent")
+                continue
+            }
+            start(intent)
+        }
+        while (stack.isNotEmpty() && (top!!.isFinishing || top!!.isDestroyed)) {
+            stack.removeAt(stack.size - 1).apply { if (!get().isDestroyed) pause().stop().destroy() }
+            stack.lastOrNull()?.restart()?.resume()?.visible()
+        }
+    }
+
+    private fun start(intent: Intent) {
+        val name = intent.component?.className ?: intent.resolveActivity(app.packageManager).className
+        val cls = Class.forName(name).asSubclass(Activity::class.java)
+        stack.lastOrNull()?.takeUnless { it.get().isFinishing }?.pause()
+        val controller = Robolectric.buildActivity(cls, intent).setup().visible()
+        stack.lastOrNull()?.takeUnless { it.get().isFinishing }?.stop()
+        stack.add(controller)
+    }
+
+    val dialogs: List<Dialog> get() = ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed()
+
+    private val roots: List<View> get() = dialogs.map { it.window!!.decorView } + listOfNotNull(top?.window?.decorView)
+
+    fun idOf(name: String): Int {
+        val (pkg, entry) = if (':' in name) name.split(':', limit = 2) else listOf(app.packageName, name)
+        return app.resources.getIdentifier(entry, "id", pkg)
+    }
+
+    fun find(name: String): View? {
+        val id = idOf(name)
+        if (id == 0) return null
+        return roots.firstNotNullOfOrNull { root -> views(root).firstOrNull { it.id == id && it.isShown } }
+    }
+
+    fun tap(name: String): Host {
+        (find(name) ?: error("no view shown with id $name")).performClick()
+        return settle()
+    }
+
+    fun type(name: String, text: String): Host {
+        ((find(name) ?: error("no view shown with id $name")) as EditText).setText(text)
+        return settle()
+    }
+
+    fun back(): Host {
+        val dialog = dialogs.firstOrNull()
+        if (dialog != null) dialog.onBackPressed() else top?.onBackPressed()
+        return settle()
+    }
+
+    private fun views(root: View): Sequence<View> = sequence {
+        yield(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
+    }
+
+    private fun entry(v: View): String =
+        if (v.id == View.NO_ID) "-" else runCatching { app.resources.getResourceEntryName(v.id) }.getOrDefault("#${v.id}")
+
+    /** The visible texts with their view ids, top-most window first. */
+    fun texts(): List<String> = roots.flatMap { root ->
+        views(root).filter { it.isShown }.mapNotNull { v ->
+            when {
+                v is TextView && !v.text.isNullOrBlank() -> "${entry(v)}: ${v.text.toString().replace('\n', ' ')}"
+                v.isClickable && v.id != View.NO_ID -> "${entry(v)}: [${v.javaClass.simpleName}]"
+                else -> null
+            }
+        }.toList()
+    }
+
+    fun fragments(): List<String> {
+        fun walk(list: List<Fragment>): List<String> =
+            list.filter { it.isAdded && !it.isHidden }.flatMap { listOf(it.javaClass.simpleName) + walk(it.childFragmentManager.fragments) }
+        return (top as? FragmentActivity)?.let { walk(it.supportFragmentManager.fragments) } ?: emptyList()
+    }
+
+    fun report(step: String, shot: File?) {
+        println("== $step")
+        println("activity: ${top?.javaClass?.name}  fragments: ${fragments()}")
+        texts().forEach { println("  $it") }
+        if (shot != null) println("screen: ${screenshot(shot)}")
+    }
+
+    /** Draws the top activity and the dialogs over it into a PNG (NATIVE graphics mode). */
+    fun screenshot(file: File): File {
+        val w = 720
+        val h = 1280
+        val bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        roots.reversed().forEachIndexed { i, root ->
+            val exact = i == 0
+            root.measure(
+                View.MeasureSpec.makeMeasureSpec(w, if (exact) View.MeasureSpec.EXACTLY else View.MeasureSpec.AT_MOST),
+                View.MeasureSpec.makeMeasureSpec(h, if (exact) View.MeasureSpec.EXACTLY else View.MeasureSpec.AT_MOST)
+            )
+            root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+            canvas.save()
+            canvas.translate(((w - root.measuredWidth) / 2).toFloat(), ((h - root.measuredHeight) / 2).toFloat())
+            root.draw(canvas)
+            canvas.restore()
+        }
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+
+    companion object {
+        val server by lazy { StubServer.start() }
+    }
+}

@@ -1,0 +1,50 @@
+package com.bridaza.geniusbaby.server
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonParser
+import java.io.File
+
+/**
+ * Dashboards (data/dashboard/<name>.json) and the CDN's files (data/cdn/<path>, for any host).
+ */
+class Content(home: File) {
+    private val dashboards = File(home, "data/dashboard")
+    private val cdn = File(home, "data/cdn").canonicalFile
+
+    /**
+     * GET dashboard/<name> or main/dashboard?app_name=<name>: the items running now (start_date / end_date in epoch
+     * seconds, 0 or absent for open-ended).
+     */
+    fun dashboard(name: String): Reply {
+        val file = File(dashboards, "$name.json")
+        if (name.contains('/') || !file.isFile) return Reply.notFound("dashboard/$name")
+        val now = System.currentTimeMillis() / 1000
+        val items = (JsonParser.parseString(file.readText()) as JsonArray).filter { item ->
+            val start = item.asJsonObject.get("start_date")?.asLong ?: 0
+            val end = item.asJsonObject.get("end_date")?.asLong ?: 0
+            start <= now && (end == 0L || now <= end)
+        }
+        return Reply.json(items)
+    }
+
+    /**
+     * The CDN file at path, or null when there is none.
+     */
+    fun file(path: String): Reply? {
+        val file = File(cdn, path).canonicalFile
+        if (!file.isFile || !file.path.startsWith(cdn.path + File.separator)) return null
+        val bytes = file.readBytes()
+        val type = when (file.extension.lowercase()) {
+            "json" -> "application/json; charset=utf-8"
+            "txt" -> "text/plain; charset=utf-8"
+            "htm", "html" -> "text/html; charset=utf-8"
+            "png" -> "image/png"
+            "jpg", "jpeg" -> "image/jpeg"
+            "pdf" -> "application/pdf"
+            "" -> if (bytes.firstOrNull()?.toInt()?.toChar() in listOf('{', '[')) "application/json; charset=utf-8"
+                else "application/octet-stream"
+            else -> "application/octet-stream"
+        }
+        return Reply(200, bytes, type)
+    }
+}

@@ -1,0 +1,117 @@
+package com.bridaza.geniusbaby.server
+
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+
+/**
+ * profile/me read and update (sdk Profile service), the point balance, the member picture and consent answers.
+ */
+class Profile(private val store: Store) {
+
+    /**
+     * GET profile/me gives the stored profile; POST changes the fields sent (form names of ProfileParams, any other
+     * field under its own name, the "data" file as the picture) and gives the profile as stored now.
+     */
+    fun me(call: Call): Reply {
+        val session = store.session(call.token) ?: return Reply.unauthorized()
+        val account = session.account
+        if (call.method == "POST") synchronized(account) {
+            call.form.forEach { (name, value) -> update(account.profile, name, value) }
+            call.files["data"]?.takeIf { it.isNotEmpty() }?.let { account.picture = it }
+        }
+        return Reply.json(profileOf(account).apply { addProperty("token", session.token) })
+    }
+
+    /**
+     * GET profile/me/updated_points (PointModel).
+     */
+    fun updatedPoints(call: Call): Reply {
+        val account = store.session(call.token)?.account ?: return Reply.unauthorized()
+        return Reply.json(points(account).apply { add("updated_points", points(account)) })
+    }
+
+    /**
+     * GET profile/{userId}/picture[/{anything}]: the picture sent with a profile update.
+     */
+    fun picture(userId: String): Reply {
+        val picture = store.byUserId(userId)?.picture ?: return Reply.notFound("profile/$userId/picture")
+        val png = picture.size > 3 && picture[1] == 'P'.code.toByte() && picture[2] == 'N'.code.toByte()
+        return Reply(200, picture, if (png) "image/png" else "image/jpeg")
+    }
+
+    /**
+     * GET consent: the member's answers; POST consent: the answers sent (terms and privacy versions, marketing option
+     * and its channels), stored and given back.
+     */
+    fun consent(call: Call): Reply {
+        val account = store.session(call.token)?.account ?: return Reply.unauthorized()
+        if (call.method == "POST") synchronized(account) {
+            call.form.forEach { (name, value) ->
+                when (name.lowercase()) {
+                    "termandcondition" -> account.consent.addProperty("TermAndCondition", value)
+                    "dataprivacy" -> account.consent.addProperty("DataPrivacy", value)
+                    "marketingoption" -> account.consent.addProperty("MarketingOption", value)
+                    "email", "sms", "line", "notification", "consentage" -> account.consent.addProperty(name, value)
+                }
+            }
+        }
+        return Reply.json(account.consent)
+    }
+
+    private fun update(profile: JsonObject, name: String, value: String) {
+        when (val key = FIELDS[name.lowercase()] ?: name) {
+            "token", "app_id", "device_app_id" -> Unit
+            "ExtensionJsonProperty" -> {
+                val sent = JsonParser.parseString(value).takeIf { it.isJsonObject }?.asJsonObject ?: return
+                val extension = profile.getAsJsonObject(key) ?: JsonObject().also { profile.add(key, it) }
+                sent.entrySet().forEach { (field, fieldValue) -> extension.add(field, fieldValue) }
+            }
+            "NotificationEnable" -> profile.addProperty(key, value.toBoolean())
+            in NUMBERS -> value.toLongOrNull()?.let { profile.addProperty(key, it) } ?: profile.addProperty(key, value)
+            else -> profile.addProperty(key, value)
+        }
+    }
+
+    companion object {
+        /**
+         * ProfileParams' form names and the profile keys they set.
+         */
+        private val FIELDS = mapOf(
+            "firstname" to "FirstName", "lastname" to "LastName", "contact_number" to "Contact_Number",
+            "email" to "Email", "gender" to "Gender", "birthdate" to "BirthDate", "address" to "Address",
+            "zipcode" to "Zipcode", "subdistrict_code" to "SubDistrictCode", "subdistrict_name" to "SubDistrictName",
+            "district_code" to "DistrictCode", "district_name" to "DistrictName", "province_code" to "ProvinceCode",
+            "province_name" to "ProvinceName", "idcard" to "NationalIdCard", "passport" to "Passport",
+            "notification" to "NotificationEnable", "maritalstatus" to "MaritalStatus", "locale" to "Locale",
+            "extendjsonstring" to "ExtensionJsonProperty"
+        )
+        private val NUMBERS = setOf("BirthDate", "Locale", "DistrictCode", "ProvinceCode", "SubDistrictCode")
+
+        /**
+         * The balance as {points, time}; time is when it last changed (epoch seconds).
+         */
+        fun points(account: Account) = JsonObject().apply {
+            addProperty("points", account.points)
+            addProperty("time", account.pointsTime)
+        }
+
+        /**
+         * The stored profile with what follows from the account: names, points, level, join date, consent.
+         */
+        fun profileOf(account: Account): JsonObject = synchronized(account) {
+            account.profile.deepCopy().apply {
+                val name = listOf("FirstName", "LastName").mapNotNull { get(it)?.takeIf { v -> v.isJsonPrimitive }?.asString }
+                    .joinToString(" ").trim()
+                addProperty("Name", name)
+                addProperty("DisplayName", name)
+                addProperty("UserLevel", account.userLevel)
+                addProperty("JoinDate", account.joinDate)
+                addProperty("LoginType", get("LoginType")?.asString ?: account.registerType)
+                addProperty("RegisterType", account.registerType)
+                add("updated_points", points(account))
+                add("TermAndCondition", account.consent.get("TermAndCondition"))
+                add("DataPrivacy", account.consent.get("DataPrivacy"))
+            }
+        }
+    }
+}
