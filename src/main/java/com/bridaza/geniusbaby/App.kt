@@ -261,12 +261,12 @@ val isProbablyRunningOnEmulator by lazy {
     return@lazy false
 }
 
-fun trackAppsFlyer(context: Context, event_name: String, eventValues: HashMap<String, String>?) {
-    AppsFlyerLib.getInstance().logEvent(context, event_name, eventValues as Map<String, Any>?)
+fun trackAppsFlyer(context: Context, event_name: String, eventValues: Map<String, Any>?) {
+    AppsFlyerLib.getInstance().logEvent(context, event_name, eventValues)
 }
-fun trackAppsFlyer(event_name: String, eventValues: HashMap<String, String>?) {
+fun trackAppsFlyer(event_name: String, eventValues: Map<String, Any>?) {
     // The `as Context?` cast lets a null App.mActivity through to AppsFlyer.
-    AppsFlyerLib.getInstance().logEvent(App.mActivity as Context?, event_name, eventValues as Map<String, Any>?)
+    AppsFlyerLib.getInstance().logEvent(App.mActivity as Context?, event_name, eventValues)
 }
 
 fun Activity.saveSessionID(callBack: CallbackSaveSessionID) {

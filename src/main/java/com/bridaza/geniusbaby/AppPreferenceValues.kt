@@ -1,7 +1,9 @@
 package com.bridaza.geniusbaby
 
+import android.app.Activity
 import com.pelleren.sdk.action.model.market_place.list.MarketListModel
 import com.pelleren.sdk.action.model.point.PointModel
+import com.bridaza.geniusbaby.listener.CallbackSaveSessionID
 import com.bridaza.geniusbaby.model.AlarmModel
 import com.bridaza.geniusbaby.model.AppProfileModel
 import com.bridaza.geniusbaby.model.AppTerminateStatusModel
@@ -107,3 +109,6 @@ fun Long.saveDailyPoints() = saveDailyPoints(this)
 fun AlarmModel.saveAlarmData() = saveAlarmData(this)
 fun PointModel.BadgesBean?.saveMJAlinaLastedBadge() = saveMJAlinaLastedBadge(this)
 fun String.trackUserId() = trackUserId(this)
+fun saveHistorySearch(list: ArrayList<SearchHistoryModel>) = list.saveHistorySearch()
+fun saveAlinaHistorySearch(list: ArrayList<SearchHistoryModel>) = list.saveAlinaHistorySearch()
+fun saveSessionID(activity: Activity, callBack: CallbackSaveSessionID) = activity.saveSessionID(callBack)

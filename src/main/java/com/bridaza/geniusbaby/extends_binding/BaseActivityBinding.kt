@@ -59,11 +59,11 @@ open class BaseActivityBinding : AppCompatActivity(),
     private val fragmentManager = supportFragmentManager
 
     var mActivity = this
+        protected set
 
-    // Accessor forms of the properties above, which callers also use.
+    // Accessor form of mActivity, which callers also use.
     @JvmName("mActivityValue")
     fun getMActivity(): BaseActivityBinding = mActivity
-        protected set
 
 
     private var successLoginGooglePlus: ((result: GoogleSignInResult?) -> Unit)? =

@@ -25,8 +25,12 @@ class MusicService : Service() {
         var instance: MusicService? = null
     }
 
-    var callbackProgress: ((Int) -> Unit)? = null
-    var callbackDownloaded: (() -> Unit)? = null
+    private var callbackProgress: ((Int) -> Unit)? = null
+    private var callbackDownloaded: (() -> Unit)? = null
+
+    fun setCallbackProgress(callback: (Int) -> Unit) { callbackProgress = callback }
+
+    fun setCallbackDownloaded(callback: () -> Unit) { callbackDownloaded = callback }
 
     private val binder = MusicServiceBinder()
 

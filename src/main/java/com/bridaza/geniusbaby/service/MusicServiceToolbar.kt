@@ -65,3 +65,7 @@ fun MusicService?.setAlinaToolbarStatus(toolbar: LayoutToolbarMomToolsAlinaBindi
 
     }
 }
+
+/** The same status, for callers that pass the (possibly absent) service first. */
+fun setToolbarStatus(musicService: MusicService?, textView: TextView, progressBar: ProgressBar) =
+    musicService.setToolbarStatus(textView, progressBar)

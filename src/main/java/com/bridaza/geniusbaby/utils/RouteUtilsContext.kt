@@ -2,7 +2,13 @@ package com.bridaza.geniusbaby.utils
 
 import android.content.Context
 import android.os.Bundle
+import androidx.fragment.app.FragmentManager
 import com.pelleren.sdk.action.model.market_place.detail.MarketDetailModel
+import com.bridaza.geniusbaby.interfa_ce.OnDateTimeChangedListener
+import com.bridaza.geniusbaby.model.TipModel
+import com.bridaza.geniusbaby.ui.dialog.AppBlurDateDialog
+import com.bridaza.geniusbaby.ui.dialog.AppBlurTimeDialog
+import com.bridaza.geniusbaby.ui.mom_community.trending.model.SubHashtag
 import com.bridaza.geniusbaby.ui_alina.genius_center.GeniusCenterActivity
 import com.bridaza.geniusbaby.ui_prime.prime.MJPrimeActivity
 
@@ -77,3 +83,16 @@ fun intentWelcomePage(context: Context, bundle: Bundle? = null, isFromHome: Bool
 fun intentWelcomePagePrime(context: Context) = context.intentWelcomePagePrime()
 fun intentWinnerDetail(context: Context, id: String) = context.intentWinnerDetail(id = id)
 fun intentYoutubePlayer(context: Context, id: String, title: String?) = context.intentYoutubePlayer(id = id, title = title)
+fun intentTipDetail(context: Context, data: TipModel) = context.intentTipDetail(data = data)
+fun intentSearchbyhashtag(context: Context, hashtag: SubHashtag) = context.intentSearchbyhashtag(hashtag = hashtag)
+
+// The dialog openers in the form that takes the fragment manager as the first argument.
+fun openDialogBlurTime(
+    fragmentManager: FragmentManager?, hours: String, minute: String,
+    callbackPositive: OnDateTimeChangedListener? = null, type: String? = AppBlurTimeDialog.type_hour_min
+) = fragmentManager.openDialogBlurTime(hours, minute, callbackPositive, type)
+
+fun openDialogBlurDate(
+    fragmentManager: FragmentManager?, type: String? = null, datetimeDefault: Long? = 0,
+    callbackPositive: OnDateTimeChangedListener? = null
+) = fragmentManager.openDialogBlurDate(type, datetimeDefault, callbackPositive)

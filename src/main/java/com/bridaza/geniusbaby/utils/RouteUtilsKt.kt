@@ -1649,7 +1649,7 @@ fun FragmentManager?.openDialogBlurTime(
     type: String? = AppBlurTimeDialog.type_hour_min
 ) {
     val dialog = AppBlurTimeDialog(hours, minute, type)
-    dialog.setOnDateTimeChangedListener(callbackPositive)
+    dialog.onDateTimeChangedListener = callbackPositive
     this?.showDialog(dialog = dialog)
 }
 
@@ -1663,7 +1663,7 @@ fun FragmentManager?.openDialogBlurDate(
     callbackPositive: OnDateTimeChangedListener? = null
 ) {
     val dialog = AppBlurDateDialog(type, datetimeDefault = datetimeDefault)
-    dialog.setOnDateTimeChangedListener(callbackPositive)
+    dialog.onDateTimeChangedListener = callbackPositive
     this?.showDialog(dialog = dialog)
 }
 
@@ -1678,7 +1678,7 @@ fun FragmentManager?.openDialogBlurDateMonthYear(
     callbackPositive: OnDateTimeChangedListener? = null
 ) {
     val dialog = AppBlurDateDialog(type, selectMonth, selectYear)
-    dialog.setOnDateTimeChangedListener(callbackPositive)
+    dialog.onDateTimeChangedListener = callbackPositive
     this?.showDialog(dialog = dialog)
 }
 

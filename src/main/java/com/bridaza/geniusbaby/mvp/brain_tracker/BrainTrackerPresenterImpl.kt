@@ -28,7 +28,7 @@ class BrainTrackerPresenterImpl(private val context: Context,private val view:Br
             .load(url)
             .appId(BzbsInstance.instance.appId)
             .tokenHeader(getToken())
-            .callback(object :ResponseListener(){
+            .callback(object :ResponseListener{
                 override fun onSuccessfully(response: BzbsResponse) {
                     var resultModel = ArrayList<BrainTrackerModel>()
                     try {
@@ -66,7 +66,7 @@ class BrainTrackerPresenterImpl(private val context: Context,private val view:Br
             .sslPinning(false)
             .method(HttpRequest.HttpMethod.POST)
             .tokenHeader(getToken())
-            .callback(object :ResponseListener(){
+            .callback(object :ResponseListener{
                 override fun onSuccessfully(response: BzbsResponse) {
                     var resultModel: SavedBrainTrackerModel?=null
                     try {

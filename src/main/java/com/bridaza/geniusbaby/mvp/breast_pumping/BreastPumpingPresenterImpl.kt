@@ -29,7 +29,7 @@ class BreastPumpingPresenterImpl(private val context: Context,val view:BreastPum
             .sslPinning(false)
             .cache(false)
             .tokenHeader(getToken())
-            .callback(object :ResponseListener(){
+            .callback(object :ResponseListener{
                 override fun onSuccessfully(response: BzbsResponse) {
                     // Starting from an empty model keeps the result non-null if parsing throws;
                     // success is still true then.
@@ -60,7 +60,7 @@ class BreastPumpingPresenterImpl(private val context: Context,val view:BreastPum
             .sslPinning(false)
             .cache(false)
             .tokenHeader(getToken())
-            .callback(object :ResponseListener(){
+            .callback(object :ResponseListener{
                 override fun onSuccessfully(response: BzbsResponse) {
                     var resultModel = BreastPumpingModel()
                     try {
@@ -90,7 +90,7 @@ class BreastPumpingPresenterImpl(private val context: Context,val view:BreastPum
             .cache(false)
             .tokenHeader(getToken())
             .method(HttpRequest.HttpMethod.GET)
-            .callback(object :ResponseListener(){
+            .callback(object :ResponseListener{
                 override fun onSuccessfully(response: BzbsResponse) {
 
                     val result=response.result
@@ -119,7 +119,7 @@ class BreastPumpingPresenterImpl(private val context: Context,val view:BreastPum
             .cache(false)
             .tokenHeader(getToken())
             .method(HttpRequest.HttpMethod.GET)
-            .callback(object :ResponseListener(){
+            .callback(object :ResponseListener{
                 override fun onSuccessfully(response: BzbsResponse) {
 
                     val result=response.result

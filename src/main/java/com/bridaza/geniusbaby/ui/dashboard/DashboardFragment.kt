@@ -203,7 +203,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
             momPresenter.callApiDashboard(
                 config = if (it.extensionJsonProperty?.wasBorn == true) getMomDashboardConfig() else "mead_johnson_pregnancy_0_to_9_month",
                 cache = true,
-                loadMore = false
+                custom = false
             )
         }
     }
@@ -841,11 +841,11 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                         if (mActivity.handlerLoginDevice()) {
                             val map = hashMapOf<String, Any>(
                                 "Event_Action" to
-                                        AppsflyerAnalyticsApp.Dashboard.action.dashboard_clickprime
+                                        AppsflyerAnalyticsApp.Dashboard.action.Dashboard_clickprime
                             )
                             AppsFlyerLib.getInstance().logEvent(
                                 mActivity,
-                                AppsflyerAnalyticsApp.Dashboard.profile_prime,
+                                AppsflyerAnalyticsApp.Dashboard.Profile_prime,
                                 map
                             )
                             trackEvent(
@@ -1142,7 +1142,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                 )
                 AppsFlyerLib.getInstance().logEvent(
                     mActivity,
-                    AppsflyerAnalyticsApp.Dashboard.prime_Banner,
+                    AppsflyerAnalyticsApp.Dashboard.Prime_Banner,
                     map
                 )
                 trackEvent(
@@ -1390,7 +1390,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                         "mead_johnson_bubbleadvocacy"
                     } else "mead_johnson_pooptracker",
                     cache = true,
-                    loadMore = false
+                    custom = false
                 )
             }
         }
@@ -1416,7 +1416,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
             .cache(true)
             .method(HttpRequest.HttpMethod.GET)
             .sslPinning(false)
-            .callback(object : ResponseListener() {
+            .callback(object : ResponseListener {
                 override fun onSuccessfully(response: BzbsResponse) {
                     binding.swipeRefresh.isRefreshing = false
                     progress.dismiss()
@@ -1896,7 +1896,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                         }
 
                     }).callApiList(
-                        token = token,
+                        tokenBzbs = token,
                         params = marketParams
                     )
                 } else if (model.type.value() == "cat_header" && model.cat_header_th.value() == getString(R.string.shop_by_recommended_header)) {
@@ -2088,7 +2088,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
             "${getCDNBlobURL()}config/MJPrime/prime_condition.txt"
         HttpRequest.Builder().with(mActivity)
             .method(HttpRequest.HttpMethod.GET).load(termsUrl)
-            .callback(object : ResponseListener() {
+            .callback(object : ResponseListener {
                 override fun onSuccessfully(response: BzbsResponse) {
                     progress.dismiss()
                     try {

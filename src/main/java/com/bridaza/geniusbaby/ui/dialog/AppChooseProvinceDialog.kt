@@ -47,7 +47,7 @@ class AppChooseProvinceDialog(mContext: Context) : BaseDialogBinding<DialogSelec
     fun onBind(
         header: String? = "",
         type: String,
-        item: ArrayList<*>? = null,
+        item: ArrayList<out Any>? = null,
         callback: OnItemAdapterClickListener,
         codeProvince: String? = "",
         codeDistrict: String? = "",

@@ -22,7 +22,7 @@ class AppChooseShopEnfaDialog(mContext: Context) : BaseDialogBinding<DialogSelec
     fun onBind(
         header: String? = "",
         type: String,
-        item: ArrayList<*>? = null,
+        item: ArrayList<out Any>? = null,
         callback: OnItemAdapterClickListener
     ): AppChooseShopEnfaDialog {
         binding.apply {

@@ -294,7 +294,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
     private val sessionIdPresenter: SessionIDGeneratePresenter by lazy { SessionIdGeneratePresenterImpl(this, this) }
 
     // Read once from the stored app preferences when the activity is created
-    private val terminateStatus: AppTerminateStatusModel = com.bridaza.geniusbaby.terminateStatus
+    private val terminateStatus: AppTerminateStatusModel? = com.bridaza.geniusbaby.terminateStatus
 
     /**
      * This presenter takes mActivity rather than this.
@@ -1976,7 +1976,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
                             }
                             appExtension.save()
 
-                            progress.show()
+                            this@MainActivity.progress.show()
                             params.extendjsonstring = Gson().toJson(appExtension)
                             profilePresenter.callApiUpdateProfile(tokenBzbs = token, params = params)
 

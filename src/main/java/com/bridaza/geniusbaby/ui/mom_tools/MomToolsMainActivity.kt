@@ -286,7 +286,7 @@ class MomToolsMainActivity : CustomBaseActivityBinding<ActivityMainMomToolsBindi
                             musicService?.let {
                                 // This toggles between stop and start, then refreshes the button
                                 // and progress bar to the new state.
-                                if (musicService!!.isPlaying){
+                                if (musicService!!.isPlaying()){
 
                                     musicService?.stop()
                                     musicService?.let {

@@ -21,6 +21,6 @@ class MusicServiceConnection constructor(
     override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
         // The cast throws if service is null or is not a MusicService.MusicServiceBinder, so only
         // bind this to MusicService.
-        callbackConnected?.invoke((service as MusicService.MusicServiceBinder).getService())
+        callbackConnected?.invoke((service as MusicService.MusicServiceBinder).service)
     }
 }

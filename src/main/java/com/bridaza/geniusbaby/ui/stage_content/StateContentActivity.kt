@@ -72,7 +72,7 @@ class StateContentActivity : CustomBaseActivityBinding<ActivityStateContentBindi
                 setToolbarShowHome()
                 setDisplayShowTitleEnabled(false)
             }
-            tvPointUser.text = point?.points.value("0", isTag = true)
+            tvPointUser.text = point?.points.value("0", true)
         }
     }
 

@@ -235,8 +235,8 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>() {
                                             map["Event_Action"] =
                                                 AppsflyerAnalyticsApp.Prime.action.prime_success_page_click_start
                                             trackAppsFlyer(
-                                                event = AppsflyerAnalyticsApp.Prime.prime_success_start,
-                                                eventValue = map
+                                                event_name = AppsflyerAnalyticsApp.Prime.prime_success_start,
+                                                eventValues = map
                                             )
 
                                             AppSubscriptionUpdate(updatePrimeWallet())

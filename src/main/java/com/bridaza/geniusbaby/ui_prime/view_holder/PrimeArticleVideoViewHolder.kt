@@ -21,7 +21,7 @@ class PrimeArticleVideoViewHolder(itemView: View) : BaseRecyclerHolderBinding<Vi
             // A new adapter is made on every bind, so a recycled holder does not keep the previous
             // row's items.
             val mAdapter = MJPrimeVideoAdapter()
-            mAdapter.type = mAdapter.getViewTypeVideoItem()
+            mAdapter.type = mAdapter.viewTypeVideoItem
             // The inner items share the outer listener, so their clicks reach the same handler.
             mAdapter.onItemAdapterClickListener = onItemAdapterClickListener
 
@@ -58,7 +58,7 @@ class PrimeArticleVideoViewHolder(itemView: View) : BaseRecyclerHolderBinding<Vi
             }
             // When subcampaigndetails is null, the new adapter stays empty.
             item.subcampaigndetails?.let{
-                mAdapter.setItems(it)
+                mAdapter.items = it
             }
             onItemAdapterClickListener?.viewItem(itemView, R.id.layout, 0, item)
             tvSeeAll.setOnClickListener {

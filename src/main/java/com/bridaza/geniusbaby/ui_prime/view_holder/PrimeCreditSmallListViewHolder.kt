@@ -25,7 +25,7 @@ class PrimeCreditSmallListViewHolder(itemView:View): BaseRecyclerHolderBinding<V
             tempItems = items
 
             it.recyclerView.adapter = adapter
-            adapter.setItems(tempItems)
+            adapter.items = tempItems
             adapter.setOnItemAdapterClickListener (object : OnItemAdapterClickListener{
                 // The position is the index within the inner list, not this row's adapter
                 // position.

@@ -77,7 +77,7 @@ class FeedingActivity : CustomBaseActivityBinding<ActivityMomToolsBinding>(), Re
                                 // If permission is refused or the service is not yet connected,
                                 // the click does nothing.
                                 musicService?.let {
-                                    if (it.isPlaying) {
+                                    if (it.isPlaying()) {
                                         musicService?.stop()
                                         musicService?.let { sv ->
                                             sv.setToolbarStatus(

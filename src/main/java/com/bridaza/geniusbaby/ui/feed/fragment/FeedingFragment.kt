@@ -293,7 +293,7 @@ class FeedingFragment : CustomBaseFragmentBinding<FragmentFeedingBinding>(), Vie
         getBinding().tvChildName.text = profile?.extensionJsonProperty?.childName.value("")
         // The monthly list is requested only after this call succeeds. On failure the progress is
         // hidden and nothing else loads.
-        FeedTrackerApi(mActivity).callApiFeedTracker(onSuccess = { response, result ->
+        FeedTrackerApi(mActivity).callApiFeedTracker(success = { response, result ->
             getProgress().dismiss()
             result?.apply {
                 val weight = this.weight
@@ -552,6 +552,7 @@ class FeedingFragment : CustomBaseFragmentBinding<FragmentFeedingBinding>(), Vie
     private fun timerPlayRight() {
         val alertIntent = Intent(mActivity, PumpingReceiver::class.java).apply {
             this.putExtra("ALARM_ID", FEEDING_RIGHT_ID)
+            this.putExtra("MOM_TOOL_ALERT", true)
         }
 
         val pendingIntent = PendingIntent.getBroadcast(mActivity, FEEDING_RIGHT_ID, alertIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
@@ -589,6 +590,7 @@ class FeedingFragment : CustomBaseFragmentBinding<FragmentFeedingBinding>(), Vie
     private fun timerPlayLeft() {
         val alertIntent = Intent(mActivity, PumpingReceiver::class.java).apply {
             this.putExtra("ALARM_ID", FEEDING_LEFT_ID)
+            this.putExtra("MOM_TOOL_ALERT", true)
         }
 
         val pendingIntent = PendingIntent.getBroadcast(mActivity, FEEDING_LEFT_ID, alertIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)

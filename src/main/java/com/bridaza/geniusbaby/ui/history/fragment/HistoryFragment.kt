@@ -191,7 +191,7 @@ class HistoryFragment : CustomBaseFragmentBinding<FragmentHistoryBinding>(),
                 binding.tvNodata.hideOrShow(skip == 0)
             }
         }
-        adapter.setHistories(histories)
+        adapter.histories = histories
     }
 
     override fun responsePurchaseUsed(

@@ -41,7 +41,7 @@ class HistoryPointLogFragment : CustomBaseFragmentBinding<FragmentHistoryBinding
     override fun setupView() {
         binding.swipeRefresh.setOnRefreshListener {
             this.items.clear()
-            adapter.setItems(items)
+            adapter.items = items
             onBind()
         }
         adapter.setOnLoadMoreListener(object : OnLoadMoreListener {
@@ -70,7 +70,7 @@ class HistoryPointLogFragment : CustomBaseFragmentBinding<FragmentHistoryBinding
         if (result != null) {
             items.addAll(result)
         }
-        adapter.setItems(items)
+        adapter.items = items
     }
 
     // ------------------------------------------------------------

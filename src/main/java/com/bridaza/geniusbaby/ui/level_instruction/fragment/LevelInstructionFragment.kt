@@ -459,8 +459,8 @@ class LevelInstructionFragment : CustomBaseFragmentBinding<FragmentLevelInstruct
             if (missions.sizeOf() > 0) {
                 val missionModel =
                     missions.filter { it.name.equals(getMomLevel(), true) }.single()
-                adapter.setLevel(getMomLevel().toLowerCase(Locale.ROOT))
-                adapter.setMission(missionModel.missions)
+                adapter.level = getMomLevel().toLowerCase(Locale.ROOT)
+                adapter.mission = missionModel.missions
             }
         }
     }
@@ -686,7 +686,7 @@ class LevelInstructionFragment : CustomBaseFragmentBinding<FragmentLevelInstruct
                         recyclerViewDashboard?.clipToPadding = false
                         recyclerViewDashboard?.setHasFixedSize(false)
                         recyclerViewDashboard?.isNestedScrollingEnabled = false
-                        dashboardAdapter.setDashboards(filterColumnData)
+                        dashboardAdapter.dashboards = filterColumnData
 
                         recyclerViewDashboard.adapter = dashboardAdapter
                         recyclerViewDashboard.hideOrShow(filterColumnData.sizeOf() > 0)
@@ -704,8 +704,8 @@ class LevelInstructionFragment : CustomBaseFragmentBinding<FragmentLevelInstruct
                     if (missions != null && missions!!.sizeOf() > 0) {
                         val missionModel =
                             missions!!.filter { it.name.toLowerCase() == momLevel }.single()
-                        adapter.setLevel(momLevel)
-                        adapter.setMission(missionModel.missions)
+                        adapter.level = momLevel
+                        adapter.mission = missionModel.missions
                     }
                 } catch (e: Exception) {
                     getBinding()!!.containMission.hide()

@@ -153,6 +153,9 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.regex.Pattern
 
+/** Runs block with the binding as receiver, for the `binding { ... }` calls below. */
+private operator fun FragmentMarketDetailBinding.invoke(block: FragmentMarketDetailBinding.() -> Unit) = block()
+
 class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>()
     , MarketDetailView
     , RedeemView

@@ -49,7 +49,7 @@ class CreateAlarmFragment : CustomBaseFragmentBinding<FragmentCreateAlarmBinding
         binding!!.btnSave.setOnClickListener {
             // Saving always re-arms the alarm, even if the item came in disabled.
             alarmItem?.alert = true
-            alarmItem?.enabled = true
+            alarmItem?.isEnabled = true
             save()
         }
 

@@ -57,7 +57,7 @@ class MyVoucherFragment : CustomBaseFragmentBinding<FragmentMyVoucherBinding>(),
 
     override fun setupView() {
         // Set before any data loads so the rows render in the matching mode from the first result.
-        adapter.setHistory(is_used)
+        adapter.isHistory = is_used
         binding?.recyclerView?.apply {
             clipToPadding = false
             setHasFixedSize(false)
@@ -152,7 +152,7 @@ class MyVoucherFragment : CustomBaseFragmentBinding<FragmentMyVoucherBinding>(),
             if (model.size > 0) {
                 binding?.recyclerView?.visibility = View.VISIBLE
                 binding?.layoutNoResult?.visibility = View.GONE
-                adapter.setData(model)
+                adapter.data = model
                 // The adapter is attached only once a non-empty list arrives; until then the
                 // recycler view has no adapter.
                 binding?.recyclerView?.adapter = adapter

@@ -329,6 +329,7 @@ class PoopRecordFragment : CustomBaseFragmentBinding<FragmentPoopRecordBinding>(
                     }
                 }
             }
+            false -> {}
         }
     }
 
@@ -340,7 +341,7 @@ class PoopRecordFragment : CustomBaseFragmentBinding<FragmentPoopRecordBinding>(
             true -> {
                 // The result date is rebuilt from the stored day, month and year plus the
                 // displayed time text, so tvTime must keep the "HH:mm" form.
-                poopRecordResult.date = getDateToCalendar(String.format("%s %s %s %s", day, month, (year.toInt() - 543).value(), binding.tvTime.string), "dd MMM yy HH:mm").time
+                poopRecordResult.date = getDateToCalendar(String.format("%s %s %s %s", day, month, (year.toInt() - 543).value(), binding.tvTime.string()), "dd MMM yy HH:mm").time
                 // Needs one frequency item selected even when the frequency row is hidden, because
                 // first throws otherwise.
                 poopRecordResult.frequency = frequencyItems.first { it.selected }.id

@@ -287,7 +287,7 @@ class PoopResultFragment : CustomBaseFragmentBinding<FragmentPoopResultBinding>(
         }
     }
 
-    override fun responsePoopCalendar(success: Boolean, response: BzbsResponse?, list: ArrayList<PoopCalendar>?, date: String?, showCircle: Boolean) {
+    override fun responsePoopCalendar(success: Boolean, response: BzbsResponse?, list: ArrayList<PoopCalendar>?, date: String, showCircle: Boolean) {
         super.responsePoopCalendar(success, response, list, date, showCircle)
     }
 

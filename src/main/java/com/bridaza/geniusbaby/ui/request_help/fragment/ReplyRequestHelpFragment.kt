@@ -224,7 +224,7 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
             items.clear()
             items.addAll(it)
 
-            adapter.setRequestHelps(items)
+            adapter.requestHelps = items
 
             when (oldTop) {
                 true -> {
@@ -274,7 +274,7 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
                 tvDelete.hide()
                 contentSelectAttachMethod.hide()
             }
-            adapter.setRequestHelps(items)
+            adapter.requestHelps = items
             when (oldTop) {
                 true -> {
                     // The newest reply goes at the end, which is where this mode shows the latest

@@ -214,7 +214,7 @@ class RequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpBinding
             // Each response replaces the list contents rather than appending to them.
             requestHelps.clear()
             requestHelps.addAll(result)
-            adapter.setRequestHelps(requestHelps)
+            adapter.requestHelps = requestHelps
             // An empty result swaps the list for the no-result label.
             if (requestHelps.size <= 0) {
                 binding.recyclerView.hide()
@@ -239,7 +239,7 @@ class RequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpBinding
             binding.tvDelete.hide()
             binding.contentSelectAttachMethod.hide()
             requestHelps.add(0, it)
-            adapter.setRequestHelps(requestHelps)
+            adapter.requestHelps = requestHelps
             binding.recyclerView.smoothScrollToPosition(0)
             binding.recyclerView.show()
             binding.tvNoResult.hide()

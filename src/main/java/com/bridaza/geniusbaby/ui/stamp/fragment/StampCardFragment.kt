@@ -154,7 +154,7 @@ class StampCardFragment : CustomBaseFragmentBinding<FragmentStampCardBinding>(),
                                         || custom.rewardstype.value().lowercase() == "primelevel"
                                         ) {
                                             // point and level rewards need no campaign detail
-                                            if (dialog!!.isShowing) return
+                                            if (dialog!!.isShowing()) return
 
                                             // Reached only when no dialog is visible, so repeated
                                             // taps never stack dialogs. Point and level rewards
@@ -285,7 +285,7 @@ class StampCardFragment : CustomBaseFragmentBinding<FragmentStampCardBinding>(),
             AppsFlyerLib.getInstance()
                 .logEvent(mActivity, "stamp_all mission", map)
             // only missions not yet obtained
-            if (result != null) stampCardAdapter.setItems(result.filter {
+            if (result != null) stampCardAdapter.items = (result.filter {
                 !it.isObtain
             } as ArrayList<BadgeAlinaModel>)
         }
@@ -319,7 +319,7 @@ class StampCardFragment : CustomBaseFragmentBinding<FragmentStampCardBinding>(),
             // dismissed.
             result ?: return
             // A dialog already on screen wins, and the fetched detail is dropped.
-            if (dialog!!.isShowing) return
+            if (dialog!!.isShowing()) return
             dialog = AppStampCardDetailDialog(mActivity)
                 .onBind(item, result) {
                     item?.let {

@@ -255,7 +255,7 @@ class StampTrophyFragment : CustomBaseFragmentBinding<FragmentStampTrophyBinding
                 ArrayList(getBadgeResponse.filter { it.isObtain })
             if (mData.isNotEmpty()) {
                 // Data
-                stampCardAdapter.setItems(mData)
+                stampCardAdapter.items = mData
                 binding.recyclerView.show()
                 binding.cvNoData.hide()
             } else {

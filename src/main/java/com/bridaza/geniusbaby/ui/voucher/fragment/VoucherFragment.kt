@@ -98,7 +98,7 @@ class VoucherFragment : CustomBaseFragmentBinding<FragmentVoucherBinding>(), Vou
             }
             adapter.setOnLoadMoreListener(object : OnLoadMoreListener {
                 override fun onLoadMore() {
-                    adapter.setData(model)
+                    adapter.data = model
                     // Each load-more moves the offset by 25. After the first page skip becomes 25,
                     // then 50 on the next scroll, and it is sent as "&skip=25", "&skip=50".
                     skip += 25
@@ -119,7 +119,7 @@ class VoucherFragment : CustomBaseFragmentBinding<FragmentVoucherBinding>(), Vou
 
                         // Items already redeemed do nothing on click. Otherwise the item is kept
                         // in voucher so the detail call can be repeated after OTP confirmation.
-                        if (!item.isRedeem()) {
+                        if (!item.isRedeem) {
                             voucher = item
                             val id = item.getID().value()
                             progress.show()
@@ -181,7 +181,7 @@ class VoucherFragment : CustomBaseFragmentBinding<FragmentVoucherBinding>(), Vou
                     this@VoucherFragment.model.clear()
                     this@VoucherFragment.model.addAll(model)
                 } else this@VoucherFragment.model.addAll(model)
-                adapter.setData(ArrayList(this@VoucherFragment.model))
+                adapter.data = ArrayList(this@VoucherFragment.model)
                 // Load-more is switched on only when this page returned 25 or more items. A
                 // shorter page leaves it off, which ends paging.
                 if (model.size > 24) adapter.enabledLoadMore()
@@ -197,7 +197,7 @@ class VoucherFragment : CustomBaseFragmentBinding<FragmentVoucherBinding>(), Vou
                     binding?.run {
                         recyclerView.visibility = View.VISIBLE
                         tvNoResult.visibility = View.GONE
-                        adapter.setData(this@VoucherFragment.model)
+                        adapter.data = this@VoucherFragment.model
                         recyclerView.adapter = adapter
                         tvVoucherHeader.visibility = View.VISIBLE
                     }

@@ -452,7 +452,7 @@ class FeedingAlinaFragment : CustomBaseFragmentBinding<FragmentFeedingAlinaBindi
         }
     }
 
-    override fun responseFeedingGraph(success: Boolean, response: BzbsResponse, result: AlinaFeedingTrackerModel?) {
+    override fun responseFeedingGraph(success: Boolean, response: BzbsResponse?, result: AlinaFeedingTrackerModel?) {
         // Each response dismisses the dialog. When two requests are pending, the first reply hides
         // it while the second is still loading.
         progress.dismiss()

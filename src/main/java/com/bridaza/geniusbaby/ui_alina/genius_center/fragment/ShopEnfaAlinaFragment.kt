@@ -462,27 +462,27 @@ class ShopEnfaAlinaFragment : CustomBaseFragmentBinding<FragmentShopEnfaAlinaBin
                 )
             } else -> {
                 dashboardActionPresenter.click(
-                        dashboardItem = item,
-                        clickDashboardCat = { _, cat ->
+                        item = item,
+                        detail = { _, cat ->
                             val bundle = Bundle()
                             bundle.putString("", cat)
                             bundle.putString("title", value(item.name))
                             this@ShopEnfaAlinaFragment.mActivity.intentMarketList(false, bundle)
                         },
-                        catHeaderItemVoucher = { dashboardItem, cat ->
+                        category = { dashboardItem, cat ->
                             if (dashboardItem.type.value() == "cat_header" && dashboardItem.config.value() == "campaign_mead_voucher") {
                                 val bundle = Bundle()
                                 bundle.putString("list_config", value(dashboardItem.config))
                                 intentVoucher(this@ShopEnfaAlinaFragment.mActivity, bundle)
                             }
                         },
-                        gotoLineOfficial = {
+                        website = {
                             val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(value(it.url)));
                             startActivity(browserIntent)
                         },
-                        clickDashboard5 = { _, _ -> },
-                        clickDashboard6 = { },
-                        clickDashboard7 = { },
+                        openApp = { _, _ -> },
+                        deepLink = { },
+                        none = { },
                 )
             }
         }

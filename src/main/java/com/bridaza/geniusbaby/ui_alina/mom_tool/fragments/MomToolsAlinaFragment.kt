@@ -424,7 +424,7 @@ class MomToolsAlinaFragment : CustomBaseFragmentBinding<FragmentMomToolsAlinaBin
 
     override fun responseBreastPumpingSummary(
         success: Boolean,
-        response: BzbsResponse,
+        response: BzbsResponse?,
         result: AlinaMenuPumpModel?
     ) {
         result?.let {
@@ -439,7 +439,7 @@ class MomToolsAlinaFragment : CustomBaseFragmentBinding<FragmentMomToolsAlinaBin
 
     override fun responseFeedingSummary(
         success: Boolean,
-        response: BzbsResponse,
+        response: BzbsResponse?,
         result: AlinaMenuFeedModel?
     ) {
         result?.let {
@@ -452,7 +452,7 @@ class MomToolsAlinaFragment : CustomBaseFragmentBinding<FragmentMomToolsAlinaBin
 
     override fun responsePooSummary(
         success: Boolean,
-        response: BzbsResponse,
+        response: BzbsResponse?,
         result: AlinaMenuPoopModel?
     ) {
         result?.let {
@@ -464,7 +464,7 @@ class MomToolsAlinaFragment : CustomBaseFragmentBinding<FragmentMomToolsAlinaBin
 
     override fun responseBadge(
         success: Boolean,
-        response: BzbsResponse,
+        response: BzbsResponse?,
         list: ArrayList<BrainTrackerModel>?
     ) {
         // Dismissed whether or not the call succeeded, so a failed badge call still hides the
@@ -479,7 +479,7 @@ class MomToolsAlinaFragment : CustomBaseFragmentBinding<FragmentMomToolsAlinaBin
 
     override fun responseGrowthTrackerSummary(
         success: Boolean,
-        response: BzbsResponse,
+        response: BzbsResponse?,
         result: AlinaMenuGrowthModel?
     ) {
         result?.let {

@@ -28,7 +28,7 @@ class NotificationAlinaViewHolder(itemView: View) : BaseRecyclerHolderBinding<Vi
                 // When object is null, message and image are not touched. Only the date,
                 // background, badge and click handling are updated.
                 it.`object`?.let { ob ->
-                    when (objectType.toLowerCase()) {
+                    when (objectType.lowercase()) {
                         "ecommerce_order_update",
                         "ecommerce_review" -> {
                             message = ob.message.value()
@@ -55,7 +55,7 @@ class NotificationAlinaViewHolder(itemView: View) : BaseRecyclerHolderBinding<Vi
                         "event",
                         "media",
                         "campaign_ads" -> {
-                            img = fullImage("https://media-api.example/", ob.fullImageUrl, ob.iid)
+                            img = fullImage("https://media-api.example/", ob.fullImageUrl, ob.iid.value())
                             ob.agencyName.value()
                             message = ob.nName.value()
                         }
@@ -70,7 +70,7 @@ class NotificationAlinaViewHolder(itemView: View) : BaseRecyclerHolderBinding<Vi
                         "mjcommunity_reply",
                         "mjcommunity_comment",
                         "mjcommunity_post" -> {
-                            img = fullImage("https://media-api.example/", ob.fullImageUrl, ob.iid)
+                            img = fullImage("https://media-api.example/", ob.fullImageUrl, ob.iid.value())
                             ob.agencyName.value()
                             message = ob.message.value()
                         }
@@ -81,7 +81,7 @@ class NotificationAlinaViewHolder(itemView: View) : BaseRecyclerHolderBinding<Vi
                     // Comment and ecommerce rows always show fixed drawables. Other rows load img:
                     // a URL for campaign and mjcommunity types, otherwise "-", with the
                     // placeholder set. A null img starts no load.
-                    when (objectType.toLowerCase()) {
+                    when (objectType.lowercase()) {
                         "comment" -> GlideApp
                             .with(context)
                             .load(R.drawable.img_owy_pop_singer)

@@ -78,7 +78,7 @@ class MJPrimeArticleFragment : BaseMarketDetail<FragmentMjPrimeArticleBinding>()
             override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
                 (item as? MarketListModel)?.let {
                     when (resId) {
-                        id.content_view -> {
+                        R.id.content_view -> {
                             hashMapOf("Event_Action" to AppsflyerAnalyticsApp.Prime.action.prime_content_click_content).let { map ->
                                 trackAppsFlyer(AppsflyerAnalyticsApp.Prime.prime_content_select_content, map)
                             }
@@ -133,7 +133,7 @@ class MJPrimeArticleFragment : BaseMarketDetail<FragmentMjPrimeArticleBinding>()
 
             adapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
                 override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
-                    if (resId == id.layout) {
+                    if (resId == R.id.layout) {
                         (item as? MarketMenuModel)?.let { model ->
                             when {
                                 model.mode.value() == "all" -> {
@@ -170,7 +170,7 @@ class MJPrimeArticleFragment : BaseMarketDetail<FragmentMjPrimeArticleBinding>()
                                 if (it.id.value() == cat) it.selected = "true"
                                 else it.selected = "false"
                             }
-                            adapter.setItems(menu_list)
+                            adapter.items = menu_list
 
                             configList = (item as MarketMenuModel).list_config
                             listAdapter.disableLoadMore()
@@ -221,7 +221,7 @@ class MJPrimeArticleFragment : BaseMarketDetail<FragmentMjPrimeArticleBinding>()
                 else it.selected = "false"
             }
 
-            adapter.setItems(menu_list)
+            adapter.items = menu_list
 
             callServiceMarketList(configList, cat)
         }
@@ -264,7 +264,7 @@ class MJPrimeArticleFragment : BaseMarketDetail<FragmentMjPrimeArticleBinding>()
 
             list.addAll(result)
 
-            listAdapter.setItems(list)
+            listAdapter.items = list
 
             // A page holds 25 items, matching the skip step in onLoadMore, so 25 results suggest
             // more may follow; fewer mean the last page has arrived.

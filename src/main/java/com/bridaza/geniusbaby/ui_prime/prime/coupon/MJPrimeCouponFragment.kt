@@ -158,7 +158,7 @@ class MJPrimeCouponFragment : BaseMarketDetail<FragmentMjPrimeCouponBinding>(), 
             adapter.setOnLoadMoreListener(object : OnLoadMoreListener {
                 override fun onLoadMore() {
 
-                    adapter.setData(model)
+                    adapter.data = model
 
                     // Pages are 25 items each, so skip goes 0, 25, 50. It must stay in step with
                     // the "> 24" check in responseVoucher.
@@ -244,7 +244,7 @@ class MJPrimeCouponFragment : BaseMarketDetail<FragmentMjPrimeCouponBinding>(), 
 
                                     // A voucher that is already redeemed only sends analytics
                                     // here, with no detail or redeem call.
-                                    if (!voucherModel.isRedeem()) {
+                                    if (!voucherModel.isRedeem) {
                                         this@MJPrimeCouponFragment.voucher = item as VoucherModel
                                         val id = voucherModel.getID().value()
 
@@ -434,7 +434,7 @@ class MJPrimeCouponFragment : BaseMarketDetail<FragmentMjPrimeCouponBinding>(), 
                 }
 
                 adapter.apply {
-                    setData(java.util.ArrayList(model))
+                    data = java.util.ArrayList(model)
                     setVoucherType(current)
                 }
 
@@ -452,7 +452,7 @@ class MJPrimeCouponFragment : BaseMarketDetail<FragmentMjPrimeCouponBinding>(), 
                 } else {
                     binding.recyclerView.visibility = View.VISIBLE
                     binding.containNoData.hide()
-                    adapter.setData(model)
+                    adapter.data = model
                 }
 
             }

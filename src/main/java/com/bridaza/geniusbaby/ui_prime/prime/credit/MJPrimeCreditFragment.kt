@@ -309,7 +309,7 @@ class MJPrimeCreditFragment : BaseMarketDetail<FragmentMjPrimeCreditBinding>(), 
                                         items.add(items.indexOfFirst{
                                             (it as? HeaderHaveViewAllItem)?.item?.config.equals("campaign_mead_prime_campaigns")
                                         }.plus(1) , CampaignSmallList(campaignItems))
-                                        adapter.setItems(items)
+                                        adapter.items = items
                                     }
                                     else -> {
                                         // With no campaigns, the header is removed, so no empty
@@ -344,7 +344,7 @@ class MJPrimeCreditFragment : BaseMarketDetail<FragmentMjPrimeCreditBinding>(), 
                                     items.add(items.indexOfFirst{
                                         (it as? HeaderItem)?.item?.config.equals("campaign_mead_prime_today_campaigns")
                                     }.plus(1) , CampaignRotateItems(campaignItems))
-                                    adapter.setItems(items)
+                                    adapter.items = items
                                 }
                                 else -> {
                                     items.removeAt(items.indexOfFirst{
@@ -363,7 +363,7 @@ class MJPrimeCreditFragment : BaseMarketDetail<FragmentMjPrimeCreditBinding>(), 
             }
         }
         items.add(ViewTermsItem())
-        adapter.setItems(items)
+        adapter.items = items
     }
     private fun setDashBoardItem() {
         // After a header is removed, a single remaining item is the terms footer added last by
@@ -372,7 +372,7 @@ class MJPrimeCreditFragment : BaseMarketDetail<FragmentMjPrimeCreditBinding>(), 
             items.clear()
             binding.containNoData.visibility = View.VISIBLE
         }
-        adapter.setItems(items)
+        adapter.items = items
     }
     private fun loadPrimeTermCondition(){
         progress.show()

@@ -210,7 +210,7 @@ class MJPrimeVideoFragment : BaseMarketDetail<FragmentMjPrimeVideoBinding>(), Da
                                         // the adapter again. Results for earlier rows are stored
                                         // in their row and appear on the next setDashboards call.
                                         if (pos == sizeOf(dashboards) - 1) {
-                                            adapter.setDashboards(dashboards)
+                                            adapter.dashboards = dashboards
                                         }
                                     }
                                 }
@@ -235,7 +235,7 @@ class MJPrimeVideoFragment : BaseMarketDetail<FragmentMjPrimeVideoBinding>(), Da
                 }
                 // The adapter gets the rows straight away, before any small-row list responses
                 // arrive. Those responses fill subcampaigndetails later.
-                adapter.setDashboards(dashboards)
+                adapter.dashboards = dashboards
             }
         }
     }

@@ -42,7 +42,7 @@ class PrimeCommentAdapter(val type: String = "") : BaseRecyclerAdapter() {
         null -> viewLoading
         else -> {
             when {
-                comments[position]!!.isHeader() -> if (isFromReply) viewReplyHeader else viewComment
+                comments[position]!!.isHeader -> if (isFromReply) viewReplyHeader else viewComment
                 else -> viewReplyComment
             }
         }

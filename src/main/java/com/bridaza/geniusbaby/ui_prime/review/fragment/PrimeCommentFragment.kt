@@ -193,7 +193,7 @@ class PrimeCommentFragment : CustomBaseFragmentBinding<FragmentPrimeCommentBindi
             if (sizeOf() > 24)
                 adapter.enabledLoadMore()
             comments.addAll(this)
-            adapter.setComments(comments)
+            adapter.comments = comments
         }
         // The empty state shows on failure or when no comments are held, even if a page did
         // arrive.

@@ -135,7 +135,7 @@ class PrimeReplyCommentFragment : CustomBaseFragmentBinding<FragmentPrimeComment
             // Each response replaces the whole list, for both initial and more calls.
             items.clear()
             items.addAll(it)
-            adapter.setComments(items)
+            adapter.comments = items
 
             if (oldTop) {
                 DelayUtils.DeleyUtils.handler({
@@ -180,7 +180,7 @@ class PrimeReplyCommentFragment : CustomBaseFragmentBinding<FragmentPrimeComment
         hideKeyboard(mActivity)
 
         request?.let {
-            adapter.setComments(items)
+            adapter.comments = items
 
             when {
                 oldTop -> {

@@ -68,7 +68,7 @@ class FeedingDetailActivity : CustomBaseActivityBinding<ActivityMomToolsBinding>
                     reqPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), { result ->
                         if (result) {
                             // Permission granted: toggle playback
-                            if (musicService?.isPlaying == true) {
+                            if (musicService?.isPlaying() == true) {
                                 musicService?.stop()
                             } else {
                                 musicService?.start()

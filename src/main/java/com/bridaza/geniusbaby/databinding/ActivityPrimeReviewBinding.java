@@ -1,0 +1,67 @@
+package com.bridaza.geniusbaby.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bridaza.geniusbaby.R;
+
+/**
+ * Typed holder for the views of R.layout.activity_prime_review.
+ */
+public abstract class ActivityPrimeReviewBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout container;
+
+  @NonNull
+  public final LayoutToolbarMainBinding layoutToolbar;
+
+  @NonNull
+  public final View viewLineToolbar;
+
+  protected ActivityPrimeReviewBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container, LayoutToolbarMainBinding layoutToolbar, View viewLineToolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.layoutToolbar = layoutToolbar;
+    this.viewLineToolbar = viewLineToolbar;
+  }
+
+  @NonNull
+  public static ActivityPrimeReviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityPrimeReviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityPrimeReviewBinding>inflateInternal(inflater, R.layout.activity_prime_review, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityPrimeReviewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityPrimeReviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityPrimeReviewBinding>inflateInternal(inflater, R.layout.activity_prime_review, null, false, component);
+  }
+
+  public static ActivityPrimeReviewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityPrimeReviewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityPrimeReviewBinding)bind(component, view, R.layout.activity_prime_review);
+  }
+}

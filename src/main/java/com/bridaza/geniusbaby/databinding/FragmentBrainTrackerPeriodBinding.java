@@ -1,0 +1,73 @@
+package com.bridaza.geniusbaby.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bridaza.geniusbaby.R;
+
+/**
+ * Holds the views of fragment_brain_tracker_period.
+ * One period of the brain tracker pager.
+ */
+public abstract class FragmentBrainTrackerPeriodBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout content;
+
+  @NonNull
+  public final TextView textViewLower;
+
+  @NonNull
+  public final TextView textViewLower2;
+
+  @NonNull
+  public final TextView textViewUpper;
+
+  protected FragmentBrainTrackerPeriodBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout content, TextView textViewLower, TextView textViewLower2, TextView textViewUpper) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.content = content;
+    this.textViewLower = textViewLower;
+    this.textViewLower2 = textViewLower2;
+    this.textViewUpper = textViewUpper;
+  }
+
+  @NonNull
+  public static FragmentBrainTrackerPeriodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentBrainTrackerPeriodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentBrainTrackerPeriodBinding>inflateInternal(inflater, R.layout.fragment_brain_tracker_period, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentBrainTrackerPeriodBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentBrainTrackerPeriodBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentBrainTrackerPeriodBinding>inflateInternal(inflater, R.layout.fragment_brain_tracker_period, null, false, component);
+  }
+
+  public static FragmentBrainTrackerPeriodBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentBrainTrackerPeriodBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentBrainTrackerPeriodBinding)bind(component, view, R.layout.fragment_brain_tracker_period);
+  }
+}
