@@ -11,7 +11,9 @@ import android.util.AttributeSet;
 import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 public class PageIndicatorView extends View {
     private int mCount = 3;
@@ -56,6 +58,22 @@ public class PageIndicatorView extends View {
         pager.addOnPageChangeListener(mPageListener);
         pager.addOnAdapterChangeListener(mAdapterChangeListener);
         syncWithPager();
+    }
+
+    /** The same for a ViewPager2: its adapter's item count and the current item, now and whenever they change. */
+    public void setViewPager(ViewPager2 pager) {
+        setViewPager((ViewPager) null);
+        RecyclerView.Adapter<?> adapter = pager.getAdapter();
+        setCount(adapter == null ? 0 : adapter.getItemCount());
+        setSelection(pager.getCurrentItem());
+        pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageSelected(int position) {
+                RecyclerView.Adapter<?> current = pager.getAdapter();
+                setCount(current == null ? 0 : current.getItemCount());
+                setSelection(position);
+            }
+        });
     }
 
     private void syncWithPager() {

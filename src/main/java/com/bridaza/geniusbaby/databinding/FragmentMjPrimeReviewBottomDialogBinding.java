@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.willy.ratingbar.ScaleRatingBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -27,11 +28,15 @@ public abstract class FragmentMjPrimeReviewBottomDialogBinding extends ViewDataB
   @NonNull
   public final EditText edtComment;
 
-  protected FragmentMjPrimeReviewBottomDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnClose, LinearLayout contentBtnReview, EditText edtComment) {
+  @NonNull
+  public final ScaleRatingBar rating;
+
+  protected FragmentMjPrimeReviewBottomDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnClose, LinearLayout contentBtnReview, EditText edtComment, ScaleRatingBar rating) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnClose = btnClose;
     this.contentBtnReview = contentBtnReview;
     this.edtComment = edtComment;
+    this.rating = rating;
   }
 
   @NonNull

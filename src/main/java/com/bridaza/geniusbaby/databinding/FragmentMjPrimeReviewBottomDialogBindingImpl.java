@@ -26,19 +26,21 @@ public class FragmentMjPrimeReviewBottomDialogBindingImpl extends FragmentMjPrim
         sViewsWithIds.put(R.id.btn_close, 1);
         sViewsWithIds.put(R.id.contentBtnReview, 2);
         sViewsWithIds.put(R.id.edtComment, 3);
+        sViewsWithIds.put(R.id.rating, 4);
     }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentMjPrimeReviewBottomDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentMjPrimeReviewBottomDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.EditText) bindings[3]
+            , (com.willy.ratingbar.ScaleRatingBar) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,7 +3,6 @@ package com.bridaza.geniusbaby.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
@@ -22,7 +21,7 @@ import com.bridaza.geniusbaby.R;
  */
 public abstract class LayoutToolbarMomToolsBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView btnMusic;
+  public final TextView btnMusic;
 
   @NonNull
   public final RelativeLayout containLayoutToolbar;
@@ -39,7 +38,7 @@ public abstract class LayoutToolbarMomToolsBinding extends ViewDataBinding {
   @NonNull
   public final Toolbar toolbar;
 
-  protected LayoutToolbarMomToolsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView btnMusic, RelativeLayout containLayoutToolbar, LinearLayout contentMusic, ProgressBar progressBar, TextView title, Toolbar toolbar) {
+  protected LayoutToolbarMomToolsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnMusic, RelativeLayout containLayoutToolbar, LinearLayout contentMusic, ProgressBar progressBar, TextView title, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnMusic = btnMusic;
     this.containLayoutToolbar = containLayoutToolbar;

@@ -32,7 +32,7 @@ public class LayoutToolbarMomToolsBindingImpl extends LayoutToolbarMomToolsBindi
     }
     private LayoutToolbarMomToolsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.RelativeLayout) bindings[0]
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.ProgressBar) bindings[5]

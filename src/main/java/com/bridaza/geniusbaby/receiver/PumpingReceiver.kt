@@ -71,10 +71,10 @@ class PumpingReceiver : BroadcastReceiver() {
     }
 
     private fun side(alarmId: Int): Side? = when (alarmId) {
-        ConstantApp.PUMPING_LEFT_ID -> Side(::isPumpingLeftSide, ::savePumpingLeftSide, ::getPumpingLeftDuration, ::savePumpingLeftDuration, pumping_left, pause_pumping_left, "pumping")
-        ConstantApp.PUMPING_RIGHT_ID -> Side(::isPumpingRightSide, ::savePumpingRightSide, ::getPumpingRightDuration, ::savePumpingRightDuration, pumping_right, pause_pumping_right, "pumping")
-        ConstantApp.FEEDING_LEFT_ID -> Side(::isFeedingLeftSide, ::saveFeedingLeftSide, ::getFeedingLeftDuration, ::saveFeedingLeftDuration, feeding_left, pause_feeding_left, "feeding")
-        ConstantApp.FEEDING_RIGHT_ID -> Side(::isFeedingRightSide, ::saveFeedingRightSide, ::getFeedingRightDuration, ::saveFeedingRightDuration, feeding_right, pause_feeding_right, "feeding")
+        ConstantApp.PUMPING_LEFT_ID -> Side({ isPumpingLeftSide() }, ::savePumpingLeftSide, ::getPumpingLeftDuration, ::savePumpingLeftDuration, pumping_left, pause_pumping_left, "pumping")
+        ConstantApp.PUMPING_RIGHT_ID -> Side({ isPumpingRightSide() }, ::savePumpingRightSide, ::getPumpingRightDuration, ::savePumpingRightDuration, pumping_right, pause_pumping_right, "pumping")
+        ConstantApp.FEEDING_LEFT_ID -> Side({ isFeedingLeftSide() }, ::saveFeedingLeftSide, ::getFeedingLeftDuration, ::saveFeedingLeftDuration, feeding_left, pause_feeding_left, "feeding")
+        ConstantApp.FEEDING_RIGHT_ID -> Side({ isFeedingRightSide() }, ::saveFeedingRightSide, ::getFeedingRightDuration, ::saveFeedingRightDuration, feeding_right, pause_feeding_right, "feeding")
         else -> null
     }
 

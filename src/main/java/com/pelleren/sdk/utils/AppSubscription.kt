@@ -10,6 +10,9 @@ class AppSubscription {
      */
     private val subjectAny: PublishSubject<Any> = PublishSubject.create()
 
+    val monitorView: Observable<Any>
+        @JvmName("monitorView") get() = getMonitorView()
+
     fun getMonitorView(): Observable<Any> {
         return subjectAny
     }
@@ -23,6 +26,9 @@ class AppSubscription {
     companion object {
 
         private var mInstance: AppSubscription? = null
+
+        val instance: AppSubscription
+            @JvmName("instance") get() = getInstance()
 
         /**
          * Creates the shared instance on the first call and returns that same one afterwards.

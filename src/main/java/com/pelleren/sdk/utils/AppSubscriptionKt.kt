@@ -22,3 +22,6 @@ fun Observable<Any>.subscribeThread(): Observable<Any> {
     return this.subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 }
+
+@JvmName("subscribeThreadOf")
+fun subscribeThread(observable: Observable<Any>): Observable<Any> = observable.subscribeThread()

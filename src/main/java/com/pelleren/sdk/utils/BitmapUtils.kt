@@ -227,3 +227,12 @@ fun setDefaultColor(v: ImageView) {
         e.printStackTrace()
     }
 }
+
+/** Receiver forms of setGrayColor and setDefaultColor. */
+@JvmName("setGrayColorOf")
+fun ImageView?.setGrayColor() = setGrayColor(this)
+
+@JvmName("setDefaultColorOf")
+fun ImageView?.setDefaultColor() {
+    this?.let { setDefaultColor(it) }
+}

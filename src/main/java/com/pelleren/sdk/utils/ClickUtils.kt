@@ -22,6 +22,10 @@ object ClickUtils {
         mLastClickTime = currentTime
         return true
     }
+    /** The call form of isCanClick. */
+    @JvmName("isCanClickCall")
+    fun isCanClick(): Boolean = isCanClick
+
     fun isCanLongClick(): Boolean {
         val currentTime = SystemClock.elapsedRealtime()
         val isWait = (currentTime - mLastLongClickTime) <= SPACE_LONG_TIME

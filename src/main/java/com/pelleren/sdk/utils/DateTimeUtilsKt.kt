@@ -164,6 +164,16 @@ fun getDate(
     }
 }
 
+/** Receiver form of getDate: this timestamp in milliseconds. */
+@JvmName("getDateOf")
+fun Long.getDate(GMT: Any = 0, format: String = "dd MMM yy, HH:mm", thai: Boolean = isThai()): String =
+    getDate(this, GMT, format, thai)
+
+/** Receiver form of getDate: this text, read with formatDate and written with returnFormat. */
+@JvmName("getDateOf")
+fun String.getDate(GMT: Any, formatDate: String, returnFormat: String, thai: Boolean = isThai()): String =
+    getDate(this, GMT, formatDate, returnFormat, thai)
+
 fun getDateToCalendar(mDate: String, format: String = "dd/MM/yyyy"): Date {
     val sdf: SimpleDateFormat = SimpleDateFormat(format)
 

@@ -10,6 +10,9 @@ fun ArrayList<*>?.sizeOf(): Int {
     return this?.size ?: 0
 }
 
+@JvmName("sizeOfList")
+fun sizeOf(list: Collection<*>?): Int = list?.size ?: 0
+
 /**
  * Result is at least start; start equal to endInclusive makes nextInt throw.
  */

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.pelleren.sdk.utils
 
 import android.os.Build
@@ -12,7 +14,19 @@ import java.text.DecimalFormat
  * With isNumeric, a non-numeric receiver falls back to the formatted default, or "0" if default
  * isn't numeric either. Example: "1234.5" gives "1,234.5".
  */
-fun Any?.value(default: Any = "", isNumeric: Boolean = false, format: String = "#,###,##0.##"): String {
+// Low priority: inside a class, value(x) must mean the call form value(value = x) in ValueUtils.kt,
+// not this.value(default = x) through the implicit receiver.
+@kotlin.internal.LowPriorityInOverloadResolution
+fun Any?.value(
+    default: Any = "", isNumeric: Boolean = false, format: String = "#,###,##0.##", isComma: Boolean = false,
+    withFormatter: Boolean = false, isTag: Boolean = false, isDecimal: Boolean = false, isFullNumber: Boolean = false,
+    ignoreComma: Boolean = false
+): String {
+    // The named forms are numbers grouped with commas (isFullNumber: whole numbers); ignoreComma
+    // reads "1,200" as 1200 and keeps it ungrouped.
+    if (isComma || withFormatter || isTag || isDecimal || isFullNumber || ignoreComma)
+        return (if (ignoreComma) this?.toString()?.replace(",", "") else this)
+            .value(default, isNumeric || !ignoreComma, if (isFullNumber) "#,###" else format)
     return this?.run {
         if (this.notEmptyOrNull()) {
             if (isNumeric && this.numberOnly()) {
@@ -70,9 +84,13 @@ fun String?.fromHtml(): String =
 /**
  * Every "?" is replaced, so "a.jpg?v=1" becomes "a.jpg-large?v=1".
  */
-fun fullImage(baseUrl: String, image: String? = null, id: String = ""): String =
+fun fullImage(baseUrl: String, image: String? = null, id: String? = ""): String =
     image?.replace("?", "-large?")
-        ?: baseUrl + "campaign/" + id + "/picture?type=large"
+        ?: baseUrl + "campaign/" + id.orEmpty() + "/picture?type=large"
+
+/** Receiver form of fullImage: this is the base URL. */
+@JvmName("fullImageOf")
+fun String.fullImage(image: String? = null, id: String? = ""): String = fullImage(this, image, id)
 
 /**
  * The timestamp in the path makes every call return a different URL.

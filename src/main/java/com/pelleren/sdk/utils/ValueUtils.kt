@@ -89,14 +89,13 @@ fun Any?.printJson(): String {
 /** String.format with this text as the pattern. */
 fun String.format(vararg args: Any?): String = java.lang.String.format(this, *args)
 
-/**
- * Call form of Any?.value: value(x) is x.value(). Inside a class, a non-null x binds to
- * this.value(default = x) instead (an implicit-receiver extension wins over this function), so
- * there write x.value().
- */
+/** Call form of Any?.value: value(x) is x.value(), also inside a class (that extension has low priority). */
 @JvmName("valueOf")
-fun value(value: Any?, default: Any = "", isNumeric: Boolean = false, format: String = "#,###,##0.##"): String =
-    value.value(default, isNumeric, format)
+fun value(
+    value: Any?, default: Any = "", isNumeric: Boolean = false, format: String = "#,###,##0.##", isComma: Boolean = false,
+    withFormatter: Boolean = false, isTag: Boolean = false, isDecimal: Boolean = false, isFullNumber: Boolean = false,
+    ignoreComma: Boolean = false
+): String = value.value(default, isNumeric, format, isComma, withFormatter, isTag, isDecimal, isFullNumber, ignoreComma)
 
 /** Runs block with the values when none of them is null. */
 inline fun <T1 : Any, T2 : Any> ifNotNull(value1: T1?, value2: T2?, block: (T1, T2) -> Unit) {

@@ -34,7 +34,7 @@ class CouponPresenterImpl (private val context: Context, private val view: Coupo
             this.params = params
         }
 
-        module.params(mParams).callback(context, object : Response<QrResultModel> {
+        module.params(mParams).callback(context, object : Response<QrResultModel>() {
             override fun onSuccessfully(response: BzbsResponse, result: QrResultModel?) {
                 view?.responseCouponProcess(true, response, result)
             }
@@ -58,7 +58,7 @@ class CouponPresenterImpl (private val context: Context, private val view: Coupo
         }
         // The listener expects a list, while the class handed to callback is the element type
         // EnfaShopModel.
-        module.params(mParams).callback(context, object : Response<ArrayList<EnfaShopModel>> {
+        module.params(mParams).callback(context, object : Response<ArrayList<EnfaShopModel>>() {
             override fun onSuccessfully(
                 response: BzbsResponse,
                 result: ArrayList<EnfaShopModel>?
@@ -97,7 +97,7 @@ class CouponPresenterImpl (private val context: Context, private val view: Coupo
             cert = false
             this.params = params
         }
-        module.params(mParams).callback(context, object : Response<SubmitScanQRModel> {
+        module.params(mParams).callback(context, object : Response<SubmitScanQRModel>() {
             override fun onSuccessfully(
                 response: BzbsResponse,
                 result: SubmitScanQRModel?

@@ -24,7 +24,7 @@ class MomGetMomSummaryApi {
             .tokenHeader(token)
             .appId(BzbsInstance.getInstance().appId)
             .load("https://api-referral.example/referral/summary")
-            .callback(object : ResponseListener() {
+            .callback(object : ResponseListener {
 
                 // Malformed JSON still reaches callbackSuccess, with a null model, so success
                 // handlers must accept null.

@@ -76,7 +76,7 @@ class MyPointPresenterImpl(
                 // The token goes in bzbsToken here, not in the URL as the referral calls do.
                 bzbsToken = tokenBzbs
             })
-            .callback(context,object: Response<ChangeMobileModel> {
+            .callback(context,object: Response<ChangeMobileModel>() {
                 override fun onSuccessfully(response: BzbsResponse, result: ChangeMobileModel?) {
 
                     view?.responseAdvocacyCode(true,response,result)

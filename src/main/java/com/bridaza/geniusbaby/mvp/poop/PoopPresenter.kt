@@ -12,7 +12,7 @@ interface PoopPresenter {
             appId: String? = BzbsInstance.getInstance().appId,
             tokenBzbs: String? = token,
             age: String, food1: String, food2: String,
-            colour: String, texture: String
+            color: String, stoolType: String
     )
     /**
      * Same fields as the tracker submit, plus an optional frequency and a time value.
@@ -21,7 +21,7 @@ interface PoopPresenter {
             appId: String? = BzbsInstance.getInstance().appId,
             tokenBzbs: String? = token,
             age: String, food1: String, food2: String,
-            colour: String, texture: String, frequency: String? = null, time: Long
+            color: String, type: String, frequency: String? = null, date: Long
     )
     fun callApiPoopCalendar(
             appId: String? = BzbsInstance.getInstance().appId,

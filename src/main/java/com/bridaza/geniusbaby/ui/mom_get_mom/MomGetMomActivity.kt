@@ -181,11 +181,11 @@ class MomGetMomActivity : CustomBaseActivityBinding<ActivityMomGetMomBinding>(),
     }
 
     private fun callApiSummary() {
-        MomGetMomSummaryApi().callApiSummary(mActivity, success = { _, it ->
+        MomGetMomSummaryApi().callApiSummary(mActivity, callbackSuccess = { _, it ->
             it?.run {
                 setSummary(this)
             }
-        }, failed = {})
+        }, callbackFailure = {})
     }
 
     override fun responseDetail(success: Boolean, it: BzbsResponse?, data: MarketDetailModel?) {

@@ -75,7 +75,7 @@ class TrustPageReportActivity : CustomBaseActivityBinding<ActivityTrustPageRepor
     }
 
     inner class Delegate : ValigateDelegate {
-        override fun onResultReceived(code: ValigateExitCode, arguments: Map<String, Any>?) {
+        override fun onResultReceived(code: ValigateExitCode, arguments: Map<String, Any?>?) {
             // Only RESULT_REPORT is handled; any other exit code is ignored.
             if (code == ValigateExitCode.RESULT_REPORT) {
                 // With null arguments or no "status" key, the value is null and falls to the

@@ -1589,8 +1589,8 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
             var listBadge = arrayListOf<BadgeAlinaModel>()
             try {
                 BadgeAlinaModel.parse(Gson().toJson(getMJAlinaLastedBadge()))!!.let {
-                    it.setFBDescription(getMJAlinaLastedBadge()?.fb_description.value())
-                    it.setName_1(getMJAlinaLastedBadge()?.name.value())
+                    it.FBDescription = getMJAlinaLastedBadge()?.fb_description.value()
+                    it.name_1 = getMJAlinaLastedBadge()?.name.value()
                     listBadge.add(it)
                 }
             } catch (e: Exception) {

@@ -4,6 +4,7 @@ package com.github.dhaval2404.imagepicker
 
 import android.app.Activity
 import android.content.Intent
+import java.io.File
 import androidx.fragment.app.Fragment
 
 class ImagePicker {
@@ -30,6 +31,7 @@ class ImagePicker {
         private var maxWidth = 0
         private var maxHeight = 0
         private var maxSizeKb = 0L
+        private var saveDir: File? = null
 
         fun galleryOnly(): Builder = apply { source = ImagePickerActivity.SOURCE_GALLERY }
 
@@ -44,14 +46,14 @@ class ImagePicker {
         /** The result is re-encoded until it is at most maxSize kilobytes. */
         fun compress(maxSize: Int): Builder = apply { maxSizeKb = maxSize.toLong() }
 
+        /** The picked image is written into this folder (the app's cache by default). */
+        fun saveDir(dir: File): Builder = apply { saveDir = dir }
+
+        /** Hands the picker's Intent to the caller, which launches it for a result itself. */
+        fun createIntent(onResult: (Intent) -> Unit) = onResult(intent())
+
         fun start() {
-            val intent = Intent(activity, ImagePickerActivity::class.java)
-                .putExtra(ImagePickerActivity.EXTRA_SOURCE, source)
-                .putExtra(ImagePickerActivity.EXTRA_CROP_X, cropX)
-                .putExtra(ImagePickerActivity.EXTRA_CROP_Y, cropY)
-                .putExtra(ImagePickerActivity.EXTRA_MAX_WIDTH, maxWidth)
-                .putExtra(ImagePickerActivity.EXTRA_MAX_HEIGHT, maxHeight)
-                .putExtra(ImagePickerActivity.EXTRA_MAX_SIZE_KB, maxSizeKb)
+            val intent = intent()
             if (fragment != null) {
                 @Suppress("DEPRECATION")
                 fragment.startActivityForResult(intent, REQUEST_CODE)
@@ -60,5 +62,15 @@ class ImagePicker {
                 activity.startActivityForResult(intent, REQUEST_CODE)
             }
         }
+
+        private fun intent(): Intent =
+            Intent(activity, ImagePickerActivity::class.java)
+                .putExtra(ImagePickerActivity.EXTRA_SOURCE, source)
+                .putExtra(ImagePickerActivity.EXTRA_CROP_X, cropX)
+                .putExtra(ImagePickerActivity.EXTRA_CROP_Y, cropY)
+                .putExtra(ImagePickerActivity.EXTRA_MAX_WIDTH, maxWidth)
+                .putExtra(ImagePickerActivity.EXTRA_MAX_HEIGHT, maxHeight)
+                .putExtra(ImagePickerActivity.EXTRA_MAX_SIZE_KB, maxSizeKb)
+                .putExtra(ImagePickerActivity.EXTRA_SAVE_DIR, saveDir?.absolutePath)
     }
 }

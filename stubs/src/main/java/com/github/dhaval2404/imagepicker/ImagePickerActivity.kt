@@ -23,6 +23,7 @@ class ImagePickerActivity : Activity() {
         const val EXTRA_MAX_WIDTH = "extra.max_width"
         const val EXTRA_MAX_HEIGHT = "extra.max_height"
         const val EXTRA_MAX_SIZE_KB = "extra.max_size_kb"
+        const val EXTRA_SAVE_DIR = "extra.save_dir"
         const val SOURCE_GALLERY = 1
         const val SOURCE_CAMERA = 2
         private const val REQUEST_GALLERY = 1
@@ -85,7 +86,8 @@ class ImagePickerActivity : Activity() {
             return
         }
         try {
-            val file = File(cacheDir, "image_picker/IMG_${System.currentTimeMillis()}.jpg")
+            val dir = intent.getStringExtra(EXTRA_SAVE_DIR)?.let { File(it) } ?: File(cacheDir, "image_picker")
+            val file = File(dir, "IMG_${System.currentTimeMillis()}.jpg")
             file.parentFile?.mkdirs()
             val source = if (requestCode == REQUEST_CAMERA) cameraUri else data?.data
             val bitmap = when {

@@ -69,12 +69,12 @@ class MyPointInviteFriendFragment : CustomBaseFragmentBinding<FragmentPointInvit
 
     private fun callServiceReferal(lastRowKey: String? = null) {
         progress.show()
-        listPresenter.callApiReferal(token = token, lastRowKey = lastRowKey)
+        listPresenter.callApiReferal(tokenBzbs = token, lastRowkey = lastRowKey)
     }
 
     private fun callServiceSummary() {
         progress.show()
-        listPresenter.callApiSummary(token = token)
+        listPresenter.callApiSummary(tokenBzbs = token)
     }
 
     override fun extra() {

@@ -18,7 +18,7 @@ class MissionAlinaItemViewHolder(itemView: View) :
         binding?.apply {
             tvIndex.text = value(position, "0", true)
             tvTitle.text = value(item.name)
-            tvPoint.text = value(item.fBDescription)
+            tvPoint.text = value(item.FBDescription)
             val missions = item.missions
             // Only the first mission feeds the detail text and the progress bar.
             if (missions != null && sizeOf(missions) > 0) {

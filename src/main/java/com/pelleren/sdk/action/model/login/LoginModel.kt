@@ -11,7 +11,9 @@ import com.google.gson.reflect.TypeToken
  */
 class LoginModel {
     @SerializedName("token")
+    @get:JvmName("token") @set:JvmName("token")
     var token: String? = null
+    fun getToken(): String? = token
 
     @SerializedName("locale")
     var locale: Int = 0
@@ -23,7 +25,9 @@ class LoginModel {
     var joinDate: Int = 0
 
     @SerializedName("userId")
+    @get:JvmName("userId") @set:JvmName("userId")
     var userId: String? = null
+    fun getUserId(): String? = userId
 
     @SerializedName("authenticated")
     var isAuthenticated: Boolean = false

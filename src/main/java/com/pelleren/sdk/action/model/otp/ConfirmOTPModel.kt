@@ -10,7 +10,9 @@ class ConfirmOTPModel constructor() {
     @SerializedName("success")
     var isSuccess: Boolean = false
     @SerializedName("token")
+    @get:JvmName("token") @set:JvmName("token")
     var token: String? = null
+    fun getToken(): String? = token
     @SerializedName("ewallet_token")
     var ewallet_token: String? = null
     @SerializedName("user_level")

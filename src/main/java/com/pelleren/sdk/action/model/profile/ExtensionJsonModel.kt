@@ -32,7 +32,9 @@ open class ExtensionJsonModel {
     var address: String? = null
 
     @SerializedName("advocacy_referral_code")
+    @get:JvmName("advocacy_referral_code") @set:JvmName("advocacy_referral_code")
     var advocacy_referral_code: String? = null
+    fun getAdvocacy_referral_code(): String? = advocacy_referral_code
 
     @SerializedName("Visiting")
     var visiting: String? = null

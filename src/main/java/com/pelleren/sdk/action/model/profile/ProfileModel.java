@@ -2,6 +2,7 @@ package com.pelleren.sdk.action.model.profile;
 
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
+import com.pelleren.sdk.action.model.point.PointModel;
 
 /**
  * The member profile (profile/me): PascalCase keys as the server sends them, plus the session
@@ -82,6 +83,11 @@ public class ProfileModel {
     private ExtensionJsonModel extensionJsonProperty;
     @SerializedName("updated_points")
     private Updated_poStringsEntity updated_points;
+    @SerializedName("MembershipUserName")
+    private String membershipUserName;
+    // Points, traces and badges the server adds to the profile when an update earns them.
+    @SerializedName("buzzebees")
+    private PointModel buzzebees;
     @SerializedName("NotificationEnable")
     private boolean notificationEnable = true;
 
@@ -99,6 +105,36 @@ public class ProfileModel {
 
     public void setToken(String token) {
         this.token = token;
+    }
+
+    // The lower-case forms callers read: the same values as the getters beside them.
+    public String getFirstname() {
+        return firstName;
+    }
+
+    public String getLastname() {
+        return lastName;
+    }
+
+    public String getContactNumber() {
+        return contact_Number;
+    }
+
+    public Long getBirthdate() {
+        return birthDate;
+    }
+
+    public String getMembershipUserName() {
+        return membershipUserName;
+    }
+
+    /** The user name shown and saved on the profile is the membership user name. */
+    public String getUsername() {
+        return membershipUserName;
+    }
+
+    public PointModel getBuzzebees() {
+        return buzzebees;
     }
 
     public String getContact_Number() {

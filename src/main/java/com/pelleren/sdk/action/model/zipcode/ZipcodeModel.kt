@@ -30,13 +30,13 @@ open class ZipcodeModel {
     private var createDate: Int = 0
 
     @SerializedName("DistrictCode")
-    private var districtCode: String? = null
+    @JvmField var districtCode: String? = null
 
     @SerializedName("DistrictName")
-    private var districtName: String? = null
+    @JvmField var districtName: String? = null
 
     @SerializedName("DistrictName_EN")
-    private var districtNameEN: String? = null
+    @JvmField var districtNameEN: String? = null
 
     @SerializedName("ModifyBy")
     private var modifyBy: String? = null
@@ -45,29 +45,29 @@ open class ZipcodeModel {
     private var modifyDate: Int = 0
 
     @SerializedName("ProvinceCode")
-    private var provinceCode: String? = null
+    @JvmField var provinceCode: String? = null
 
     @SerializedName("ProvinceName")
-    private var provinceName: String? = null
+    @JvmField var provinceName: String? = null
 
     @SerializedName("ProvinceName_EN")
-    private var provinceNameEN: String? = null
+    @JvmField var provinceNameEN: String? = null
 
     @SerializedName("SubDistrictCode")
-    private var subDistrictCode: String? = null
+    @JvmField var subDistrictCode: String? = null
 
     @SerializedName("SubDistrictName")
-    private var subDistrictName: String? = null
+    @JvmField var subDistrictName: String? = null
 
     @SerializedName("SubDistrictName_EN")
-    private var subDistrictNameEN: String? = null
+    @JvmField var subDistrictNameEN: String? = null
 
     @SerializedName("ZipCode")
     private var zipCode: String? = null
 
     /**
-     * The fields stay private on purpose. A public var would generate getters whose JVM signatures
-     * clash with these explicit get functions.
+     * The fields stay private (or @JvmField where callers read them) on purpose. A plain public var
+     * would generate getters whose JVM signatures clash with these explicit get functions.
      */
     fun getActive(): Boolean {
         return active

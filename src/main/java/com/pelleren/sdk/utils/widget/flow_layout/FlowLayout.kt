@@ -50,6 +50,9 @@ class FlowLayout @JvmOverloads constructor(
 
     fun getMode(): MODE = mode
 
+    /** Shows the page's own children. */
+    fun content() = setMode(MODE.CONTENT)
+
     /** With aware, an offline device gets the empty page whatever the chosen state. */
     fun setConnectivityAware(aware: Boolean) {
         connectivityAware = aware

@@ -14,6 +14,40 @@ class LoopViewPager @JvmOverloads constructor(context: Context, attrs: Attribute
         super.setCurrentItem(wrap(item))
     }
 
+    /** Milliseconds between automatic page turns. */
+    var interval: Long = 3000
+
+    private val advance = object : Runnable {
+        override fun run() {
+            currentItem += 1
+            postDelayed(this, interval)
+        }
+    }
+
+    /** Turns to the next page every interval until stopAutoScroll. */
+    fun startAutoScroll() {
+        removeCallbacks(advance)
+        postDelayed(advance, interval)
+    }
+
+    fun startAutoScroll(delayTimeInMills: Int) {
+        interval = delayTimeInMills.toLong()
+        startAutoScroll()
+    }
+
+    fun stopAutoScroll() {
+        removeCallbacks(advance)
+    }
+
+    fun setAutoPlay(autoPlay: Boolean) {
+        if (autoPlay) startAutoScroll() else stopAutoScroll()
+    }
+
+    override fun onDetachedFromWindow() {
+        stopAutoScroll()
+        super.onDetachedFromWindow()
+    }
+
     private fun wrap(item: Int): Int {
         val count = adapter?.count ?: 0
         return if (count > 0) ((item % count) + count) % count else item

@@ -14,13 +14,13 @@ open class MarketListModel : BaseModel() {
         get() = field
 
     @field:SerializedName("ID")
-    var ID: String? = null
+    @JvmField var ID: String? = null
 
     @field:SerializedName("Type")
     var type: String? = null
 
     @field:SerializedName("Name")
-    var Name: String? = null
+    @JvmField var Name: String? = null
 
     @field:SerializedName("Caption")
     var Caption: String? = null
@@ -32,7 +32,8 @@ open class MarketListModel : BaseModel() {
     var PricePerUnit: Double = 0.toDouble()
 
     @field:SerializedName("PointType")
-    private var pointType: String? = null
+    private var mPointType: String? = null
+    val pointType: String @JvmName("pointType") get() = mPointType ?: ""
 
     @field:SerializedName("OtherPointPerUnit")
     var OtherPointPerUnit: String? = null
@@ -98,7 +99,7 @@ open class MarketListModel : BaseModel() {
     var CustomInput: String? = null
 
     @field:SerializedName("Extra")
-    var Extra: String? = null
+    @JvmField var Extra: String? = null
 
     @field:SerializedName("AgencyId")
     var AgencyId: Long = 0
@@ -156,7 +157,8 @@ open class MarketListModel : BaseModel() {
     var UserLevel: Long? = null
 
     @field:SerializedName("Website")
-    private var website: String? = null
+    private var mWebsite: String? = null
+    val website: String @JvmName("website") get() = mWebsite ?: ""
 
     @field:SerializedName("UserVisibility")
     var UserVisibility: String? = null
@@ -202,6 +204,35 @@ open class MarketListModel : BaseModel() {
     @SerializedName("Delivered")
     var isDelivered: Boolean = false
 
+    // The lower-case names and get functions callers use for the fields above; the accessors get
+    // their own JVM names so they don't clash with the fields' getters.
+    fun getID(): String? = ID
+    fun getName(): String? = Name
+    fun getExtra(): String? = Extra
+    val iD: String? @JvmName("iD") get() = ID
+    var name: String?
+        @JvmName("name") get() = Name
+        @JvmName("name") set(value) { Name = value }
+    var extra: String?
+        @JvmName("extra") get() = Extra
+        @JvmName("extra") set(value) { Extra = value }
+    var detail: String?
+        @JvmName("detail") get() = Detail
+        @JvmName("detail") set(value) { Detail = value }
+    val caption: String? @JvmName("caption") get() = Caption
+    val fullImageUrl: String? @JvmName("fullImageUrl") get() = FullImageUrl
+    val categoryName: String? @JvmName("categoryName") get() = CategoryName
+    val parentCategoryId: String? @JvmName("parentCategoryId") get() = ParentCategoryId
+    val pointPerUnit: Double @JvmName("pointPerUnit") get() = PointPerUnit
+    val pricePerUnit: Double @JvmName("pricePerUnit") get() = PricePerUnit
+    val originalPrice: Double @JvmName("originalPrice") get() = OriginalPrice
+    val discount: Double @JvmName("discount") get() = Discount
+    val rating: Double @JvmName("rating") get() = Rating
+    val qty: Double @JvmName("qty") get() = Qty
+    val like: Int @JvmName("like") get() = Like
+    val dayProceed: Int @JvmName("dayProceed") get() = DayProceed
+    val agencyId: Long @JvmName("agencyId") get() = AgencyId
+
     /**
      * A missing point type comes back as "" rather than null, even though the return type allows
      * null.
@@ -214,11 +245,11 @@ open class MarketListModel : BaseModel() {
     }
 
     fun setPointType(type: String?) {
-        pointType = type
+        mPointType = type
     }
 
     fun setWebsite(website: String?) {
-        this.website = website
+        this.mWebsite = website
     }
 
     /**

@@ -44,8 +44,8 @@ class RecentPostActionHandler(
                 fragment.getString(R.string.mom_community_txt_report_detail),
                 fragment.getString(R.string.action_cancel),
                 fragment.getString(R.string.action_confirm),
-                ReportCancelAction,
-                ReportConfirmAction(fragment, post)
+                RecentPostReportCancelNoOp,
+                RecentPostReportConfirm(fragment, post)
             ).show()
         }
     }

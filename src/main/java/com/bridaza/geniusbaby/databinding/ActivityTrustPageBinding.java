@@ -1,0 +1,63 @@
+package com.bridaza.geniusbaby.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bridaza.geniusbaby.R;
+
+/**
+ * Typed holder for the views of R.layout.activity_trust_page.
+ */
+public abstract class ActivityTrustPageBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout containerLayout;
+
+  @NonNull
+  public final LayoutToolbarTrustBinding layoutToolbar;
+
+  protected ActivityTrustPageBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout containerLayout, LayoutToolbarTrustBinding layoutToolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.containerLayout = containerLayout;
+    this.layoutToolbar = layoutToolbar;
+  }
+
+  @NonNull
+  public static ActivityTrustPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityTrustPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityTrustPageBinding>inflateInternal(inflater, R.layout.activity_trust_page, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityTrustPageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityTrustPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityTrustPageBinding>inflateInternal(inflater, R.layout.activity_trust_page, null, false, component);
+  }
+
+  public static ActivityTrustPageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityTrustPageBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityTrustPageBinding)bind(component, view, R.layout.activity_trust_page);
+  }
+}
