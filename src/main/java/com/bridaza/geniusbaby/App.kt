@@ -76,10 +76,12 @@ fun trackEvent(
     point: Long? = null,
     isMoEngageTracked: Boolean? = true,
     isFirebase: Boolean? = true,
+    nonInteraction: Boolean? = null,
 ) {
     DelayUtils.handler({
         try {
             val bundle = Bundle()
+            nonInteraction?.let { bundle.putBoolean("non_interaction", it) }
             action?.let { bundle.putString("events", value(it).lowercase()) }
             label?.let { bundle.putString("labels", value(it).lowercase()) }
             point?.let { bundle.putLong("value", it) }
@@ -261,12 +263,14 @@ val isProbablyRunningOnEmulator by lazy {
     return@lazy false
 }
 
-fun trackAppsFlyer(context: Context, event_name: String, eventValues: Map<String, Any>?) {
-    AppsFlyerLib.getInstance().logEvent(context, event_name, eventValues)
+@Suppress("UNCHECKED_CAST")
+fun trackAppsFlyer(context: Context, event_name: String, eventValues: Map<out String?, Any?>?) {
+    AppsFlyerLib.getInstance().logEvent(context, event_name, eventValues as Map<String, Any>?)
 }
-fun trackAppsFlyer(event_name: String, eventValues: Map<String, Any>?) {
+@Suppress("UNCHECKED_CAST")
+fun trackAppsFlyer(event_name: String, eventValues: Map<out String?, Any?>?) {
     // The `as Context?` cast lets a null App.mActivity through to AppsFlyer.
-    AppsFlyerLib.getInstance().logEvent(App.mActivity as Context?, event_name, eventValues)
+    AppsFlyerLib.getInstance().logEvent(App.mActivity as Context?, event_name, eventValues as Map<String, Any>?)
 }
 
 fun Activity.saveSessionID(callBack: CallbackSaveSessionID) {

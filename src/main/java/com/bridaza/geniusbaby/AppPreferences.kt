@@ -474,7 +474,7 @@ fun saveAlarmData(data: AlarmModel) {
  * feeding-notification JSON. The migrated result is not written back, so this conversion runs on
  * every call until saveAlarmData stores a model.
  */
-fun getAlarmData(): AlarmModel? {
+fun getAlarmData(): AlarmModel {
     return try {
         // This return leaves getAlarmData itself, not just the let block, so nothing below runs
         // once ALARM_DATA holds a value.
@@ -490,14 +490,14 @@ fun getAlarmData(): AlarmModel? {
         // Slot ids 1, 2 and 3 stand for left, right and both. The other constructor arguments
         // match the catch branch exactly, so a migration with no feedingItem list gives the same
         // result as a failed one.
-        val tempLeft =AlarmItemModel(1, false, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 8190, null)
+        val tempLeft =AlarmItemModel(1, false, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0)
             // Reads feedingItem by position: index 0 goes to left, 1 to right and 2 to both. A
             // list with fewer than three entries throws IndexOutOfBoundsException in one of these
             // blocks, and the catch then replaces all three slots with defaults, including any
             // slot already filled.
             objects.FeedingItem?.let {
-                tempLeft.alert = it[0].on_opened
-                tempLeft.enabled = it[0].on_activate
+                tempLeft.isAlert = it[0].on_opened
+                tempLeft.isEnabled = it[0].on_activate
                 tempLeft.repeat = it[0].next_alert
                 tempLeft.doNotDisturb = it[0].not_disturb
                 tempLeft.alertHour = it[0].alert_set_hour
@@ -512,10 +512,10 @@ fun getAlarmData(): AlarmModel? {
                 tempLeft.doNotDisturbEndHour = it[0].end_not_disturb_hour
                 tempLeft.doNotDisturbEndMin = it[0].end_not_disturb_min
             }
-        val tempRight = AlarmItemModel(2, false, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 8190, null)
+        val tempRight = AlarmItemModel(2, false, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0)
             objects.FeedingItem?.let {
-                tempRight.alert = it[1].on_opened
-                tempRight.enabled = it[1].on_activate
+                tempRight.isAlert = it[1].on_opened
+                tempRight.isEnabled = it[1].on_activate
                 tempRight.repeat = it[1].next_alert
                 tempRight.doNotDisturb = it[1].not_disturb
                 tempRight.alertHour = it[1].alert_set_hour
@@ -528,10 +528,10 @@ fun getAlarmData(): AlarmModel? {
                 tempRight.doNotDisturbEndMin = it[1].end_not_disturb_min
             }
         val tempBoth =
-            AlarmItemModel(3, false, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 8190, null)
+            AlarmItemModel(3, false, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0)
             objects.FeedingItem?.let {
-                tempBoth.alert = it[2].on_opened
-                tempBoth.enabled = it[2].on_activate
+                tempBoth.isAlert = it[2].on_opened
+                tempBoth.isEnabled = it[2].on_activate
                 tempBoth.repeat = it[2].next_alert
                 tempBoth.doNotDisturb = it[2].not_disturb
                 tempBoth.alertHour = it[2].alert_set_hour
@@ -549,10 +549,10 @@ fun getAlarmData(): AlarmModel? {
     } catch (e: Exception) {
         // Fallback for any failure above: three disabled slots with the same ids and values as the
         // migration's starting point.
-        val tempLeft =AlarmItemModel(1, false, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 8190, null)
-        val tempRight = AlarmItemModel(2, false, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 8190, null)
+        val tempLeft =AlarmItemModel(1, false, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0)
+        val tempRight = AlarmItemModel(2, false, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0)
         val tempBoth =
-            AlarmItemModel(3, false, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 8190, null)
+            AlarmItemModel(3, false, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0)
         AlarmModel(tempLeft, tempRight, tempBoth)
     }
 

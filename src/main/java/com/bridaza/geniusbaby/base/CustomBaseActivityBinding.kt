@@ -197,7 +197,7 @@ abstract class CustomBaseActivityBinding<B : ViewDataBinding> : BaseActivityBind
 
         contentPoint?.apply {
             if (this.visibility == View.VISIBLE) {
-                resumePresenter.callApiPoint(token = token)
+                resumePresenter.callApiPoint(tokenBzbs = token)
             }
         }
     }

@@ -10,7 +10,7 @@ import com.bridaza.geniusbaby.BR;
 import com.bridaza.geniusbaby.R;
 
 /**
- * The only bound work is the included toolbar, so executeBindings updates no views of its own.
+ * Binds activity_search_feed_by_hashtag. The included layouts are observed children; no view of its own is bound to an expression.
  */
 public class ActivitySearchFeedByHashtagBindingImpl extends ActivitySearchFeedByHashtagBinding  {
 
@@ -19,17 +19,15 @@ public class ActivitySearchFeedByHashtagBindingImpl extends ActivitySearchFeedBy
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Six slots: 0 is the root, 1 is the include's parent, 2 is the toolbar binding, and 3 to
-        // 5 are views found by id. mapBindings receives the same count.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(1, 
             new String[] {"layout_toolbar_search"},
             new int[] {2},
             new int[] {R.layout.layout_toolbar_search});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tv_search, 3);
+        sViewsWithIds.put(R.id.container, 3);
         sViewsWithIds.put(R.id.status_page, 4);
-        sViewsWithIds.put(R.id.container, 5);
+        sViewsWithIds.put(R.id.tv_search, 5);
     }
     // views
     @NonNull
@@ -41,12 +39,11 @@ public class ActivitySearchFeedByHashtagBindingImpl extends ActivitySearchFeedBy
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivitySearchFeedByHashtagBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Indexes follow the parent constructor's parameter order, not slot order.
         super(bindingComponent, root, 1
-            , (android.widget.FrameLayout) bindings[5]
+            , (android.widget.FrameLayout) bindings[3]
             , (com.bridaza.geniusbaby.databinding.LayoutToolbarSearchBinding) bindings[2]
             , (com.pelleren.sdk.utils.widget.flow_layout.FlowLayout) bindings[4]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[5]
             );
         setContainedBinding(this.layoutToolbar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -60,7 +57,6 @@ public class ActivitySearchFeedByHashtagBindingImpl extends ActivitySearchFeedBy
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x4 is the full-rebind flag, mapped to null below.
                 mDirtyFlags = 0x4L;
         }
         layoutToolbar.invalidateAll();
@@ -83,8 +79,6 @@ public class ActivitySearchFeedByHashtagBindingImpl extends ActivitySearchFeedBy
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Any other id returns false. A value that is not an Integer throws ClassCastException on
-        // the cast.
         if (BR.menuSelected == variableId) {
             setMenuSelected((Integer) variable);
         }
@@ -95,8 +89,6 @@ public class ActivitySearchFeedByHashtagBindingImpl extends ActivitySearchFeedBy
     }
 
     public void setMenuSelected(@Nullable Integer MenuSelected) {
-        // Only stores the value, and getMenuSelected reads it back. No flag is set and no rebind
-        // is requested here.
         this.mMenuSelected = MenuSelected;
     }
 
@@ -115,7 +107,6 @@ public class ActivitySearchFeedByHashtagBindingImpl extends ActivitySearchFeedBy
         return false;
     }
     private boolean onChangeLayoutToolbar(com.bridaza.geniusbaby.databinding.LayoutToolbarSearchBinding LayoutToolbar, int fieldId) {
-        // Only a whole-object change of the toolbar sets flag 0x1.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -130,8 +121,6 @@ public class ActivitySearchFeedByHashtagBindingImpl extends ActivitySearchFeedBy
     @Override
     protected void executeBindings() {
         synchronized(this) {
-            // Flags are cleared before the toolbar runs, so changes during the pass are recorded
-            // as new work.
             mDirtyFlags = 0;
         }
         executeBindingsOn(layoutToolbar);

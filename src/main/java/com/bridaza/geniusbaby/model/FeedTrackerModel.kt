@@ -11,7 +11,11 @@ class FeedTrackerModel {
      * Typed Any, so the value keeps whatever JSON type it arrived as.
      */
     var height: Any? = null
-    private var weight: Double? = null
+    /**
+     * Never reads as null: an unset or null weight reads as 0.0.
+     */
+    var weight: Double? = 0.0
+        get() = field ?: 0.0
     var age_info: AgeInfoData? = null
     var milk_feeding: MilkFeedingBean? = null
     var feed_tracker_unit: String? = null
@@ -19,17 +23,6 @@ class FeedTrackerModel {
     var recommend_milk: Int = 0
     var weight_latest_update: Long? = null
     var trigger_update_weight: Boolean = false
-
-    /**
-     * Never returns null: an unset or null weight reads as 0.0.
-     */
-    fun getWeight(): Double? {
-        return weight ?: 0.0
-    }
-
-    fun setWeight(weight: Double?) {
-        this.weight = weight
-    }
 
     ///get lastDate poop
     class Poop {

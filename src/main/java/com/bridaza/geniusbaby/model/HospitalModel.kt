@@ -1,5 +1,6 @@
 package com.bridaza.geniusbaby.model
 
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 open class HospitalModel {
@@ -10,5 +11,5 @@ open class HospitalModel {
         private set
     val data: ArrayList<Data> = ArrayList()
 
-    data class Data(val Key: String, val Name: String)
+    data class Data(@SerializedName("Key") val key: String, @SerializedName("Name") val name: String)
 }

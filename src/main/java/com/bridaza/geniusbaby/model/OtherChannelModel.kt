@@ -40,10 +40,10 @@ class OtherChannelModel(
     }
     companion object {
         /**
-         * Returns null for empty input; malformed JSON throws JsonSyntaxException instead of
-         * returning null.
+         * Empty input throws NullPointerException (Gson gives null); malformed JSON throws
+         * JsonSyntaxException.
          */
-        fun parse(json: String): OtherChannelModel? {
+        fun parse(json: String): OtherChannelModel {
             return Gson().fromJson(json, OtherChannelModel::class.java)
         }
     }

@@ -96,3 +96,7 @@ fun openDialogBlurDate(
     fragmentManager: FragmentManager?, type: String? = null, datetimeDefault: Long? = 0,
     callbackPositive: OnDateTimeChangedListener? = null
 ) = fragmentManager.openDialogBlurDate(type, datetimeDefault, callbackPositive)
+
+fun openDialogBlurDateMonthYear(
+    fragmentManager: FragmentManager?, month: Int, year: Int, listener: OnDateTimeChangedListener? = null
+) = fragmentManager.openDialogBlurDateMonthYear(month = month, year = year, listener = listener)

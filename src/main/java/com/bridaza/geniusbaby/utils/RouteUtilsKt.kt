@@ -1660,10 +1660,10 @@ fun FragmentManager?.openDialogBlurTime(
 fun FragmentManager?.openDialogBlurDate(
     type: String? = null,
     datetimeDefault: Long? = 0,
-    callbackPositive: OnDateTimeChangedListener? = null
+    listener: OnDateTimeChangedListener? = null
 ) {
     val dialog = AppBlurDateDialog(type, datetimeDefault = datetimeDefault)
-    dialog.onDateTimeChangedListener = callbackPositive
+    dialog.onDateTimeChangedListener = listener
     this?.showDialog(dialog = dialog)
 }
 
@@ -1673,12 +1673,12 @@ fun FragmentManager?.openDialogBlurDate(
  */
 fun FragmentManager?.openDialogBlurDateMonthYear(
     type: String = AppBlurDateDialog.typeDateYearNumber,
-    selectMonth: Int,
-    selectYear: Int,
-    callbackPositive: OnDateTimeChangedListener? = null
+    month: Int,
+    year: Int,
+    listener: OnDateTimeChangedListener? = null
 ) {
-    val dialog = AppBlurDateDialog(type, selectMonth, selectYear)
-    dialog.onDateTimeChangedListener = callbackPositive
+    val dialog = AppBlurDateDialog(type, month, year)
+    dialog.onDateTimeChangedListener = listener
     this?.showDialog(dialog = dialog)
 }
 

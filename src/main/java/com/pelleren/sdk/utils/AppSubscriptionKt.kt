@@ -15,6 +15,10 @@ fun AppSubscriptionUpdate(any: Any) {
     AppSubscription.getInstance().updateMonitorView(any)
 }
 
+/** Receiver form: x.AppSubscriptionUpdate() sends x. */
+@JvmName("AppSubscriptionUpdateOf")
+fun Any.AppSubscriptionUpdate() = AppSubscriptionUpdate(this)
+
 /**
  * Items reach subscribers on the Android main thread, so subscribers may update views directly.
  */

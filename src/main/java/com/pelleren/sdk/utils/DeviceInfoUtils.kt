@@ -61,3 +61,6 @@ fun isGPSOpen(context: Context?): Boolean {
 
 /** Now, in milliseconds. */
 val currentTime: Long get() = System.currentTimeMillis()
+
+/** Property form of isConnected(). */
+val Context?.isConnected: Boolean get() = isConnected()

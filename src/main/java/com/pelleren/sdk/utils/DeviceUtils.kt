@@ -59,3 +59,6 @@ fun Context?.isPhone(): Boolean {
     }
     return false
 }
+
+/** A phone-sized screen (smallest width under 600dp), as opposed to a tablet. */
+val Context.isMobile: Boolean get() = resources.configuration.smallestScreenWidthDp < 600

@@ -11,3 +11,6 @@ fun isEnglish(): Boolean = isEnglish
 fun Context.isThai(): Boolean = this.isThai
 
 fun Context.isEnglish(): Boolean = this.isEnglish
+
+@JvmName("isThaiOf")
+fun isThai(context: Context): Boolean = context.isThai()

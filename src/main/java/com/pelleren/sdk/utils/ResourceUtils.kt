@@ -64,3 +64,13 @@ fun Context.qty(@PluralsRes resId: Int, qty: Int): String =
 
 fun Context.font(@FontRes resId: Int): Typeface =
     ResourcesCompat.getFont(this, resId)!!
+
+/** Call forms of the receiver functions above: color(context, id) is context.color(id). */
+@JvmName("colorOf")
+fun color(context: Context, @ColorRes resId: Int): Int = context.color(resId)
+
+@JvmName("dimenOf")
+fun dimen(context: Context, @DimenRes resId: Int): Int = context.dimen(resId)
+
+@JvmName("drawableOf")
+fun drawable(context: Context, @DrawableRes resId: Int): Drawable = context.drawable(resId)

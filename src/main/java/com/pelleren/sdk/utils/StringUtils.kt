@@ -144,3 +144,7 @@ fun String.createTokenShuffle(): String {
         this
     }
 }
+
+/** Call form of safeFromJson: safeFromJson(json, clazz) is json.safeFromJson(clazz). */
+@JvmName("safeFromJsonOf")
+fun <T> safeFromJson(json: String?, clazz: Class<T>): T? = json.safeFromJson(clazz)

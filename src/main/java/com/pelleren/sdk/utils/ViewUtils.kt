@@ -185,3 +185,13 @@ fun ViewPager.onPageChange(
     // Adds a listener on every call; earlier listeners are not removed.
     this.addOnPageChangeListener(pageChange)
 }
+
+/** Call forms of show, hide and invisible. */
+@JvmName("showOf")
+fun show(v: View?) = v.show()
+
+@JvmName("hideOf")
+fun hide(v: View?) = v.hide()
+
+@JvmName("invisibleOf")
+fun invisible(v: View?) = v.invisible()

@@ -50,7 +50,7 @@ class CommunityCreatePostPresenterImpl(
 
         module
                 .params(moduleParams)
-                .callback(BzbsInstance.instance.context, object : Response<UploadImageResponse> {
+                .callback(BzbsInstance.instance.context, object : Response<UploadImageResponse>() {
                     override fun onSuccessfully(response: BzbsResponse, result: UploadImageResponse?) {
                         // success must be exactly true; false or null reports nothing to the view.
                         if (result != null && result.success == true) {
@@ -106,7 +106,7 @@ class CommunityCreatePostPresenterImpl(
 
         module
                 .params(moduleParams)
-                .callback(BzbsInstance.instance.context, object : Response<MomCommunityCategoryModel> {
+                .callback(BzbsInstance.instance.context, object : Response<MomCommunityCategoryModel>() {
                     override fun onSuccessfully(response: BzbsResponse, result: MomCommunityCategoryModel?) {
                         result?.let { res ->
 
@@ -146,7 +146,7 @@ class CommunityCreatePostPresenterImpl(
 
         module
                 .params(moduleParams)
-                .callback(BzbsInstance.instance.context, object : Response<CommunityGetTagsResponse> {
+                .callback(BzbsInstance.instance.context, object : Response<CommunityGetTagsResponse>() {
                     override fun onSuccessfully(response: BzbsResponse, result: CommunityGetTagsResponse?) {
                         // Missing data or hashtags yields an empty list, which is still sent to
                         // the view.
@@ -210,7 +210,7 @@ class CommunityCreatePostPresenterImpl(
 
         module
                 .params(moduleParams)
-                .callback(BzbsInstance.instance.context, object : Response<CommunityCreatePostResponse> {
+                .callback(BzbsInstance.instance.context, object : Response<CommunityCreatePostResponse>() {
                     override fun onSuccessfully(response: BzbsResponse, result: CommunityCreatePostResponse?) {
                         // A null result reports nothing to the view.
                         result?.let { res ->

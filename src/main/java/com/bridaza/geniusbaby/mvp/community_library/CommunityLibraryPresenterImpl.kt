@@ -275,7 +275,7 @@ class CommunityLibraryPresenterImpl(
                         it.hashtags?.map {
                             // toString() on a null name gives the text "null", while the
                             // saved-post and my-post mappers use "" instead.
-                            it.name.toString()
+                            it?.name.toString()
                         },
                         it.by?.firstName.toString(),
                         value(it.meta?.createdAt, "0").toLong() * 1000L,
@@ -331,7 +331,7 @@ class CommunityLibraryPresenterImpl(
     private fun mapSavedPosts(data: BookmarkPostsResponse): List<UiCommunityLibraryPostItem> {
         // Missing data or posts give an empty list, which also marks the end of the list in
         // fetchSavedPosts.
-        return data.data?.posts?.map {
+        return data.data?.posts?.filterNotNull()?.map {
             // createdAt is read as seconds and multiplied by 1000L to get milliseconds, e.g.
             // "1700000000" becomes 1700000000000. A non-numeric value makes toLong() throw. The
             // owner flag is true when by?.id equals the logged-in userId, including when both are
@@ -343,7 +343,7 @@ class CommunityLibraryPresenterImpl(
                 it.category?.name,
                 it.hashtags?.map {
                    // A null hashtag name becomes "" so the list has no nulls.
-                   it.name?: ""
+                   it?.name ?: ""
                 },
                 it.by?.firstName.toString(),
                 value(it.meta?.createdAt, "0").toLong() * 1000L,
@@ -351,7 +351,7 @@ class CommunityLibraryPresenterImpl(
                 (it.totalComment ?: 0).toLong(),
                 it.liked,
                 it.by?.id == login?.userId,
-                mediaUrls = it.detail?.photos
+                photos = it.detail?.photos?.filterNotNull()
             )
         } ?: emptyList()
     }
@@ -404,7 +404,7 @@ class CommunityLibraryPresenterImpl(
                 it.category?.name,
                 it.hashtags?.map {
                     // A null hashtag name becomes "" so the list has no nulls.
-                    it.name?: ""
+                    it?.name?: ""
                 },
                 it.by?.firstName.toString(),
                 value(it.meta?.createdAt, "0").toLong() * 1000L,
@@ -412,7 +412,7 @@ class CommunityLibraryPresenterImpl(
                 (it.totalComment ?: 0).toLong(),
                 it.liked,
                 it.by?.id == login?.userId,
-                mediaUrls = it.detail?.photos
+                photos = it.detail?.photos?.filterNotNull()
             )
         } ?: emptyList()
     }

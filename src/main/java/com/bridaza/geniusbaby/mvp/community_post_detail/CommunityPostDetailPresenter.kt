@@ -23,7 +23,7 @@ interface CommunityPostDetailPresenter {
      */
     fun reportComment(postId: String, commentID: String, replyId: String? = null)
 
-    fun currentPost(): UiPostDetail
+    fun currentPost(): UiPostDetail?
     fun currentComments(): List<UiPostComment>
 
     fun detach()

@@ -230,13 +230,13 @@ class CommunityPostDetailPresenterImpl(var mContext: Context, var view: Communit
                             // paging without fetching an empty third page.
                             if (commentReply.size < 10) {
                                 data.endOfReply = true
-                                data.showDismiss = true
+                                data.isShowDismiss = true
                             } else if (data.totalWithoutBlockReply <= data.pageNumber * 10) {
                                 data.endOfReply = true
-                                data.showDismiss = true
+                                data.isShowDismiss = true
                             }
                             data.reply.addAll(commentReply)
-                            data.loading = false
+                            data.isLoading = false
                             postDataToView()
                         }
                     }
@@ -281,7 +281,7 @@ class CommunityPostDetailPresenterImpl(var mContext: Context, var view: Communit
                         result?.data?.comments?.let {
                             // This local list shadows the property, so the property is reached
                             // through this@CommunityPostDetailPresenterImpl.
-                            val comments = mapComments(it)
+                            val comments = mapComments(it.filterNotNull())
                             // Page 1 replaces the held comments, and later pages append to them.
                             if (page == 1) this@CommunityPostDetailPresenterImpl.comments.clear()
                             // A page with fewer than 10 comments ends paging. For example, 23
@@ -328,8 +328,8 @@ class CommunityPostDetailPresenterImpl(var mContext: Context, var view: Communit
                 commentId, null, commentText, commentUserName, commentUserId,
                 commentTimestamp, commentLiked, commentLikeCount,
                 level = 0, endOfReply = false, images = commentImage,
-                totalReply = replyCount, totalWithoutBlockReply = totalWithoutBlockReply,
-                isAdmin = isAdmin
+                totalReplies = replyCount, totalWithoutBlockReply = totalWithoutBlockReply,
+                isAuthorAdmin = isAdmin
             )
             result.add(comment)
         }
@@ -366,7 +366,7 @@ class CommunityPostDetailPresenterImpl(var mContext: Context, var view: Communit
             val comment = UiPostComment(
                 replyId, parCommentId, replyText, replyUserName, replyUserId,
                 replyTimestamp, replyLiked, replyLikeCount,
-                images = replyImage, isAdmin = replyIsAdmin
+                images = replyImage, isAuthorAdmin = replyIsAdmin
             )
             result.add(comment)
         }

@@ -223,7 +223,7 @@ class PoopPresenterImpl(
         // Create date is empty.
         for (i in 0 until startIndex) {
             val poopDate = PoopCalendar()
-            poopDate.isEmpty = true
+            poopDate.empty = true
             allDate.add(poopDate)
         }
         // Seven blanks would be a whole empty row, so they are removed.

@@ -169,7 +169,7 @@ class TrandingHashtagPresenterImpl(
                         val like = isBookmark
                         // The returned post's bookmark flag is set to isBookmark before the view
                         // sees it, whatever the server put there.
-                        res.data?.bookmarkPost?.set_bookmark(like)
+                        res.data?.bookmarkPost?.is_bookmark = like
                         // The view gets success only when parsing produced an object and its
                         // success field is true. Otherwise it gets false and a null result.
                         if (res.success == true) {
@@ -242,7 +242,7 @@ class TrandingHashtagPresenterImpl(
     /**
      * UserId is sent along with the search text so results can be tied to the current user.
      */
-    override fun callApiGetPostByKey(key: String, pagerNumber: Int, pageSize: Int) {
+    override fun callApiGetPostByKey(key: String?, pagerNumber: Int, pageSize: Int) {
         BzbsInstance.module()
             .params(
                 getModuleParams(

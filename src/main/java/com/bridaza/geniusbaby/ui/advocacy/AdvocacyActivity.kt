@@ -70,7 +70,7 @@ class AdvocacyActivity : CustomBaseActivityBinding<ActivityAdvocacyBinding>(),
         binding.layoutToolbar.apply {
             setToolbar(this)
             contentBasket.hide()
-            toolbar.initToolbar {
+            initToolbar(toolbar) {
                 setToolbarShowHome()
                 setDisplayShowTitleEnabled(false)
                 title.text = getString(R.string.advocacy_title)

@@ -31,8 +31,19 @@ class AppAlertDialog(mContext: Context, isFlag: Boolean = true, isCancel: Boolea
         callbackNegative: (() -> Unit)? = null,
         callbackPositive: (() -> Unit)? = null,
         is_trust: Boolean = false,
-        is_maintenance: Boolean = false
+        is_maintenance: Boolean = false,
+        positiveText: String? = null, positiveBtn: String? = null, titlePositive: String? = null,
+        positiveAction: String? = null, actionButtonTitle: String? = null, close: String? = null,
+        titleNegative: String? = null, negativeBtn: String? = null,
+        click: (() -> Unit)? = null,
+        onDismiss: (() -> Unit)? = null
     ): AppAlertDialog {
+        // Callers name the button labels and the positive action in several ways; each falls back
+        // to the next name given.
+        val positive = positive ?: positiveText ?: positiveBtn ?: titlePositive ?: positiveAction ?: actionButtonTitle ?: close
+        val negative = negative ?: titleNegative ?: negativeBtn
+        val callbackPositive = callbackPositive ?: click
+        onDismiss?.let { listener -> dialog?.setOnDismissListener { listener() } }
 
         binding.apply {
            tvTitle.text = title.value()

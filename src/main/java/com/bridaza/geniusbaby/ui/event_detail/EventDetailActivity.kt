@@ -108,7 +108,7 @@ class EventDetailActivity : CustomBaseActivityBinding<ActivityMomTipDetailBindin
         setLangTH()
 
         binding.layoutToolbar.apply {
-            toolbar.initToolbar {
+            initToolbar(toolbar) {
                 setDisplayShowTitleEnabled(false)
                 title.text = getString(R.string.playlist_detail_title)
                 toolbar.navigationIcon = getDrawable(R.drawable.ic_back)

@@ -14,7 +14,7 @@ class GraphListFragment : CustomBaseFragmentBinding<FragmentGraphListBinding>() 
     override fun layoutId(): Int =  R.layout.fragment_graph_list
 
     override fun initView() {
-        setProgress(AppProgressDialog(mActivity))
+        progress = AppProgressDialog(mActivity)
     }
 
     override fun onBind() {

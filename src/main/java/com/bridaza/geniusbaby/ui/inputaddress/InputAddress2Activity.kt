@@ -98,7 +98,7 @@ class InputAddress2Activity : CustomBaseActivityBinding<ActivityInputAddress2Bin
                         addressZipcode =
                             binding.textViewZipcode.text.toString()
                         addressCityId = codeCity
-                        updateTermandcondition = true
+                        isUpdateTermandcondition = true
                     })
                     updateProfile = true
                 }

@@ -116,7 +116,7 @@ class InputProduct2Activity : CustomBaseActivityBinding<ActivityInputProduct2Bin
                             productNameStage0 = binding.textViewProduct.string()
                         }
                         // This flag is sent with every product save, whatever the stage.
-                        updateTermandcondition = true
+                        isUpdateTermandcondition = true
                     })
                     locale = "1054"
                     updateProfile = true

@@ -124,7 +124,7 @@ class EnterCodeInviteActivity : CustomBaseActivityBinding<EnterCodeInviteActivit
                         AppAlertDialog(mActivity).onBind(
                                 message = getString(R.string.referral_alert_success_referral),
                                 positiveText = getString(R.string.referral_btn_enter_app),
-                                dismissLiener = {
+                                onDismiss = {
                                     if (version?.advocacy == true) {
                                         this@EnterCodeInviteActivity.intentAdvocacyEnterCode(null, Gson().toJson(dashboards))
                                     } else {

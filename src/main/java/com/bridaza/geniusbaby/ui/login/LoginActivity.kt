@@ -579,7 +579,7 @@ class LoginActivity : CustomBaseActivityBinding<ActivityLoginBinding>(), LoginVi
     }
 
     private fun successUsernamePasswordLogin() {
-        profilePresenter.callApiProfile(token = getToken())
+        profilePresenter.callApiProfile(tokenBzbs = getToken())
     }
 
     override fun onConnectivityChanged(isConnected: Boolean) {

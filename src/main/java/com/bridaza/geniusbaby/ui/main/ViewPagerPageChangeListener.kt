@@ -20,7 +20,7 @@ class ViewPagerPageChangeListener(
         // Enter the selected page only if it has not been entered yet
         (pager.adapter
             ?.instantiateItem(activity.binding.viewPager, position) as? ILoadOnEnterFragment)
-            .takeUnless { it?.isFragmentEntered != false }
+            .takeUnless { it?.isFragmentEntered() != false }
             ?.onFragmentEnter()
     }
 }

@@ -97,7 +97,7 @@ class MomGetMomActivity : CustomBaseActivityBinding<ActivityMomGetMomBinding>(),
         binding.layoutToolbar.apply {
             contentBasket.hide()
             setToolbar(this)
-            toolbar.initToolbar {
+            initToolbar(toolbar) {
                 setToolbarShowHome()
                 setDisplayShowTitleEnabled(false)
                 title.text = getString(R.string.mom_get_mom_txt_header)

@@ -180,11 +180,11 @@ class RegisterTermConditionActivity : CustomBaseActivityBinding<ActivityRegister
         val profileParams = ProfileParams()
         profile?.apply {
             extensionJsonProperty?.apply {
-                updateTermandcondition = true
+                isUpdateTermandcondition = true
             }
         }.save()
         appExtensionJsonProperty?.apply {
-            updateTermandcondition = true
+            isUpdateTermandcondition = true
         }.save()
         progress.show()
         // Only the app-level property is sent; if it is null, Gson writes the string "null".

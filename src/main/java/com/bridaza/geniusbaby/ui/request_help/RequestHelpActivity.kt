@@ -61,7 +61,7 @@ class RequestHelpActivity : CustomBaseActivityBinding<ActivityRouteContainerBind
 
     override fun initView() {
         binding.layoutToolbar.contentBasket.hide()
-        binding.layoutToolbar.toolbar.initToolbar {
+        initToolbar(binding.layoutToolbar.toolbar) {
             setToolbarShowHome()
             // The built-in title is turned off because the toolbar's own title view shows the
             // text.

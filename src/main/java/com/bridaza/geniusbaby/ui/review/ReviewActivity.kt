@@ -76,7 +76,7 @@ class ReviewActivity : CustomBaseActivityBinding<ActivityRouteContainerBinding>(
         binding.layoutToolbar.apply {
             contentBasket.hide()
 
-            toolbar.initToolbar {
+            initToolbar(toolbar) {
                 setToolbarShowHome()
                 setDisplayShowTitleEnabled(false)
             }

@@ -789,12 +789,12 @@ class SchemeActivity : CustomBaseActivityBinding<ActivitySchemeBinding>(), Profi
             }, {
                 progress.show()
                 profilePresenter.callApiProfile(
-                    token = result.token
+                    tokenBzbs = result.token
                 )
             }, {
                 progress.show()
                 profilePresenter.callApiProfile(
-                    token = result.token
+                    tokenBzbs = result.token
                 )
             })
 

@@ -181,7 +181,7 @@ class SubscriptionDetailFragment : BaseMarketDetail<FragmentSubscriptionDetailBi
                                     AppAlertDialog(mActivity).onBind(
                                         message = "ขออภัยค่ะ แพ็คเกจแบบรายเดือนจำเป็นต้องมีอีเมลเพื่อทำการส่งข้อมูลการตัดบัตรเครดิตให้ท่าน กรุณาระบุอีเมลในข้อมูลส่วนตัวของท่าน ก่อนทำรายการต่อค่ะ",
                                         positive = "ไปที่ข้อมูลส่วนตัวของฉัน",
-                                        positiveAction = {
+                                        callbackPositive = {
                                             mActivity.intentProfile(true)
                                         }
                                     ).show()

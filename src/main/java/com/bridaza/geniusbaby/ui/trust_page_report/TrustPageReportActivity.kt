@@ -84,9 +84,9 @@ class TrustPageReportActivity : CustomBaseActivityBinding<ActivityTrustPageRepor
                     "Error" -> {
                         AppAlertDialog(mActivity, isRichText = false)
                             .onBind(
-                                content = getString(R.string.alert_not_convenion_txt),
-                                negativeTxt = "010",
-                                onNegativeListener = {}
+                                message = getString(R.string.alert_not_convenion_txt),
+                                negative = "010",
+                                callbackNegative = {}
                             ).show()
                     }
                     else -> {

@@ -303,7 +303,7 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
             if (it.feedTrackerUnit != "cc") {
                 it.feedTrackerUnit = "cc"
                 val params = ProfileParams()
-                params.isUpdateProfile = true
+                params.updateProfile = true
                 params.extendjsonstring = Gson().toJson(it)
                 progress.show()
                 profilePresenter.callApiUpdateProfile(tokenBzbs = token, params = params)

@@ -26,7 +26,7 @@ class WelcomePagePrimeActivity : CustomBaseActivityBinding<ActivityWelcomePageBi
      * container.
      */
     override fun initView() {
-        AnalyticsScreen.PrimeWelcomePage.screen.trackScreen()
+        trackScreen(AnalyticsScreen.PrimeWelcomePage.screen)
         replaceFragment(R.id.container, fragmentWelcomePrimePage())
     }
 
@@ -41,7 +41,7 @@ class WelcomePagePrimeActivity : CustomBaseActivityBinding<ActivityWelcomePageBi
      * The back event is logged before super, while the activity is still running.
      */
     override fun onBackPressed() {
-        AnalyticsScreen.PrimeWelcomePage.category_back_to_home.trackEvent(AnalyticsScreen.PrimeWelcomePage.action.click_back)
+        trackEvent(AnalyticsScreen.PrimeWelcomePage.category_back_to_home, AnalyticsScreen.PrimeWelcomePage.action.click_back)
         super.onBackPressed()
     }
 

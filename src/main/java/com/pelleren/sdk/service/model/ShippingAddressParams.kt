@@ -18,4 +18,16 @@ class ShippingAddressParams: BaseParams() {
     var shippingSubDistrictName: String? = null
     var shippingZipcode: String? = null
     var shippingContactNumber: String? = null
+
+    // The call forms of the setters above (under their own JVM names, so they don't clash).
+    @JvmName("shippingFirstName") fun setShippingFirstName(value: String?) { shippingFirstName = value }
+    @JvmName("shippingLastName") fun setShippingLastName(value: String?) { shippingLastName = value }
+    @JvmName("shippingAddress") fun setShippingAddress(value: String?) { shippingAddress = value }
+    @JvmName("shippingProvinceCode") fun setShippingProvinceCode(value: String?) { shippingProvinceCode = value }
+    @JvmName("shippingProvinceName") fun setShippingProvinceName(value: String?) { shippingProvinceName = value }
+    @JvmName("shippingDistrictCode") fun setShippingDistrictCode(value: String?) { shippingDistrictCode = value }
+    @JvmName("shippingDistrictName") fun setShippingDistrictName(value: String?) { shippingDistrictName = value }
+    @JvmName("shippingSubDistrictCode") fun setShippingSubDistrictCode(value: String?) { shippingSubDistrictCode = value }
+    @JvmName("shippingSubDistrictName") fun setShippingSubDistrictName(value: String?) { shippingSubDistrictName = value }
+    @JvmName("shippingZipcode") fun setShippingZipcode(value: String?) { shippingZipcode = value }
 }

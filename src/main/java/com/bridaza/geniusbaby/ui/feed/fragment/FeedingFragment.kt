@@ -120,11 +120,11 @@ class FeedingFragment : CustomBaseFragmentBinding<FragmentFeedingBinding>(), Vie
         // A weight of zero or less blocks the tool. OK sends the user to the tools settings and
         // closes this screen.
         if(childWeight.value("0").toDouble() <= 0.00) {
-            val dialog = AppAlertDialog(mActivity, forceFinish = false)
+            val dialog = AppAlertDialog(mActivity)
             dialog.onBind(
                 message        = getString(R.string.mom_tools_alert_weight_zero),
                 positiveAction = getString(R.string.action_ok),
-                positive       = {
+                callbackPositive = {
                     if (isAlina) {
                         // The target passed to gotoToolsNavigate depends on isAlina; the settings
                         // row below always uses 4.
@@ -370,7 +370,7 @@ class FeedingFragment : CustomBaseFragmentBinding<FragmentFeedingBinding>(), Vie
             dialog.onBind(
                 message        = getString(R.string.mom_graph_error_time),
                 positiveAction = getString(R.string.action_ok),
-                negativeAction = getString(R.string.action_cancel)
+                negative       = getString(R.string.action_cancel)
             ).show()
             return
         }
@@ -389,11 +389,11 @@ class FeedingFragment : CustomBaseFragmentBinding<FragmentFeedingBinding>(), Vie
         this.monthOfYear = month
     }
 
-    override fun onDateSelected(date: String?, time: String?, zone: String?) {
+    override fun onDateSelected(date: String, time: String, zone: String) {
         super.onDateSelected(date, time, zone)
     }
 
-    override fun onTimeSelected(time: String?, period: String?) {
+    override fun onTimeSelected(time: String, period: String) {
         super.onTimeSelected(time, period)
     }
 

@@ -82,7 +82,7 @@ class GraphPumpFragment : CustomBaseFragmentBinding<FragmentGraphPumpBinding>(),
     private var pie_chart_size = 0
     var breastPumpModel: BreastPumpingModel? = null
     override fun initView() {
-        setProgress(AppProgressDialog(mActivity))
+        progress = AppProgressDialog(mActivity)
         feedTrackerApi = FeedTrackerApi(this!!.mActivity)
 
         // The screen starts by counting both sides.

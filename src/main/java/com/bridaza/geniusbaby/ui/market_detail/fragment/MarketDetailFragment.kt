@@ -1829,7 +1829,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>()
             try {
                 val model = BadgeAlinaModel.parse(Gson().toJson(getMJAlinaLastedBadge()))!!
                 model.FBDescription = getMJAlinaLastedBadge()?.fb_description.value()
-                model.Name_1 = getMJAlinaLastedBadge()?.name.value()
+                model.name_1 = getMJAlinaLastedBadge()?.name.value()
                 _list.add(model)
             } catch (e: Exception) {}
             result?.let {

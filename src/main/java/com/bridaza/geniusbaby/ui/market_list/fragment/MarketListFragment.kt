@@ -242,7 +242,7 @@ class MarketListFragment : CustomBaseFragmentBinding<FragmentMarketListBinding>(
                                 HashMap<String, String>().apply {
                                     put("Event_Action", AppsflyerAnalyticsApp.RecommendProduct.action.click_recommended_products)
                                 }.let {
-                                    mActivity.trackAppsFlyer(AppsflyerAnalyticsApp.RecommendProduct.recommended_product_see_detail, it)
+                                    trackAppsFlyer(mActivity, AppsflyerAnalyticsApp.RecommendProduct.recommended_product_see_detail, it)
                                 }
                                 trackEvent(AnalyticsScreen.RecommendProduct.click_recommended_products, AnalyticsScreen.RecommendProduct.action.click_recommended_products, it.ID.value(), null, false)
 
@@ -274,7 +274,7 @@ class MarketListFragment : CustomBaseFragmentBinding<FragmentMarketListBinding>(
                                 HashMap<String, String>().apply {
                                     put("Event_Action", AppsflyerAnalyticsApp.RecommendProduct.action.add_to_cart)
                                 }.let {
-                                    mActivity.trackAppsFlyer(AppsflyerAnalyticsApp.RecommendProduct.recommended_product_add, it)
+                                    trackAppsFlyer(mActivity, AppsflyerAnalyticsApp.RecommendProduct.recommended_product_add, it)
                                 }
                                 trackEvent(AnalyticsScreen.RecommendProduct.click_add_to_cart, AnalyticsScreen.RecommendProduct.action.click_add_to_cart, it.ID.value(), null, false)
 
@@ -348,7 +348,7 @@ class MarketListFragment : CustomBaseFragmentBinding<FragmentMarketListBinding>(
                                 HashMap<String, String>().apply {
                                     put("Event_Action", AppsflyerAnalyticsApp.RecommendProduct.action.view_recommended_products)
                                 }.let {
-                                    mActivity.trackAppsFlyer(AppsflyerAnalyticsApp.RecommendProduct.recommended_product_view, it)
+                                    trackAppsFlyer(mActivity, AppsflyerAnalyticsApp.RecommendProduct.recommended_product_view, it)
                                 }
                                 // The view event carries the user level, not the item ID.
                                 trackEvent(AnalyticsScreen.RecommendProduct.view_recommended_products, AnalyticsScreen.RecommendProduct.action.view_recommended_products, getAppProfileModel()?.userLevel.value(), null, false)

@@ -228,7 +228,7 @@ class CommunityCreatePostFragment : CustomBaseFragmentBinding<FragmentCommnuityC
           // Picks go to this fragment's clickItem, which dismisses the popup and stores the
           // category.
           setOnItemAdapterClickListener(this@CommunityCreatePostFragment)
-          setItems(categories)
+          items = categories
         }
 
         popupCategories = PopupWindow(mActivity).apply {
@@ -276,7 +276,7 @@ class CommunityCreatePostFragment : CustomBaseFragmentBinding<FragmentCommnuityC
         val dialog = AppAlertCommunityDialog(mActivity)
         val msg = getString(R.string.create_post_txt_delete_image)
         // Delete clears both the local list and the presenter's image, then hides the preview.
-        dialog.onBind(null, msg, getString(R.string.action_cancel), getString(R.string.action_delete), onLeftClick = {}, onRightClick = {
+        dialog.onBind(null, msg, getString(R.string.action_cancel), getString(R.string.action_delete), callbackNegative = {}, callbackPositive = {
           images.clear()
           presenter.deleteImage()
           setSingleImage()
@@ -330,7 +330,7 @@ class CommunityCreatePostFragment : CustomBaseFragmentBinding<FragmentCommnuityC
     // With no categories the label keeps its loading text and only an alert is shown.
     if (data.isEmpty()) {
       val dialog = AppAlertCommunityDialog(mActivity)
-      dialog.onBind(description = "Cannot get categories").show()
+      dialog.onBind(content = "Cannot get categories").show()
     } else {
       binding.tvCategory.text = getString(R.string.create_post_txt_select_category)
       validateButton()
@@ -354,8 +354,8 @@ class CommunityCreatePostFragment : CustomBaseFragmentBinding<FragmentCommnuityC
     // message is shown as received.
     val msg = if (message.equals("Text in post is prohibited")) mActivity.getString(R.string.mom_community_txt_prohibited_word) else message
     AppAlertCommunityDialog(mActivity)
-      .onBind(title = getString(R.string.request_help_txt_reply),description = msg
-        , rightBtn = getString(R.string.action_ok), onRightClick = {}
+      .onBind(title = getString(R.string.request_help_txt_reply),content = msg
+        , positive = getString(R.string.action_ok), callbackPositive = {}
       ).show()
   }
 
@@ -382,7 +382,7 @@ class CommunityCreatePostFragment : CustomBaseFragmentBinding<FragmentCommnuityC
     validateButton()
   }
 
-  override fun onSaveTag(data: MutableList<UiTag>) {
+  override fun onSaveTag(data: List<UiTag>) {
     selectedTagAdapter.items = data
     presenter.setTags(data)
     with(binding) {
@@ -413,8 +413,8 @@ class CommunityCreatePostFragment : CustomBaseFragmentBinding<FragmentCommnuityC
         progress.dismiss()
         val dialog = AppAlertCommunityDialog(mActivity)
         val msg = getString(R.string.mom_community_txt_image_error_alert)
-        dialog.onBind(description = msg
-          , rightBtn = getString(R.string.action_ok), onRightClick = {}).show()
+        dialog.onBind(content = msg
+          , positive = getString(R.string.action_ok), callbackPositive = {}).show()
       }
     }
     // Runs on cancel as well, so the save button always reflects the presenter's current data.

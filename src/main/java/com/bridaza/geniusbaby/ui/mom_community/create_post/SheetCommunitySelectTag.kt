@@ -68,9 +68,9 @@ class SheetCommunitySelectTag(
         mainAdapter.setOnItemAdapterClickListener(this@SheetCommunitySelectTag)
         subAdapter.setOnItemAdapterClickListener(this@SheetCommunitySelectTag)
         selectedAdapter.setOnItemAdapterClickListener(this@SheetCommunitySelectTag)
-        selectedAdapter.setAdapterType(CommunityHashtagAdapter.AdapterType.SELECTED)
+        selectedAdapter.adapterType = CommunityHashtagAdapter.AdapterType.SELECTED
         tag?.run {
-            selectedAdapter.setItems(this)
+            selectedAdapter.items = this
         }
         binding.apply {
             recyclerViewMainTags.adapter = mainAdapter
@@ -120,9 +120,9 @@ class SheetCommunitySelectTag(
         }
         if (this.data.isNotEmpty()) {
             this.data[0].selected = true
-            subAdapter.setItems(this.data[0].children)
+            subAdapter.items = this.data[0].children
         }
-        mainAdapter.setItems(this.data)
+        mainAdapter.items = this.data
     }
 
     override fun responseUploadImage(data: UiPostImage) {
@@ -152,7 +152,7 @@ class SheetCommunitySelectTag(
                         // The whole parent range is refreshed because any parent may have just
                         // lost its selection.
                         mainAdapter.notifyItemRangeChanged(0, this@SheetCommunitySelectTag.data.size)
-                        subAdapter.setItems(this.children)
+                        subAdapter.items = this.children
                     } else {
                         this.selected = !this.selected
                         subAdapter.notifyItemChanged(position)
@@ -204,6 +204,6 @@ class SheetCommunitySelectTag(
         }
         // This list is what Save passes to the callback.
         selectedTags = mainTags
-        selectedAdapter.setItems(mainTags)
+        selectedAdapter.items = mainTags
     }
 }

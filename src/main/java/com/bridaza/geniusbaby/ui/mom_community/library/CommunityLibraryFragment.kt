@@ -166,7 +166,7 @@ class CommunityLibraryFragment : CustomBaseFragmentBinding<FragmentMomCommunityL
         // list, not from this page; an empty extra page keeps earlier items visible.
         binding.viewEmpty.isVisible = savedPosts.sizeOf() <= 0
         binding.containRecyclerView.isVisible = savedPosts.sizeOf() > 0
-        adapter.setItems(savedPosts)
+        adapter.items = savedPosts
     }
 
     override fun showMyCategories(data: List<UiCommunityLibraryCategoryItem>?) {
@@ -182,7 +182,7 @@ class CommunityLibraryFragment : CustomBaseFragmentBinding<FragmentMomCommunityL
         binding.viewEmpty.isVisible = myCategories.sizeOf() <= 0
         binding.containRecyclerView.isVisible = myCategories.sizeOf() > 0
 
-        adapter.setItems(myCategories)
+        adapter.items = myCategories
     }
 
     override fun showMyPosts(data: List<UiCommunityLibraryPostItem>?) {
@@ -197,7 +197,7 @@ class CommunityLibraryFragment : CustomBaseFragmentBinding<FragmentMomCommunityL
         }
         binding.viewEmpty.isVisible = myPosts.sizeOf() <= 0
         binding.containRecyclerView.isVisible = myPosts.sizeOf() > 0
-        adapter.setItems(myPosts)
+        adapter.items = myPosts
     }
 
     /**
@@ -318,8 +318,8 @@ class CommunityLibraryFragment : CustomBaseFragmentBinding<FragmentMomCommunityL
                                         getString(R.string.mom_community_txt_report_detail),
                                         getString(R.string.action_cancel),
                                         getString(R.string.action_confirm),
-                                        leftAction = {},
-                                        rightAction = {
+                                        callbackNegative = {},
+                                        callbackPositive = {
                                             callApiReportPost(it)
                                         }
                                     ).show()

@@ -185,7 +185,7 @@ class CommunityPostDetailFragment : CustomBaseFragmentBinding<FragmentCommunityP
             adapter.enabledLoadMore()
             // items was just set to data, and data is non-null inside this block, so the !! cannot
             // throw here.
-            adapter.setItems(items!!)
+            adapter.items = items!!
         }
         // showData runs on every reload, so the view is recorded only when ClickUtils.isCanClick()
         // allows it, not on each call.
@@ -205,8 +205,8 @@ class CommunityPostDetailFragment : CustomBaseFragmentBinding<FragmentCommunityP
         val dialog = AppAlertCommunityDialog(mActivity)
         dialog.onBind(
             title = getString(R.string.mom_community_title_report_success),
-            name = getString(R.string.mom_community_txt_report_success_detail),
-            buttonRight = getString(R.string.action_ok)
+            content = getString(R.string.mom_community_txt_report_success_detail),
+            positive = getString(R.string.action_ok)
         ).show()
     }
 
@@ -223,8 +223,8 @@ class CommunityPostDetailFragment : CustomBaseFragmentBinding<FragmentCommunityP
         val dialog = AppAlertCommunityDialog(mActivity)
         dialog.onBind(
             title = getString(R.string.mom_community_title_comment_success),
-            name = getString(R.string.mom_community_txt_comment_success_detail),
-            buttonRight = getString(R.string.action_ok)
+            content = getString(R.string.mom_community_txt_comment_success_detail),
+            positive = getString(R.string.action_ok)
         ).show()
     }
 
@@ -295,7 +295,7 @@ class CommunityPostDetailFragment : CustomBaseFragmentBinding<FragmentCommunityP
                         trackEvent(AnalyticsScreen.PostDetail.category_post_detail_share_post,AnalyticsScreen.PostDetail.action.click_share_post,item.id +"|"+ value(item.title))
                         intentShareCommunityPost(
                             mActivity,
-                            postId = item.id, postName = item.title, postDetail = item.content
+                            id = item.id, subject = item.title, text = item.content
                         )
                     }
                 }
@@ -304,10 +304,10 @@ class CommunityPostDetailFragment : CustomBaseFragmentBinding<FragmentCommunityP
                 when (item) {
                     is UiPostDetail -> {
                         val bottomSheet = BottomSheetCommunity()
-                        bottomSheet.bookmark = item.bookmarked
+                        bottomSheet.setBookmark(item.bookmarked)
                         // Only one branch runs per callback, and bookmark wins if both flags are
                         // true.
-                        bottomSheet.callback = { book, report ->
+                        bottomSheet.setCallback { book, report ->
                             when {
                                 book -> {
                                     if (item.bookmarked) {
@@ -323,10 +323,10 @@ class CommunityPostDetailFragment : CustomBaseFragmentBinding<FragmentCommunityP
                                     val dialog = AppAlertCommunityDialog(mActivity)
                                     dialog.onBind(
                                         title = getString(R.string.mom_community_title_report),
-                                        name = getString(R.string.mom_community_txt_report_detail),
-                                        buttonLeft = getString(R.string.action_cancel),
-                                        buttonRight = getString(R.string.action_yes),
-                                        buttonRightClick = {
+                                        content = getString(R.string.mom_community_txt_report_detail),
+                                        negative = getString(R.string.action_cancel),
+                                        positive = getString(R.string.action_yes),
+                                        callbackPositive = {
                                             progress.show()
                                             trackEvent(AnalyticsScreen.PostDetail.category_post_detail_report_post, AnalyticsScreen.PostDetail.action.click_report_post, item.id + "|" + value(item.title))
                                             presenter.reportPost(item.id)
@@ -344,10 +344,10 @@ class CommunityPostDetailFragment : CustomBaseFragmentBinding<FragmentCommunityP
                         val dialog = AppAlertCommunityDialog(mActivity)
                         dialog.onBind(
                             title = getString(R.string.mom_community_title_comment),
-                            name = getString(R.string.mom_community_txt_comment_detail),
-                            buttonLeft = getString(R.string.action_cancel),
-                            buttonRight = getString(R.string.action_yes),
-                            buttonRightClick = {
+                            content = getString(R.string.mom_community_txt_comment_detail),
+                            negative = getString(R.string.action_cancel),
+                            positive = getString(R.string.action_yes),
+                            callbackPositive = {
                                 presenter.currentPost()?.let { post ->
                                     progress.show()
                                     item.let {
@@ -379,7 +379,7 @@ class CommunityPostDetailFragment : CustomBaseFragmentBinding<FragmentCommunityP
                     is UiRelatedPost -> {
                         trackEvent(AnalyticsScreen.PostDetail.category_post_detail_related,AnalyticsScreen.PostDetail.action.click_related_post,item.id +"|"+ value(item.title))
                         intentCommunityPostDetail(mActivity,
-                            postId = item.id)
+                            id = item.id)
                     }
                 }
             }
@@ -412,15 +412,15 @@ class CommunityPostDetailFragment : CustomBaseFragmentBinding<FragmentCommunityP
                                     if (item.id == it.id) {
                                         it.pageNumber = 0
                                         it.endOfReply = true
-                                        it.loading = false
-                                        it.showDismiss = false
+                                        it.isLoading = false
+                                        it.isShowDismiss = false
                                         it.reply = arrayListOf()
                                     }
                                 }
                             }
                             list.add(it)
                         }
-                        adapter.setItems(list)
+                        adapter.items = list
                         // Collapsing the replies shortens the list, so the view scrolls back to
                         // where the tapped comment now sits.
                         binding.recyclerView.smoothScrollToPosition(position)

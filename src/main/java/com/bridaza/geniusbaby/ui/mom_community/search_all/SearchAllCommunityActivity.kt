@@ -187,25 +187,25 @@ class SearchAllCommunityActivity :
         {
             0 ->
             {
-                AnalyticsScreen.SearchMomCommunity.category_search_see_post.trackEvent(AnalyticsScreen.SearchMomCommunity.action.click_see_posts)
+                trackEvent(AnalyticsScreen.SearchMomCommunity.category_search_see_post, AnalyticsScreen.SearchMomCommunity.action.click_see_posts)
                 replacePage(fragmentSearchByItemTopicCommunity(bundleOf(RouteUtils.keyBuzzKey to keyword)))
                 getBinding().tvTopic.isSelected = true
             }
             1 ->
             {
-                AnalyticsScreen.SearchMomCommunity.category_search_see_articles.trackEvent(AnalyticsScreen.SearchMomCommunity.action.click_see_articles)
+                trackEvent(AnalyticsScreen.SearchMomCommunity.category_search_see_articles, AnalyticsScreen.SearchMomCommunity.action.click_see_articles)
                 replacePage(fragmentSearchByItemArticleCommunity(bundleOf(RouteUtils.keyBuzzKey to keyword)))
                 getBinding().tvArticle.isSelected = true
             }
             2 ->
             {
-                AnalyticsScreen.SearchMomCommunity.category_search_see_products.trackEvent(AnalyticsScreen.SearchMomCommunity.action.click_see_products)
+                trackEvent(AnalyticsScreen.SearchMomCommunity.category_search_see_products, AnalyticsScreen.SearchMomCommunity.action.click_see_products)
                 replacePage(fragmentSearchByItemProductCommunity(bundleOf(RouteUtils.keyBuzzKey to keyword)))
                 getBinding().tvProduct.isSelected = true
             }
             else ->
             {
-                AnalyticsScreen.SearchMomCommunity.category_search_see_rewards.trackEvent(AnalyticsScreen.SearchMomCommunity.action.click_see_rewards)
+                trackEvent(AnalyticsScreen.SearchMomCommunity.category_search_see_rewards, AnalyticsScreen.SearchMomCommunity.action.click_see_rewards)
                 replacePage(fragmentSearchByItemRewardsCommunity(bundleOf(RouteUtils.keyBuzzKey to keyword)))
                 getBinding().tvReward.isSelected = true
             }
@@ -217,7 +217,7 @@ class SearchAllCommunityActivity :
         hideKeyboard()
         getBinding().contentAutoComplete.hide()
         getBinding().edtSearch.clearFocus()
-        AnalyticsScreen.SearchMomCommunity.category_search_click_search.trackEvent(AnalyticsScreen.SearchMomCommunity.action.click_search)
+        trackEvent(AnalyticsScreen.SearchMomCommunity.category_search_click_search, AnalyticsScreen.SearchMomCommunity.action.click_search)
         // An empty key still hides the keyboard and is tracked, but nothing is saved or searched.
         if (key.emptyOrNull())
         {
@@ -311,7 +311,7 @@ class SearchAllCommunityActivity :
                 }
                 else
                 {
-                    AnalyticsScreen.SearchMomCommunity.category_back_to_trending.trackEvent(AnalyticsScreen.SearchMomCommunity.action.click_back)
+                    trackEvent(AnalyticsScreen.SearchMomCommunity.category_back_to_trending, AnalyticsScreen.SearchMomCommunity.action.click_back)
                     super.onBackPressed()
                 }
             }
@@ -379,6 +379,6 @@ class SearchAllCommunityActivity :
 
     override fun onResume() {
         super.onResume()
-        AnalyticsScreen.SearchMomCommunity.screen.trackScreen()
+        trackScreen(AnalyticsScreen.SearchMomCommunity.screen)
     }
 }

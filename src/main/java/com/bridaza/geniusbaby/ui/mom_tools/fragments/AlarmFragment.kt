@@ -57,11 +57,11 @@ class AlarmFragment : CustomBaseFragmentBinding<FragmentAlarmBinding>(),
         // Before the baby is born, all three alarms are turned off, saved and cancelled on every
         // load.
         if (!isWasborn()) {
-            data.pump.alert = false
+            data.pump.isAlert = false
             data.pump.isEnabled = false
-            data.feed.alert = false
+            data.feed.isAlert = false
             data.feed.isEnabled = false
-            data.breastFeed.alert = false
+            data.breastFeed.isAlert = false
             data.breastFeed.isEnabled = false
 
             // Each call saves and refreshes the list, so this block saves three times.

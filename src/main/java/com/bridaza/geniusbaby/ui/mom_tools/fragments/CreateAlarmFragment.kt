@@ -48,7 +48,7 @@ class CreateAlarmFragment : CustomBaseFragmentBinding<FragmentCreateAlarmBinding
 
         binding!!.btnSave.setOnClickListener {
             // Saving always re-arms the alarm, even if the item came in disabled.
-            alarmItem?.alert = true
+            alarmItem?.isAlert = true
             alarmItem?.isEnabled = true
             save()
         }

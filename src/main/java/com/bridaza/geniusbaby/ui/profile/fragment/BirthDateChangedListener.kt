@@ -60,16 +60,19 @@ class BirthDateChangedListener(
                 return
             }
         }
-        // Product choices are cleared only after the date passes its check. A rejected date
-        // returns earlier and keeps them.
-        fragment.clearProduct()
-
         // Month is zero-based here, hence the +1 in the displayed text.
         fragment.birthDate = calendar.timeInMillis
         with(fragment.binding as FragmentProfileBinding) {
             // Shown in the Thai Buddhist era
             edtBirthDate.setText("%s/%s/%s".format(day, month + 1, year + 543))
         }
+        // A child's birth date is saved right away, while the product choices still stand.
+        if (binding.rbChild.isChecked) {
+            fragment.saveProfile()
+        }
+        // Product choices are cleared only after the date passes its check. A rejected date
+        // returns earlier and keeps them.
+        fragment.clearProduct()
     }
 
     override fun onDateSelected(day: String, month: String, year: String) {

@@ -882,7 +882,7 @@ class ProfileFragment :
      * Rules run in order, and the first failing one shows its alert and ends the call with no
      * request sent. Offline, or an activity already finishing, also sends nothing.
      */
-    private fun saveProfile() {
+    internal fun saveProfile() {
         binding.apply {
             if (!isConnected(mActivity)) {
                 AppAlertDialog(mActivity)
@@ -1032,7 +1032,7 @@ class ProfileFragment :
                         var extensionJsonModel: ExtensionJsonModel = profile?.extensionJsonProperty ?: ExtensionJsonModel()
                         extensionJsonModel.wasBorn = binding.rbChild.isChecked
                         extensionJsonModel.childName = edtBabyName.string()
-                        extensionJsonModel.firstChild = isFirstChild
+                        extensionJsonModel.isFirstChild = isFirstChild
                         extensionJsonModel.hasSingleChild = hasSingleChild
                         extensionJsonModel.address = edtAddress.string()
                         extensionJsonModel.addressProvinceName = textViewProvince.string()
@@ -1043,7 +1043,7 @@ class ProfileFragment :
                         extensionJsonModel.addressSubdistrictCode = codeSubDistrict
                         extensionJsonModel.addressZipcode = edtZipCode.string()
                         extensionJsonModel.addressCityId = codeCity
-                        extensionJsonModel.updateTermandcondition = true
+                        extensionJsonModel.isUpdateTermandcondition = true
                         // Stage number as a string, for example stage 3 gives "3". The when below
                         // reads it back to choose the product slot.
                         extensionJsonModel.currentPeriodGroup = getStageAge().value()

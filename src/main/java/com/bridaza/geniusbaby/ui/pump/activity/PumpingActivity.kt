@@ -60,7 +60,7 @@ class PumpingActivity : CustomBaseActivityBinding<ActivityMomToolsBinding>() {
                     }
                     AppAlertDialog(mActivity)
                         .onBind(
-                            content = content,
+                            message = content,
                             positiveText = getString(R.string.action_ok)
                         ).show()
                 }, 1.0)
@@ -74,7 +74,7 @@ class PumpingActivity : CustomBaseActivityBinding<ActivityMomToolsBinding>() {
 
         layoutToolbar.toolbar.visibility = View.VISIBLE
         layoutToolbar.toolbar.navigationIcon = ContextCompat.getDrawable(mActivity, R.drawable.ic_back)
-        layoutToolbar.toolbar.initToolbar {
+        initToolbar(layoutToolbar.toolbar) {
             setToolbarShowHome()
             setDisplayShowTitleEnabled(false)
         }

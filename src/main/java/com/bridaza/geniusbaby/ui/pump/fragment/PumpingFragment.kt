@@ -83,11 +83,11 @@ class PumpingFragment : CustomBaseFragmentBinding<FragmentPumpingBinding>(), Vie
      */
     var c = Calendar.getInstance()
 
-    override fun onDateSelected(day: String?, month: String?, year: String?) {
+    override fun onDateSelected(day: String, month: String, year: String) {
         super.onDateSelected(day, month, year)
     }
 
-    override fun onTimeSelected(hour: String?, minute: String?) {
+    override fun onTimeSelected(hour: String, minute: String) {
         super.onTimeSelected(hour, minute)
     }
 
@@ -279,7 +279,7 @@ class PumpingFragment : CustomBaseFragmentBinding<FragmentPumpingBinding>(), Vie
         binding.btnPumpTimer.setOnClickListener {
             trackEvent(
                 action = AnalyticsScreen.Pumping.action.click_record,
-                name = AnalyticsScreen.Pumping.category
+                category = AnalyticsScreen.Pumping.category
             )
 
             // This only swaps panels; no timer starts until a side is pressed.
@@ -316,7 +316,7 @@ class PumpingFragment : CustomBaseFragmentBinding<FragmentPumpingBinding>(), Vie
 
             trackEvent(
                 action = AnalyticsScreen.Pumping.action.click_add,
-                name = AnalyticsScreen.Pumping.category
+                category = AnalyticsScreen.Pumping.category
             )
 
             // The detail screen is opened without a bundle, and the running timers are cleared

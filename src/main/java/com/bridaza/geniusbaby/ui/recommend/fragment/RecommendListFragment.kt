@@ -132,13 +132,13 @@ class RecommendListFragment: CustomBaseFragmentBinding<FragmentRecommendListBind
                                 eventSeeDetailProp["Event_Action"] =
                                     AppsflyerAnalyticsApp.RecommendProduct.action.view_recommended_products
 
-                                mActivity!!.trackAppsFlyer(
+                                trackAppsFlyer(mActivity!!,
                                     AppsflyerAnalyticsApp.RecommendProduct.recommended_product_view,
                                     eventSeeDetailProp
                                 )
 
                                 trackEvent(
-                                    screen = AnalyticsScreen.RecommendProduct.view_recommended_products,
+                                    category = AnalyticsScreen.RecommendProduct.view_recommended_products,
                                     action = AnalyticsScreen.RecommendProduct.action.view_recommended_products,
                                     label = (appProfileModel?.userLevel).value()
                                 )
@@ -156,12 +156,12 @@ class RecommendListFragment: CustomBaseFragmentBinding<FragmentRecommendListBind
                                 val eventSeeDetailProp: MutableMap<String?, String?> = HashMap<String?, String?>()
                                 eventSeeDetailProp["Event_Action"] =
                                     AppsflyerAnalyticsApp.RecommendProduct.action.click_recommended_products
-                                mActivity!!.trackAppsFlyer(
+                                trackAppsFlyer(mActivity!!,
                                     AppsflyerAnalyticsApp.RecommendProduct.recommended_product_see_detail,
                                     eventSeeDetailProp
                                 )
                                 trackEvent(
-                                    screen = AnalyticsScreen.RecommendProduct.click_recommended_products,
+                                    category = AnalyticsScreen.RecommendProduct.click_recommended_products,
                                     action = AnalyticsScreen.RecommendProduct.action.click_recommended_products,
                                     label = item.id.value()
                                 )
@@ -180,7 +180,7 @@ class RecommendListFragment: CustomBaseFragmentBinding<FragmentRecommendListBind
                                                 item.extra.value(),
                                                 object : TypeToken<CampaignPrimeExtraModel?>() {}.type
                                             )
-                                            mActivity?.intentPrimeDetail(campaignId = marketExtra.campaignIDPrime.value())
+                                            mActivity?.intentPrimeDetail(marketExtra.campaignIDPrime.value())
                                         } else {
                                             mActivity?.intentMarketDetail(item.id.value())
                                         }
@@ -201,13 +201,13 @@ class RecommendListFragment: CustomBaseFragmentBinding<FragmentRecommendListBind
                                 eventAddToCartProp["Event_Action"] =
                                     AppsflyerAnalyticsApp.RecommendProduct.action.add_to_cart
 
-                                mActivity!!.trackAppsFlyer(
+                                trackAppsFlyer(mActivity!!,
                                     AppsflyerAnalyticsApp.RecommendProduct.recommended_product_add,
                                     eventAddToCartProp
                                 )
 
                                 trackEvent(
-                                    screen = AnalyticsScreen.RecommendProduct.click_add_to_cart,
+                                    category = AnalyticsScreen.RecommendProduct.click_add_to_cart,
                                     action = AnalyticsScreen.RecommendProduct.action.click_add_to_cart,
                                     label = item.id.value()
                                 )

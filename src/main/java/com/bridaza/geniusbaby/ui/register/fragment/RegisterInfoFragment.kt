@@ -1185,7 +1185,7 @@ class RegisterInfoFragment : CustomBaseFragmentBinding<FragmentRegisterInfoBindi
             extensionJsonModel.addressCityId = codeCity.value()
         }
         // Always set to true whenever an extension model exists.
-        extensionJsonModel?.updateTermandcondition = true
+        extensionJsonModel?.isUpdateTermandcondition = true
 
         // This must be set before the request goes out. responseProfile handles both the initial
         // fetch from setupView and this update, and only starts the consent call when this flag is

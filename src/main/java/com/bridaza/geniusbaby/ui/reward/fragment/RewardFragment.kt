@@ -255,9 +255,9 @@ class RewardFragment : CustomBaseFragmentBinding<FragmentRewardBinding>(), Dashb
                                 )
                                 AppAlertDialog(mActivity)
                                     .onBind(
-                                        htmlText = getString(R.string.scan_qr_txt_receive),
-                                        leftButtonText = getString(R.string.action_ok),
-                                        leftButtonClick = {
+                                        message = getString(R.string.scan_qr_txt_receive),
+                                        positive = getString(R.string.action_ok),
+                                        callbackPositive = {
                                             mActivity.intentMainScanQR()
                                         }
                                     ).show()
@@ -411,7 +411,7 @@ class RewardFragment : CustomBaseFragmentBinding<FragmentRewardBinding>(), Dashb
                 // recorded even when login stops navigation.
                 map["Event_Action"] = AppsflyerAnalyticsApp.Rewards.action.click_prime_banner
                 AppsFlyerLib.getInstance()
-                    .logEvent(mActivity, AppsflyerAnalyticsApp.Rewards.prime_Banner, map)
+                    .logEvent(mActivity, AppsflyerAnalyticsApp.Rewards.Prime_Banner, map)
                 trackEvent(
                     AnalyticsScreen.Rewards.category_prime_banner,
                     AnalyticsScreen.Rewards.action.click_prime_banner
@@ -442,9 +442,9 @@ class RewardFragment : CustomBaseFragmentBinding<FragmentRewardBinding>(), Dashb
                 if (handlerLoginDevice(mActivity)) {
                     AppAlertDialog(mActivity)
                         .onBind(
-                            htmlText = getString(R.string.scan_qr_txt_receive),
-                            leftButtonText = getString(R.string.action_ok),
-                            leftButtonClick = {
+                            message = getString(R.string.scan_qr_txt_receive),
+                            positive = getString(R.string.action_ok),
+                            callbackPositive = {
                                 mActivity.intentMainScanQR()
                             }
                         ).show()

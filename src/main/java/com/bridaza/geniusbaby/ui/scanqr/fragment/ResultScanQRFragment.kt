@@ -141,7 +141,7 @@ class ResultScanQRFragment : CustomBaseFragmentBinding<FragmentResultScanQrBindi
     /**
      * Nothing is done with coupon results on this screen.
      */
-    override fun responseCouponProcess(success: Boolean, response: BzbsResponse, result: QrResultModel) {
+    override fun responseCouponProcess(success: Boolean, response: BzbsResponse?, result: QrResultModel?) {
 
     }
 

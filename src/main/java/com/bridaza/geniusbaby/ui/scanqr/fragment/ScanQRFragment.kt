@@ -431,7 +431,7 @@ class ScanQRFragment : CustomBaseFragmentBinding<FragmentScanQrBinding>(), Coupo
                 ).show()
                 return
             } else {
-                error(response, mActivity)
+                response.error(mActivity)
             }
         }
     }

@@ -70,7 +70,7 @@ class SubmitScanQRFragment : CustomBaseFragmentBinding<FragmentSubmitScanQrBindi
             AppSubscriptionUpdate("open_main")
             mActivity.finish()
         }
-        AnalyticsScreen.RetailSelect.screen.trackScreen()
+        trackScreen(AnalyticsScreen.RetailSelect.screen)
 
     }
 

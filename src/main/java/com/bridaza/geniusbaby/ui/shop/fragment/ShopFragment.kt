@@ -136,7 +136,7 @@ class ShopFragment : CustomBaseFragmentBinding<FragmentShopBinding>(),
                         binding.imageSubscription.show()
 
                         GlideApp.with(this@ShopFragment.mActivity)
-                            .load(this.getBannerPath())
+                            .load(this.bannerPath)
                             .into(binding.imageSubscription)
 
                     }
@@ -447,7 +447,7 @@ class ShopFragment : CustomBaseFragmentBinding<FragmentShopBinding>(),
                     AppsflyerAnalyticsApp.ShopEnfa.action.click_prime_banner
                 AppsFlyerLib.getInstance().logEvent(
                     mActivity,
-                    AppsflyerAnalyticsApp.ShopEnfa.prime_Banner, eventValuesPrime
+                    AppsflyerAnalyticsApp.ShopEnfa.Prime_Banner, eventValuesPrime
                 )
 
                 trackEvent(
@@ -645,15 +645,15 @@ class ShopFragment : CustomBaseFragmentBinding<FragmentShopBinding>(),
                                                     if (details[subIndex].line2.notEmptyOrNull()) {
 
 
-                                                        if ((details[subIndex].line2.value() == "birthday_1st" && isBirthDay1st() && line3 == "3" && ext.getCurrentPeriodGroup() == "3")
+                                                        if ((details[subIndex].line2.value() == "birthday_1st" && isBirthDay1st() && line3 == "3" && ext.currentPeriodGroup == "3")
                                                             ||
-                                                            (details[subIndex].line2.value() == "birthday_2nd" && isBirthDay2nd() && line3 == "4" && ext.getCurrentPeriodGroup() == "4")
+                                                            (details[subIndex].line2.value() == "birthday_2nd" && isBirthDay2nd() && line3 == "4" && ext.currentPeriodGroup == "4")
 
                                                         ) {
                                                             subCampaignDetail.add(details[subIndex])
                                                         }
 
-                                                    } else if (line3.contains(ext.getCurrentPeriodGroup())
+                                                    } else if (line3.contains(ext.currentPeriodGroup)
                                                     ) {
                                                         subCampaignDetail.add(details[subIndex])
                                                     }
@@ -698,16 +698,16 @@ class ShopFragment : CustomBaseFragmentBinding<FragmentShopBinding>(),
 
                                             if (dashboards[index].line2.notEmptyOrNull()) {
 
-                                                if ((dashboards[index].line2.value() == "birthday_1st" && isBirthDay1st() && line3 == "3" && ext.getCurrentPeriodGroup() == "3")
+                                                if ((dashboards[index].line2.value() == "birthday_1st" && isBirthDay1st() && line3 == "3" && ext.currentPeriodGroup == "3")
                                                     ||
-                                                    (dashboards[index].line2.value() == "birthday_2nd" && isBirthDay2nd() && line3 == "4" && ext.getCurrentPeriodGroup() == "4")
+                                                    (dashboards[index].line2.value() == "birthday_2nd" && isBirthDay2nd() && line3 == "4" && ext.currentPeriodGroup == "4")
 
                                                 ) {
                                                     subCampaignDashboard.add(dashboards[index])
                                                     count++
                                                 }
 
-                                            } else if (line3.contains(ext.getCurrentPeriodGroup())) {
+                                            } else if (line3.contains(ext.currentPeriodGroup)) {
                                                 subCampaignDashboard.add(dashboards[index])
                                                 count++
                                             }
@@ -944,11 +944,11 @@ class ShopFragment : CustomBaseFragmentBinding<FragmentShopBinding>(),
             val otp = AppOTPRegisterDialog(mActivity)
                 .onBind(
                     type = AppOTPRegisterDialog.typeRegister,
-                    message = "กรุณาใส่รหัสยืนยัน ที่ได้รับจาก SMS\nRef. Code : ${refexCode}",
-                    titlePositive = getString(R.string.action_ok),
+                    header = "กรุณาใส่รหัสยืนยัน ที่ได้รับจาก SMS\nRef. Code : ${refexCode}",
+                    button = getString(R.string.action_ok),
                     mobile = getProfile()?.contact_Number.value(),
                     refCode = refexCode,
-                    callback = object : AppOTPRegisterDialog.OTPDialogCallback {
+                    callbackOTP = object : AppOTPRegisterDialog.OTPDialogCallback {
                         override fun callbackPositive(otp: String, refcode: String) {
                             progress.show()
                             presenterOtp.callApiConfirmOTP(

@@ -269,7 +269,7 @@ class StateContentFragment : CustomBaseFragmentBinding<FragmentStatecontentBindi
                 try {
                     if (mActivity.isFinishing) return
                     // Left padding moves the popup so it sits above the current thumb position.
-                    binding.layoutSeekbar.contentPopup.setPadding(mActivity.getSeekBarThumbPosX(seekBar), 0, 0, 0)
+                    binding.layoutSeekbar.contentPopup.setPadding(getSeekBarThumbPosX(mActivity, seekBar), 0, 0, 0)
                     val i = progress + 1
                     // A grp of 0 means no group came in the arguments, so the stored level is used
                     // from here on.

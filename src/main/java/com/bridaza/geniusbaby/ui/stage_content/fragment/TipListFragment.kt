@@ -62,7 +62,7 @@ class TipListFragment : CustomBaseFragmentBinding<FragmentStatecontentTipBinding
             )
             progress()
         }
-        setProgress(AppProgressDialog(getMActivity()))
+        progress = AppProgressDialog(getMActivity())
         AppSubscription.getInstance().monitorView
             ?.subscribeThread()
             ?.subscribe { event ->

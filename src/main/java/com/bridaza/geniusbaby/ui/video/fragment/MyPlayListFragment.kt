@@ -122,7 +122,7 @@ class MyPlayListFragment : CustomBaseFragmentBinding<FragmentMyPlayListBinding>(
 
     private fun getFile() {
         val applicationContext = mActivity.applicationContext
-        val rootDirPath = applicationContext.getRootDirPath()
+        val rootDirPath = getRootDirPath(applicationContext)
 
         val files = File(rootDirPath).listFiles()
 

@@ -114,14 +114,14 @@ class VoucherFragment : CustomBaseFragmentBinding<FragmentVoucherBinding>(), Vou
                         trackEvent(
                             AnalyticsScreen.VoucherList.category,
                             AnalyticsScreen.VoucherList.action.click_voucher_list,
-                            "${item.getID().value()}|${item.getName().value()}"
+                            "${item.ID.value()}|${item.name.value()}"
                         )
 
                         // Items already redeemed do nothing on click. Otherwise the item is kept
                         // in voucher so the detail call can be repeated after OTP confirmation.
                         if (!item.isRedeem) {
                             voucher = item
-                            val id = item.getID().value()
+                            val id = item.ID.value()
                             progress.show()
                             marketDetailPresenter.callApiDetail(
                                 null,
@@ -138,7 +138,7 @@ class VoucherFragment : CustomBaseFragmentBinding<FragmentVoucherBinding>(), Vou
                         trackEvent(
                             AnalyticsScreen.VoucherList.category,
                             AnalyticsScreen.VoucherList.action.view_voucher_list,
-                            "${item.getID().value()}|${item.getName().value()}"
+                            "${item.ID.value()}|${item.name.value()}"
                         )
                     }
                 }
@@ -348,12 +348,12 @@ class VoucherFragment : CustomBaseFragmentBinding<FragmentVoucherBinding>(), Vou
             // dialog. callbackPositive sends back the refcode the dialog gives it.
             val refCode = result?.getRefCode().value()
             AppOTPRegisterDialog(mActivity).onBind(
-                typeRegister = AppOTPRegisterDialog.typeRegister,
-                description = "กรุณาใส่รหัสยืนยัน ที่ได้รับจาก SMS\nRef. Code : ${refCode}",
-                positiveText = mActivity.getString(R.string.action_ok),
-                phone = getProfile()?.getContact_Number().value(),
-                ref_code = refCode,
-                callback =
+                type = AppOTPRegisterDialog.typeRegister,
+                header = "กรุณาใส่รหัสยืนยัน ที่ได้รับจาก SMS\nRef. Code : ${refCode}",
+                button = mActivity.getString(R.string.action_ok),
+                mobile = getProfile()?.getContact_Number().value(),
+                refCode = refCode,
+                callbackOTP =
                 object : AppOTPRegisterDialog.OTPDialogCallback {
                     // Resend asks for a new OTP. The response comes back to responseRequestOTP,
                     // which opens a new dialog with the new ref code.
@@ -391,7 +391,7 @@ class VoucherFragment : CustomBaseFragmentBinding<FragmentVoucherBinding>(), Vou
                 result?.let { saveToken(it.getToken()) }
                 marketDetailPresenter.callApiDetail(
                     null,
-                    voucher.getID().value(), false, getToken(), false
+                    voucher.ID.value(), false, getToken(), false
                 )
             }
         } else {

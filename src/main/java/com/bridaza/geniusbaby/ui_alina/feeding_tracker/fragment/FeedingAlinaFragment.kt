@@ -358,9 +358,9 @@ class FeedingAlinaFragment : CustomBaseFragmentBinding<FragmentFeedingAlinaBindi
             chart.xAxisRenderer = DateHighlighter(
                 viewPortHandler = chart.viewPortHandler,
                 xAxis = chart.xAxis, trans = chart.getTransformer(YAxis.AxisDependency.LEFT),
-                dateToday = dateToday,
-                colorAxis = mActivity as Context,
-                trackColor = R.color.gallery_text_gray
+                highlightValue = dateToday,
+                mContext = mActivity as Context,
+                textColor = R.color.gallery_text_gray
             )
 
             // Moves every entry's x to its slot in the group. Each group is 0.76 + 2 × (0.1 +
@@ -444,9 +444,9 @@ class FeedingAlinaFragment : CustomBaseFragmentBinding<FragmentFeedingAlinaBindi
             chart.xAxisRenderer = DateHighlighter(
                 viewPortHandler = chart.viewPortHandler,
                 xAxis = chart.xAxis, trans = chart.getTransformer(YAxis.AxisDependency.LEFT),
-                dateToday = dateToday,
-                colorAxis = mActivity as Context,
-                trackColor = R.color.gallery_text_gray
+                highlightValue = dateToday,
+                mContext = mActivity as Context,
+                textColor = R.color.gallery_text_gray
             )
             chart.invalidate()
         }

@@ -436,7 +436,7 @@ class FullFeedingAlinaFragment : CustomBaseFragmentBinding<FragmentFullFeedingAl
         fragmentManager.openDialogBlurDateMonthYear(
             month = c[Calendar.MONTH],
             year = c[Calendar.YEAR],
-            onDateTimeChangedListener = object : OnDateTimeChangedListener {
+            listener = object : OnDateTimeChangedListener {
                 override fun onDateSelected(dayOfMonth: Int, month: Int, year: Int) {
                     super.onDateSelected(dayOfMonth, month, year)
                     val date = Calendar.getInstance()

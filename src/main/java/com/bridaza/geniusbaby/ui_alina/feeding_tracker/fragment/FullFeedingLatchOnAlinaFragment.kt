@@ -405,7 +405,7 @@ class FullFeedingLatchOnAlinaFragment :
         fragmentManager.openDialogBlurDateMonthYear(
             month = c[Calendar.MONTH],
             year = c[Calendar.YEAR],
-            onDateTimeChangedListener = object : OnDateTimeChangedListener {
+            listener = object : OnDateTimeChangedListener {
                 override fun onDateSelected(day: Int, month: Int, year: Int) {
                     super.onDateSelected(day, month, year)
                     // Year and month are packed as year * 100 + month. Month is at most 11, so the

@@ -52,13 +52,13 @@ class AlarmAlinaFragment : CustomBaseFragmentBinding<FragmentAlarmAlinaBinding>(
         data = getAlarmData()
         // Before birth all alarms are switched off
         if (!isWasborn()) {
-            data.pump.alert = false
+            data.pump.isAlert = false
             data.pump.isEnabled = false
 
-            data.feed.alert = false
+            data.feed.isAlert = false
             data.feed.isEnabled = false
 
-            data.breastFeed.alert = false
+            data.breastFeed.isAlert = false
             data.breastFeed.isEnabled = false
 
             // Each call saves the switched-off item and cancels its scheduled alarm, since

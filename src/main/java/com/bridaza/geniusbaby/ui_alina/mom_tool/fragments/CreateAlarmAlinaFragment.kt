@@ -60,7 +60,7 @@ class CreateAlarmAlinaFragment : CustomBaseFragmentBinding<FragmentCreateAlarmBi
             btnSave.setOnClickListener {
                 // Saving always enables the alarm, even if it was switched off before this screen
                 // opened.
-                alarmItem?.alert = true
+                alarmItem?.isAlert = true
                 alarmItem?.isEnabled = true
                 save()
             }

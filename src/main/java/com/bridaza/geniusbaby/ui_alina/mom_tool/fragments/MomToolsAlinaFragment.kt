@@ -254,7 +254,7 @@ class MomToolsAlinaFragment : CustomBaseFragmentBinding<FragmentMomToolsAlinaBin
                     updateUI(it)
                 }
             },
-            { error(it, mActivity) }
+            { it.error(mActivity) }
         )
 
         // Reacts to refresh requests and pumping/feeding timer events
@@ -269,7 +269,7 @@ class MomToolsAlinaFragment : CustomBaseFragmentBinding<FragmentMomToolsAlinaBin
                                 updateUI(it)
                             }
                         },
-                        { error(it, mActivity) }
+                        { it.error(mActivity) }
                     )
                 }
                 (any as? toolRecieverType)?.let {

@@ -159,7 +159,7 @@ class SettingAlinaFragment: CustomBaseFragmentBinding<FragmentSettingAlinaBindin
         }, { response ->
             getProgress().dismiss()
 
-            error(response, mActivity as Context)
+            response.error(mActivity as Context)
         })
     }
 
@@ -243,7 +243,7 @@ class SettingAlinaFragment: CustomBaseFragmentBinding<FragmentSettingAlinaBindin
                 isUpdate = false
             }
         } else {
-            error(response, mActivity as Context)
+            response.error(mActivity as Context)
         }
     }
 

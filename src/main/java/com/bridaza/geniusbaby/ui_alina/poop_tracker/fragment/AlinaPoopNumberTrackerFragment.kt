@@ -234,7 +234,7 @@ class AlinaPoopNumberTrackerFragment : CustomBaseFragmentBinding<FragmentFullNum
         binding.chart.axisLeft.axisLineWidth = 1f
         chart.axisLeft.axisMaximum = maxY
         // Today's label is highlighted only while the current month is shown
-        chart.xAxisRenderer = DateHighlighter(chart.viewPortHandler, chart.xAxis, chart.getTransformer(YAxis.AxisDependency.LEFT), if (isCurrentMonth) labelToday else "xxxxxx", mActivity, color = R.color.color_pie_chart_text_grey)
+        chart.xAxisRenderer = DateHighlighter(chart.viewPortHandler, chart.xAxis, chart.getTransformer(YAxis.AxisDependency.LEFT), if (isCurrentMonth) labelToday else "xxxxxx", mActivity, textColor = R.color.color_pie_chart_text_grey)
         val set1 = LineDataSet(values, "")
         set1.setDrawIcons(true)
         set1.setDrawValues(false)

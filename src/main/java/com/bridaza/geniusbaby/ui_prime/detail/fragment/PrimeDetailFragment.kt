@@ -412,7 +412,7 @@ class PrimeDetailFragment :
                         item.id.value() + "|" + item.name.value())
                     mActivity.intentPrimeReview(
                         item.id.value(),
-                        categoryId = item.redeemCount
+                        redeemCount = item.redeemCount
                     )
                 }
                 bi.imgBack.setOnClickListener {

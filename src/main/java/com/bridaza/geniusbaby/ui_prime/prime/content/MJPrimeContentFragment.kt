@@ -35,7 +35,7 @@ class MJPrimeContentFragment : BaseMarketDetail<FragmentMjPrimeContentBinding>()
 
     override fun initView() {
         trackScreen(AnalyticsScreen.PrimeContent.screen)
-        setProgress(AppProgressDialog(mActivity))
+        progress = AppProgressDialog(mActivity)
     }
 
     override fun onBind() {

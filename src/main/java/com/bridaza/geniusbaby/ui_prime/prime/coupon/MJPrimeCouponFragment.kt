@@ -192,9 +192,9 @@ class MJPrimeCouponFragment : BaseMarketDetail<FragmentMjPrimeCouponBinding>(), 
                                         hashMapOf<String, Any>("Event_Action" to AppsflyerAnalyticsApp.Prime.action.prime_discount_click_see_detail)
                                     )
                                     trackEvent(
-                                        eventCategory = AnalyticsScreen.PrimeDiscount.category_prime_discount_all_detail,
+                                        category = AnalyticsScreen.PrimeDiscount.category_prime_discount_all_detail,
                                         action = AnalyticsScreen.PrimeDiscount.action.click_see_detail,
-                                        label = "${it.getID().value()}|${it.getName().value()}"
+                                        label = "${it.ID.value()}|${it.name.value()}"
                                     )
 
                                 } else if (current == MY_COUPON) {
@@ -204,9 +204,9 @@ class MJPrimeCouponFragment : BaseMarketDetail<FragmentMjPrimeCouponBinding>(), 
                                         hashMapOf<String, Any>("Event_Action" to AppsflyerAnalyticsApp.Prime.action.prime_discount_click_see_detail)
                                     )
                                     trackEvent(
-                                        eventCategory = AnalyticsScreen.PrimeDiscount.category_prime_discount_my_detail,
+                                        category = AnalyticsScreen.PrimeDiscount.category_prime_discount_my_detail,
                                         action = AnalyticsScreen.PrimeDiscount.action.click_see_detail,
-                                        label = "${it.getCampaignId().value()}|${it.getName().value()}"
+                                        label = "${it.campaignId.value()}|${it.name.value()}"
                                     )
                                 }
 
@@ -219,7 +219,7 @@ class MJPrimeCouponFragment : BaseMarketDetail<FragmentMjPrimeCouponBinding>(), 
                                 // The detail lookup uses getID on the All tab and getCampaignId on
                                 // the My tab. The same ids are used in the analytics labels.
                                 marketDetailPresenter.callApiDetail(
-                                    id = if (current == ALL_COUPON) it.getID().value() else it.getCampaignId().value(),
+                                    id = if (current == ALL_COUPON) it.ID.value() else it.campaignId.value(),
                                     token = getToken(),
                                     isGetProfile = false
                                 )
@@ -237,16 +237,16 @@ class MJPrimeCouponFragment : BaseMarketDetail<FragmentMjPrimeCouponBinding>(), 
                                     )
 
                                     trackEvent(
-                                        eventCategory = AnalyticsScreen.PrimeDiscount.category_prime_discount_all_collect,
+                                        category = AnalyticsScreen.PrimeDiscount.category_prime_discount_all_collect,
                                         action = AnalyticsScreen.PrimeDiscount.action.click_collect_coupon,
-                                        label = "${(item as VoucherModel).getID().value()}|${(item as VoucherModel).getName().value()}"
+                                        label = "${(item as VoucherModel).ID.value()}|${(item as VoucherModel).name.value()}"
                                     )
 
                                     // A voucher that is already redeemed only sends analytics
                                     // here, with no detail or redeem call.
                                     if (!voucherModel.isRedeem) {
                                         this@MJPrimeCouponFragment.voucher = item as VoucherModel
-                                        val id = voucherModel.getID().value()
+                                        val id = voucherModel.ID.value()
 
                                         isRedeemVoucher = true
                                         progress.show()
@@ -264,9 +264,9 @@ class MJPrimeCouponFragment : BaseMarketDetail<FragmentMjPrimeCouponBinding>(), 
                                         hashMapOf<String, Any>("Event_Action" to AppsflyerAnalyticsApp.Prime.action.prime_discount_click_use_code)
                                     )
                                     trackEvent(
-                                        eventCategory = AnalyticsScreen.PrimeDiscount.category_prime_discount_my_user,
+                                        category = AnalyticsScreen.PrimeDiscount.category_prime_discount_my_user,
                                         action = AnalyticsScreen.PrimeDiscount.action.click_use_code,
-                                        label = "${(item as VoucherModel).getCampaignId().value()}|${(item as VoucherModel).getName().value()}"
+                                        label = "${(item as VoucherModel).campaignId.value()}|${(item as VoucherModel).name.value()}"
                                     )
 
                                     // responseCartCount reads voucher_code to decide between
@@ -276,9 +276,9 @@ class MJPrimeCouponFragment : BaseMarketDetail<FragmentMjPrimeCouponBinding>(), 
 
                                     this@MJPrimeCouponFragment.voucher = item as VoucherModel
 
-                                    voucher_code = item.getVoucherCode().value()
+                                    voucher_code = item.voucherCode.value()
 
-                                    saveVoucherSerial(item.getVoucherCode().value())
+                                    saveVoucherSerial(item.voucherCode.value())
 
                                     // The code is also put on the clipboard as plain text, with no
                                     // label, so it can be pasted by hand.
@@ -286,7 +286,7 @@ class MJPrimeCouponFragment : BaseMarketDetail<FragmentMjPrimeCouponBinding>(), 
                                         mActivity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                                     val clip = ClipData.newPlainText(
                                         null,
-                                        item.getVoucherCode().value()
+                                        item.voucherCode.value()
                                     )
                                     clipboard.setPrimaryClip(clip)
                                 }
@@ -299,9 +299,9 @@ class MJPrimeCouponFragment : BaseMarketDetail<FragmentMjPrimeCouponBinding>(), 
                     super.viewItem(view, resId, position, item)
                     (item as? VoucherModel)?.let {
                         trackEvent(
-                            eventCategory = AnalyticsScreen.VoucherList.category,
+                            category = AnalyticsScreen.VoucherList.category,
                             action = AnalyticsScreen.VoucherList.action.view_voucher_list,
-                            label = "${it.getID().value()}|${it.getName().value()}"
+                            label = "${it.ID.value()}|${it.name.value()}"
                         )
                     }
                 }
@@ -320,7 +320,7 @@ class MJPrimeCouponFragment : BaseMarketDetail<FragmentMjPrimeCouponBinding>(), 
             )
 
             trackEvent(
-                eventCategory = AnalyticsScreen.PrimeDiscount.category_prime_discount_my,
+                category = AnalyticsScreen.PrimeDiscount.category_prime_discount_my,
                 action = AnalyticsScreen.PrimeDiscount.action.click_my_coupon)
 
             // Selection has to be set before selectTab. selectTab calls performClick on this same
@@ -354,7 +354,7 @@ class MJPrimeCouponFragment : BaseMarketDetail<FragmentMjPrimeCouponBinding>(), 
             )
 
             trackEvent(
-                eventCategory = AnalyticsScreen.PrimeDiscount.category_prime_discount_all,
+                category = AnalyticsScreen.PrimeDiscount.category_prime_discount_all,
                 action = AnalyticsScreen.PrimeDiscount.action.click_all_coupon)
 
             binding.btnMyCoupon.isSelected = false
@@ -478,7 +478,7 @@ class MJPrimeCouponFragment : BaseMarketDetail<FragmentMjPrimeCouponBinding>(), 
                         hashMapOf<String, Any>("Event_Action" to AppsflyerAnalyticsApp.Prime.action.prime_discount_click_see_detail)
                     )
                     trackEvent(
-                        eventCategory = AnalyticsScreen.PrimeDiscount.category_prime_discount_all_view_detail,
+                        category = AnalyticsScreen.PrimeDiscount.category_prime_discount_all_view_detail,
                         action = AnalyticsScreen.PrimeDiscount.action.view_detail,
                         label = "${it.getId().value()}|${it.getName().value()}"
                     )
@@ -490,7 +490,7 @@ class MJPrimeCouponFragment : BaseMarketDetail<FragmentMjPrimeCouponBinding>(), 
                         hashMapOf<String, Any>("Event_Action" to AppsflyerAnalyticsApp.Prime.action.prime_discount_click_see_detail)
                     )
                     trackEvent(
-                        eventCategory = AnalyticsScreen.PrimeDiscount.category_prime_discount_my_view_detail,
+                        category = AnalyticsScreen.PrimeDiscount.category_prime_discount_my_view_detail,
                         action = AnalyticsScreen.PrimeDiscount.action.view_detail,
                         label = "${it.getId().value()}|${it.getName().value()}"
                     )
@@ -513,7 +513,7 @@ class MJPrimeCouponFragment : BaseMarketDetail<FragmentMjPrimeCouponBinding>(), 
                                     hashMapOf<String, Any>("Event_Action" to AppsflyerAnalyticsApp.Prime.action.prime_discount_click_close)
                                 )
                                 trackEvent(
-                                    eventCategory = AnalyticsScreen.PrimeDiscount.category_prime_prime_discount_all_close_detail,
+                                    category = AnalyticsScreen.PrimeDiscount.category_prime_prime_discount_all_close_detail,
                                     action = AnalyticsScreen.PrimeDiscount.action.click_close,
                                     label = "${it.getId().value()}|${it.getName().value()}"
                                 )
@@ -525,7 +525,7 @@ class MJPrimeCouponFragment : BaseMarketDetail<FragmentMjPrimeCouponBinding>(), 
                                     hashMapOf<String, Any>("Event_Action" to AppsflyerAnalyticsApp.Prime.action.prime_discount_click_close)
                                 )
                                 trackEvent(
-                                    eventCategory = AnalyticsScreen.PrimeDiscount.category_prime_discount_my_close_detail,
+                                    category = AnalyticsScreen.PrimeDiscount.category_prime_discount_my_close_detail,
                                     action = AnalyticsScreen.PrimeDiscount.action.click_close,
                                     label = "${it.getId().value()}|${it.getName().value()}"
                                 )

@@ -127,7 +127,7 @@ class MJPrimeCreditFragment : BaseMarketDetail<FragmentMjPrimeCreditBinding>(), 
         val hash = hashMapOf(
             Pair("Event_Action", AppsflyerAnalyticsApp.Prime.action.prime_credit_View_credit_detail)
         )
-        AppsflyerAnalyticsApp.Prime.prime_credit_see_detail.trackAppsFlyer(hash)
+        trackAppsFlyer(AppsflyerAnalyticsApp.Prime.prime_credit_see_detail, hash)
 
         // A posted updatePrimeWallet reloads the page the same way a pull-to-refresh does.
         subscribeThread(AppSubscription.instance.monitorView).subscribe{
@@ -173,7 +173,7 @@ class MJPrimeCreditFragment : BaseMarketDetail<FragmentMjPrimeCreditBinding>(), 
             override fun clickItem(view: View, resId: Int, position: Int, item: Any?) {
                 when (resId) {
                     R.id.tv_view_all -> {
-                        AppsflyerAnalyticsApp.Prime.prime_credit_shop_now.trackAppsFlyer(hashMapOf(Pair("Event_Action", AppsflyerAnalyticsApp.Prime.action.prime_credit_click_shop_now)))
+                        trackAppsFlyer(AppsflyerAnalyticsApp.Prime.prime_credit_shop_now, hashMapOf(Pair("Event_Action", AppsflyerAnalyticsApp.Prime.action.prime_credit_click_shop_now)))
                         trackEvent(AnalyticsScreen.PrimeCredit.category_prime_credit_shop_now,
                             AnalyticsScreen.PrimeCredit.action.click_shop_now)
                         // The main screen opens on the "privileges" page and this screen finishes,
@@ -186,12 +186,12 @@ class MJPrimeCreditFragment : BaseMarketDetail<FragmentMjPrimeCreditBinding>(), 
                         // ignored.
                         val items = item as? MarketListModel
                         items?.let {
-                            AppsflyerAnalyticsApp.Prime.prime_credit_prime_campaign.trackAppsFlyer(hashMapOf(Pair("Event_Action", AppsflyerAnalyticsApp.Prime.action.prime_credit_Click_Prime_Campaign)))
+                            trackAppsFlyer(AppsflyerAnalyticsApp.Prime.prime_credit_prime_campaign, hashMapOf(Pair("Event_Action", AppsflyerAnalyticsApp.Prime.action.prime_credit_Click_Prime_Campaign)))
                             trackEvent(AnalyticsScreen.PrimeCredit.category_prime_credit_prime_campaign,
                                 AnalyticsScreen.PrimeCredit.action.click_prime_campaign,
                                 "${it.ID.value()}|${it.name.value()}")
 
-                            mActivity.intentPrimeDetail(marketId = it.ID.value())
+                            mActivity.intentPrimeDetail(it.ID.value())
                         }
                     }
                     R.id.img -> {
@@ -199,17 +199,17 @@ class MJPrimeCreditFragment : BaseMarketDetail<FragmentMjPrimeCreditBinding>(), 
                         // rotate items, and each cast handles its own type.
                         val items = item as? MarketListModel
                         items?.let {
-                            AppsflyerAnalyticsApp.Prime.prime_credit_today_campaign.trackAppsFlyer(hashMapOf(Pair("Event_Action", AppsflyerAnalyticsApp.Prime.action.prime_credit_Click_Today_Campaign)))
+                            trackAppsFlyer(AppsflyerAnalyticsApp.Prime.prime_credit_today_campaign, hashMapOf(Pair("Event_Action", AppsflyerAnalyticsApp.Prime.action.prime_credit_Click_Today_Campaign)))
                             trackEvent(AnalyticsScreen.PrimeCredit.category_prime_credit_today_campaign,
                                 AnalyticsScreen.PrimeCredit.action.click_today_campaign,
                                 "${it.ID.value()}|${it.name.value()}")
 
-                            mActivity.intentPrimeDetail(marketId = it.ID.value())
+                            mActivity.intentPrimeDetail(it.ID.value())
                         }
 
                         val items2 = item as? DashboardModel
                         items2?.let {
-                            AppsflyerAnalyticsApp.Prime.prime_credit_today_campaign.trackAppsFlyer(hashMapOf(Pair("Event_Action", AppsflyerAnalyticsApp.Prime.action.prime_credit_Click_Today_Campaign)))
+                            trackAppsFlyer(AppsflyerAnalyticsApp.Prime.prime_credit_today_campaign, hashMapOf(Pair("Event_Action", AppsflyerAnalyticsApp.Prime.action.prime_credit_Click_Today_Campaign)))
                             trackEvent(AnalyticsScreen.PrimeCredit.category_prime_credit_today_campaign,
                                 AnalyticsScreen.PrimeCredit.action.click_today_campaign,
                                 "${it.id.value()}|${it.name.value()}")
@@ -218,7 +218,7 @@ class MJPrimeCreditFragment : BaseMarketDetail<FragmentMjPrimeCreditBinding>(), 
                         }
                     }
                     R.id.btn_view_term -> {
-                        AppsflyerAnalyticsApp.Prime.prime_terms.trackAppsFlyer(hashMapOf(Pair("Event_Action", AppsflyerAnalyticsApp.Prime.action.prime_credit_Click_prime_terms)))
+                        trackAppsFlyer(AppsflyerAnalyticsApp.Prime.prime_terms, hashMapOf(Pair("Event_Action", AppsflyerAnalyticsApp.Prime.action.prime_credit_Click_prime_terms)))
                         trackEvent(AnalyticsScreen.PrimeCredit.category_prime_terms,
                             AnalyticsScreen.PrimeCredit.action.click_prime_terms)
                         loadPrimeTermCondition()
@@ -233,7 +233,7 @@ class MJPrimeCreditFragment : BaseMarketDetail<FragmentMjPrimeCreditBinding>(), 
                                     progress.dismiss()
                                     if(success){
                                         result?.let {
-                                            mActivity.intentPrimeReview(marketId = it.id.value() , redeemCount = it.redeemCount)
+                                            mActivity.intentPrimeReview(it.id.value() , redeemCount = it.redeemCount)
                                         }
                                     } else
                                         response.error(mActivity)
@@ -386,7 +386,7 @@ class MJPrimeCreditFragment : BaseMarketDetail<FragmentMjPrimeCreditBinding>(), 
                 override fun onSuccessfully(response: BzbsResponse) {
                     progress.dismiss()
                     // The terms-viewed events are sent only after the terms text loaded.
-                    AppsflyerAnalyticsApp.Prime.prime_credit_see_terms.trackAppsFlyer(hashMapOf(Pair("Event_Action", AppsflyerAnalyticsApp.Prime.action.prime_credit_View_prime_terms)))
+                    trackAppsFlyer(AppsflyerAnalyticsApp.Prime.prime_credit_see_terms, hashMapOf(Pair("Event_Action", AppsflyerAnalyticsApp.Prime.action.prime_credit_View_prime_terms)))
                     trackEvent(AnalyticsScreen.PrimeCredit.category_prime_credit_see_terms,
                         AnalyticsScreen.PrimeCredit.action.view_prime_terms)
                     // Any exception while building or showing the terms dialog is discarded.
@@ -540,8 +540,8 @@ class MJPrimeCreditFragment : BaseMarketDetail<FragmentMjPrimeCreditBinding>(), 
                         // line4 opens event detail.
                         item.line4.value() == "content" -> mActivity.intentEventDetail(clickId, isWinner = true)
                         item.type.value() == "event" -> mActivity.intentMarketDetail(
-                            marketId = clickId.value(),
-                            productType = "winner"
+                            clickId.value(),
+                            "winner"
                         )
                         else -> checkDetail(model.id.value())
                     }
@@ -616,7 +616,7 @@ class MJPrimeCreditFragment : BaseMarketDetail<FragmentMjPrimeCreditBinding>(), 
                         // register campaign goes to prime detail. handlerLoginDevice is evaluated
                         // only after both other conditions hold.
                         !handlerPrimeUserLevel() && getMJResumeModel()?.version?.primeRegisterCampaignId.value() == campaignId && handlerLoginDevice(mActivity) -> {
-                            mActivity.intentPrimeDetail(marketId = campaignId)
+                            mActivity.intentPrimeDetail(campaignId)
                         }
                         // For prime users, a campaignIDPrime in the detail's extra JSON redirects
                         // to that campaign. A blank id, a null parse or any exception falls back
@@ -624,7 +624,7 @@ class MJPrimeCreditFragment : BaseMarketDetail<FragmentMjPrimeCreditBinding>(), 
                         handlerPrimeUserLevel() -> try {
                             CampaignPrimeExtraModel.parse(json = result?.extra.value())?.let { prime ->
                                 if(prime.campaignIDPrime.notEmptyOrNull()){
-                                    mActivity.intentPrimeDetail(marketId = prime.campaignIDPrime.value())
+                                    mActivity.intentPrimeDetail(prime.campaignIDPrime.value())
                                 } else
                                     gotoCampaignDetail(result)
                             } ?: kotlin.run {
@@ -653,9 +653,9 @@ class MJPrimeCreditFragment : BaseMarketDetail<FragmentMjPrimeCreditBinding>(), 
         result?.type.value().let {
             if(it == "9"){
                 if(result?.categoryID.value() == "31085")
-                    mActivity.intentMarketDetail(marketId = result?.id.value(), productType = "winner")
+                    mActivity.intentMarketDetail(result?.id.value(), "winner")
                 else
-                    mActivity.intentEventDetail(eventId = result?.id.value())
+                    mActivity.intentEventDetail(result?.id.value())
             } else if(it == "10") {
                 mActivity.intentPlayListDetail(
                     playlistId = result?.id.value(),
@@ -663,7 +663,7 @@ class MJPrimeCreditFragment : BaseMarketDetail<FragmentMjPrimeCreditBinding>(), 
                 )
             }
             else
-                mActivity.intentMarketDetail(marketId = result?.id.value(), productType =  result?.type.value())
+                mActivity.intentMarketDetail(result?.id.value(), result?.type.value())
         }
     }
 }

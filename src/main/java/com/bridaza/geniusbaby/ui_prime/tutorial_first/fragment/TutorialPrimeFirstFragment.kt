@@ -160,12 +160,12 @@ class TutorialPrimeFirstFragment : CustomBaseFragmentBinding<FragmentTutorialFir
             // user reaches the end.
             val appExtensionJsonModel =
                 AppExtensionJsonModel.Companion.parse(Gson().toJson(appExtensionJsonProperty))
-            appExtensionJsonModel.setFinishPrimeTutorial(true)
+            appExtensionJsonModel.isFinishPrimeTutorial = true
 
             profilePresenter.callApiUpdateProfile(params =  ProfileParams().apply {
                 // Sends the whole extension JSON, so the other stored properties are kept.
                 extendjsonstring = Gson().toJson(appExtensionJsonModel)
-                isUpdateProfile = true
+                updateProfile = true
                 locale = "1054"
             })
         }

@@ -142,13 +142,13 @@ class WelcomePagePrimeFragment :
                     if (it) {
                         AppPrimeInviteCodeDialog(mActivity)
                             .onBind(
-                                cb1 = {
+                                onClickPositive = {
                                     progress.show()
                                     presenter.callPrimeInvitecode(it)
                                 },
-                                cb2 = {
+                                onClickNegative = {
                                 },
-                                cb3 = {
+                                onErrorAction = {
                                     AppAlertDialog(mActivity)
                                         .onBind(
                                             message = it,
@@ -376,13 +376,13 @@ class WelcomePagePrimeFragment :
                         progress.dismiss()
                         AppPrimeInviteCodeDialog(mActivity)
                             .onBind(
-                                cb1 = {
+                                onClickPositive = {
                                     progress.show()
                                     presenter.callPrimeInvitecode(it)
                                 },
-                                cb2 = {
+                                onClickNegative = {
                                 },
-                                cb3 = {
+                                onErrorAction = {
                                     AppAlertDialog(mActivity)
                                         .onBind(
                                             message = it,

@@ -14,7 +14,7 @@ import com.github.mikephil.charting.utils.ViewPortHandler
 
 /**
  * Draws x labels like the base renderer, but the label equal to highlightValue gets colorSelect
- * and every other label gets colorDefault. Both are colour resource ids resolved through getColor.
+ * and every other label gets textColor. Both are colour resource ids resolved through getColor.
  */
 class DateHighlighter(
     viewPortHandler: ViewPortHandler?,
@@ -23,7 +23,7 @@ class DateHighlighter(
     private var highlightValue: String,
     private val mContext: Context,
     private var colorSelect: Int = R.color.color_alina_blue,
-    private var colorDefault: Int = R.color.gallery_dark_gray
+    private var textColor: Int = R.color.gallery_dark_gray
 ) : XAxisRenderer(viewPortHandler, xAxis, trans) {
 
     var yOffset: Float = xAxis.yOffset
@@ -71,7 +71,7 @@ class DateHighlighter(
                 if (label.value() == highlightValue.value()) {
                     mAxisLabelPaint.color = mContext.getColor(colorSelect)
                 } else {
-                    mAxisLabelPaint.color = mContext.getColor(colorDefault)
+                    mAxisLabelPaint.color = mContext.getColor(textColor)
 
                 }
                 if (xAxis.isAvoidFirstLastClippingEnabled) {

@@ -5,11 +5,12 @@ import com.pelleren.sdk.service.BzbsInstance
 
 interface PointLogPresenter {
     /**
-     * yearMonthDay is sent as the month field and config as the type field.
+     * month (or date, its other name) is sent as the month field, type as the type field.
      */
     fun callApiPointLog(appId: String? = BzbsInstance.getInstance().appId,
                         tokenBzbs: String? = token,
-                        config: String,
-                        yearMonthDay: String,
-                        lastRowKey:String?=null)
+                        type: String,
+                        month: String = "",
+                        lastRowKey:String?=null,
+                        date: String? = null)
 }

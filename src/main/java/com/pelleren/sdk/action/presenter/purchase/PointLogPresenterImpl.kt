@@ -9,14 +9,14 @@ import com.pelleren.sdk.service.model.PointLogParams
 
 class PointLogPresenterImpl(private val context: Context,
                             private val view: PointLogView?=null): PointLogPresenter{
-    override fun callApiPointLog(appId: String?, tokenBzbs: String?, config: String, yearMonthDay: String, lastRowKey: String?) {
+    override fun callApiPointLog(appId: String?, tokenBzbs: String?, type: String, month: String, lastRowKey: String?, date: String?) {
         BzbsInstance.pointLog()
                 .params(PointLogParams().also {
                     it.appId = appId
                     it.bzbsToken = tokenBzbs
                     // The date string goes into month unchanged, so callers decide its format.
-                    it.month = yearMonthDay
-                    it.type = config
+                    it.month = date ?: month
+                    it.type = type
                     it.lastRowKey = lastRowKey
                 })
                 .callback(context, object: Response<ArrayList<PointLogModel>>(){

@@ -106,7 +106,7 @@ class MomCategoryDetailActivity : CustomBaseActivityBinding<ActivityMomCategoryD
                     // named in the update.
                     category_id = it.category_id
                     bookmark = it.is_bookmark
-                    (mainFragment as CommunityCategoryDetailFragment).setBookmark(bookmark)
+                    (mainFragment as CommunityCategoryDetailFragment).bookmark = bookmark
                     binding.tvFollow.text = if (!bookmark) "ติดตาม" else "ยกเลิกการติดตาม"
 
                 }
@@ -252,8 +252,7 @@ class MomCategoryDetailActivity : CustomBaseActivityBinding<ActivityMomCategoryD
             // listener.
             binding.layoutToolbar.contentNotification.id -> {
                 trackEvent(Dashboard.category_pull_notification, Dashboard.action.click_pull_notification)
-                showDialog(
-                    supportFragmentManager,
+                supportFragmentManager.showDialog(
                     R.style.CustomFullScreenDialogStyle,
                     NotificationFragment()
                 )
@@ -272,7 +271,7 @@ class MomCategoryDetailActivity : CustomBaseActivityBinding<ActivityMomCategoryD
         super.responseCategoryList(success, response, item)
         progress.dismiss()
         // A null list leaves the adapter's current items in place.
-        item?.apply { adapter.setItems(this) }
+        item?.apply { adapter.items = ArrayList<Any>(this) }
     }
 
     override fun responseBookMark(success: Boolean, response: BzbsResponse?) {

@@ -83,7 +83,7 @@ class CommunityCategoryFragment : CustomBaseFragmentBinding<FragmentCommunityCat
         trackScreen(AnalyticsScreen.CategoryMomCommu.screen)
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = layoutManger
-        adapter.setItems(dashboards)
+        adapter.items = dashboards
         binding.swipeRefresh.setOnRefreshListener {
             // The pull spinner is hidden at once; progress.show() in callServiceCategoryList
             // covers the loading state instead.
@@ -108,7 +108,7 @@ class CommunityCategoryFragment : CustomBaseFragmentBinding<FragmentCommunityCat
                     }
                     // Bookmark flags are mutated in place on the same list, so the full notify is
                     // what redraws the icons.
-                    adapter.setItems(dashboards)
+                    adapter.items = dashboards
                     adapter.notifyDataSetChanged()
                 } catch (ex: java.lang.Exception) {
                 }
@@ -273,7 +273,7 @@ class CommunityCategoryFragment : CustomBaseFragmentBinding<FragmentCommunityCat
                     // A failed detail call shows a no-data alert instead of navigating, so the tap
                     // leads nowhere.
                     val dialog = AppAlertDialog(mActivity)
-                    dialog.onBind(message = getString(R.string.text_default_app_txt_no_data), btnRightText = getString(R.string.action_ok)).show()
+                    dialog.onBind(message = getString(R.string.text_default_app_txt_no_data), positive = getString(R.string.action_ok)).show()
                 }
 
 
@@ -296,7 +296,7 @@ class CommunityCategoryFragment : CustomBaseFragmentBinding<FragmentCommunityCat
             campaignRotate?.let { item ->
                 dashboards.addAll(it)
             }
-            adapter.setItems(dashboards)
+            adapter.items = dashboards
         }
     }
 
@@ -306,7 +306,7 @@ class CommunityCategoryFragment : CustomBaseFragmentBinding<FragmentCommunityCat
         item?.let {
             dashboards.addAll(it)
         }
-        adapter.setItems(dashboards)
+        adapter.items = dashboards
     }
 
     override fun responseBookMark(success: Boolean, response: BzbsResponse?) {
@@ -329,7 +329,7 @@ class CommunityCategoryFragment : CustomBaseFragmentBinding<FragmentCommunityCat
                     }
                 }
             }
-            adapter.setItems(dashboards)
+            adapter.items = dashboards
             adapter.notifyDataSetChanged()
         }
     }

@@ -89,7 +89,7 @@ class MomCategoryAllPostActivity : CustomBaseActivityBinding<ActivityMomCategory
   override fun setupView() {
     trackScreen(AnalyticsScreen.CategoryMomCommu.screen_all_posts)
     // Can be null, in which case bind adds no fragment.
-    mainFragment = intent.extras?.fragmentCommunityCategoryAllpost()
+    mainFragment = intent.extras?.let { fragmentCommunityCategoryAllpost(it) }
     initialLayout()
     progress.show()
     momCommunityCategoryPresenter.callCategoryList()
@@ -314,7 +314,7 @@ class MomCategoryAllPostActivity : CustomBaseActivityBinding<ActivityMomCategory
     progress.dismiss()
     // A null list leaves the adapter's previous items in place.
     item?.let {
-      adapter.setItems(it)
+      adapter.items = ArrayList<Any>(it)
     }
   }
 

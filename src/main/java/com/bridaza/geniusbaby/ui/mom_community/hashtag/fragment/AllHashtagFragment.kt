@@ -42,7 +42,7 @@ class AllHashtagFragment :
         binding.recyclerView.apply {
             layoutManager = FlexboxLayoutManager(this@AllHashtagFragment.context, FlexDirection.ROW, FlexWrap.WRAP)
         }
-        adapter.setItems(dashboards)
+        adapter.items = dashboards
         // The swipe spinner is hidden at once and the progress dialog shown instead. The list is
         // cleared first because responseAllHashtag appends to dashboards rather than replacing it.
         binding.swipeRefresh.setOnRefreshListener {
@@ -94,7 +94,7 @@ class AllHashtagFragment :
             if (!isAtoZ)
                 dashboards = ArrayList(this.reversed())
         }
-        adapter.setItems(dashboards)
+        adapter.items = dashboards
         progress.show()
         // Shows the progress briefly after a re-sort; the delayed callback dismisses it.
         DelayUtils.DeleyUtils.handler({ progress.dismiss() }, 1.0)
@@ -102,7 +102,7 @@ class AllHashtagFragment :
 
     override fun responseAllHashtag(
         isSuccess: Boolean,
-        bzbsResponse: BzbsResponse,
+        bzbsResponse: BzbsResponse?,
         trendingHashtagModel: TrendingHashtagModel?
     ) {
         progress.dismiss()
@@ -139,7 +139,7 @@ class AllHashtagFragment :
                         this.dashboards.addAll(list.reversed())
 
                     }
-                    adapter.setItems(dashboards)
+                    adapter.items = dashboards
 
                 } else {
                     progress.dismiss()

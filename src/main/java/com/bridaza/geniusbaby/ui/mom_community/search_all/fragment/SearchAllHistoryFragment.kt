@@ -58,7 +58,7 @@ class SearchAllHistoryFragment : CustomBaseFragmentBinding<FragmentSearchAllHist
             binding.swipeRefresh.isRefreshing = false
             // Both lists are cleared because getHistory and responseAllHashtag only append to
             // items, so skipping this would duplicate every header, history row and hashtag block.
-            adapter.getItems().clear()
+            adapter.items.clear()
             items.clear()
 
             getHistory()
@@ -138,7 +138,7 @@ class SearchAllHistoryFragment : CustomBaseFragmentBinding<FragmentSearchAllHist
                         this.flag1 = "line"
                     })
 
-                    adapter.setItems(this.items)
+                    adapter.items = this.items
                 }
             }
 
@@ -192,7 +192,7 @@ class SearchAllHistoryFragment : CustomBaseFragmentBinding<FragmentSearchAllHist
                     // each.
                     this.items.add(hashTags)
 
-                    adapter.setItems(this.items)
+                    adapter.items = this.items
                 }
             }
         }

@@ -74,7 +74,7 @@ class SearchByItemArticleCommunityFragment : CustomBaseFragmentBinding<FragmentS
             callList()
         }
 
-        adapter.pageSize = 10
+        adapter.setPageSize(10)
         adapter.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore() {
                 // Load-more stays off until responseList decides whether another page may follow.
@@ -103,7 +103,7 @@ class SearchByItemArticleCommunityFragment : CustomBaseFragmentBinding<FragmentS
                                 label = it.ID
                             )
 
-                            mActivity.intentEventDetail(viewId = it.ID.value())
+                            mActivity.intentEventDetail(id = it.ID.value())
                         }
                     }
             }
@@ -165,6 +165,6 @@ class SearchByItemArticleCommunityFragment : CustomBaseFragmentBinding<FragmentS
             if (item.sizeOf() > 0) View.VISIBLE else View.GONE
         binding.tvNodata.visibility =
             if (item.sizeOf() > 0) View.GONE else View.VISIBLE
-        adapter.setItems(item)
+        adapter.items = item
     }
 }

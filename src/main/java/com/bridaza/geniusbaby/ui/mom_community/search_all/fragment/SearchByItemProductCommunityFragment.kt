@@ -82,8 +82,8 @@ class SearchByItemProductCommunityFragment : CustomBaseFragmentBinding<FragmentS
                 skip += 25
                 listPresenter.callApiList(params = MarketListParams().apply {
                     config = "campaign_mead_search_product"
-                    setSkip(skip)
-                    setKeyword(keyword)
+                    skip = this@SearchByItemProductCommunityFragment.skip
+                    keyword = this@SearchByItemProductCommunityFragment.keyword
                 })
             }
         }, binding.recyclerView)
@@ -111,18 +111,18 @@ class SearchByItemProductCommunityFragment : CustomBaseFragmentBinding<FragmentS
                                             (item as MarketListModel).getExtra().value(),
                                             object : TypeToken<CampaignPrimeExtraModel>() {}.type
                                         )
-                                        (mActivity).intentPrimeDetail(extraProduct.getCampaignIDPrime().value())
+                                        (mActivity).intentPrimeDetail(extraProduct.campaignIDPrime.value())
                                     } else (mActivity).intentMarketDetail(
                                         (item as MarketListModel).getID().value(),
-                                        (item as MarketListModel).getType().value()
+                                        (item as MarketListModel).type.value()
                                     )
                                 } else (mActivity).intentMarketDetail(
                                     (item as MarketListModel).getID().value(),
-                                    (item as MarketListModel).getType().value()
+                                    (item as MarketListModel).type.value()
                                 )
                             } else (mActivity).intentMarketDetail(
                                 (item as MarketListModel).getID().value(),
-                                (item as MarketListModel).getType().value()
+                                (item as MarketListModel).type.value()
                             )
                         }
                         else -> {}
@@ -150,8 +150,8 @@ class SearchByItemProductCommunityFragment : CustomBaseFragmentBinding<FragmentS
         progress.show()
         listPresenter.callApiList(params = MarketListParams().apply {
             config = "campaign_mead_search_product"
-            setSkip(skip)
-            setKeyword(keyword)
+            skip = this@SearchByItemProductCommunityFragment.skip
+            keyword = this@SearchByItemProductCommunityFragment.keyword
         })
     }
 
@@ -164,8 +164,8 @@ class SearchByItemProductCommunityFragment : CustomBaseFragmentBinding<FragmentS
         progress.show()
         listPresenter.callApiList(params = MarketListParams().apply {
             config = "campaign_mead_search_product"
-            setSkip(skip)
-            setKeyword(keyword)
+            skip = this@SearchByItemProductCommunityFragment.skip
+            keyword = this@SearchByItemProductCommunityFragment.keyword
         })
     }
 
@@ -177,9 +177,9 @@ class SearchByItemProductCommunityFragment : CustomBaseFragmentBinding<FragmentS
             if (skip == 0) item.clear()
             // Results are tagged "product" in flag1. The rewards search fills the same adapter
             // class with "rewards".
-            it.onEach { element -> element.setFlag1("product") }
+            it.onEach { element -> element.flag1 = "product" }
             item.addAll(it)
-            adapter.setItems(item)
+            adapter.items = item
             adapter.apply {
                 when {
                     // 25 or more results means a full page, so another may follow, and fewer ends

@@ -72,8 +72,8 @@ class SearchByItemRewardsCommunityFragment : CustomBaseFragmentBinding<FragmentS
                 skip += 10
                 listPresenter.callApiList(params = MarketListParams().apply {
                     config = "campaign_mead_search_rewards"
-                    setSkip(skip)
-                    setKeyword(keyword)
+                    skip = this@SearchByItemRewardsCommunityFragment.skip
+                    keyword = this@SearchByItemRewardsCommunityFragment.keyword
                 })
             }
         }, binding.recyclerView)
@@ -117,8 +117,8 @@ class SearchByItemRewardsCommunityFragment : CustomBaseFragmentBinding<FragmentS
         progress.show()
         listPresenter.callApiList(params = MarketListParams().apply {
             config = "campaign_mead_search_rewards"
-            setSkip(skip)
-            setKeyword(keyword)
+            skip = this@SearchByItemRewardsCommunityFragment.skip
+            keyword = this@SearchByItemRewardsCommunityFragment.keyword
         })
     }
 
@@ -131,8 +131,8 @@ class SearchByItemRewardsCommunityFragment : CustomBaseFragmentBinding<FragmentS
         progress.show()
         listPresenter.callApiList(params = MarketListParams().apply {
             config = "campaign_mead_search_rewards"
-            setSkip(skip)
-            setKeyword(keyword)
+            skip = this@SearchByItemRewardsCommunityFragment.skip
+            keyword = this@SearchByItemRewardsCommunityFragment.keyword
         })
     }
 
@@ -144,9 +144,9 @@ class SearchByItemRewardsCommunityFragment : CustomBaseFragmentBinding<FragmentS
             // skip 0 means a fresh list from first load, refresh or a new search, and later pages
             // append.
             if (skip == 0) item.clear()
-            it.onEach { element -> element.setFlag1("rewards") }
+            it.onEach { element -> element.flag1 = "rewards" }
             item.addAll(it)
-            adapter.setItems(item)
+            adapter.items = item
             adapter.apply {
                 when {
                     // 10 or more results means a full page, so another may follow, and 9 or fewer

@@ -111,8 +111,8 @@ class SearchByItemTopicCommunityFragment : CustomBaseFragmentBinding<FragmentSea
                         (item as? HotPost)?.apply hotPost@{
                             val fragment = BottomSheetCommunity()
                             // The sheet shows the post's current bookmark state.
-                            fragment.bookmark = bookmark
-                            fragment.callback = { isBookMark: Boolean?, isReportPost: Boolean? ->
+                            fragment.setBookmark(bookmark)
+                            fragment.setCallback { isBookMark: Boolean?, isReportPost: Boolean? ->
 
                                 if (isBookMark == true) {
                                     if (bookmark) {

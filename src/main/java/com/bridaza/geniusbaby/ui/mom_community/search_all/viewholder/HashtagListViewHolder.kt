@@ -24,7 +24,7 @@ class HashtagListViewHolder(itemView: View): BaseRecyclerHolderBinding<ViewHolde
             // Forwards this holder's listener so chip clicks reach the same receiver as the row.
             adapter.setOnItemAdapterClickListener(onItemAdapterClickListener)
             // The cast only checks ArrayList at runtime; element types are erased.
-            adapter.setItems(item.hashtags as ArrayList<BaseModel>)
+            adapter.items = item.hashtags as ArrayList<BaseModel>
 
             // Binds the same item again after a delay
             DelayUtils.handler({

@@ -30,7 +30,7 @@ class ResultFeedItemViewHolder(itemView: View) :
     BaseRecyclerHolderBinding<ViewHolderTrendingFeedBinding>(itemView) {
     val adapter = CommunityPostDetailAdapter()
 
-    override fun onBind(item: HotPost, position: Int) {
+    fun onBind(item: HotPost, position: Int) {
         binding?.apply {
             ///SET
             tvName.text = item.detail?.title.value()
@@ -65,7 +65,7 @@ class ResultFeedItemViewHolder(itemView: View) :
                 } else containImage.hide()
             } ?: containImage.hide()
 
-            val dateTime = item.meta?.createdAt.value().getDateToCalendar("yyyy-MM-dd'T'HH:mm:ss")
+            val dateTime = getDateToCalendar(item.meta?.createdAt.value(), "yyyy-MM-dd'T'HH:mm:ss")
             val dateStr = dateTime.time.getDate(
                 7, "dd MMM yy : HH.mm", context.isThai()
             ).toString()

@@ -103,8 +103,8 @@ class SearchFeedByHashtagFragment : CustomBaseFragmentBinding<FragmentSearchFeed
                     R.id.image_arrow -> {
                         (item as? HotPost)?.let { post ->
                             BottomSheetCommunity().apply {
-                                bookmark = post.bookmark
-                                callback = { isSave, isReport ->
+                                setBookmark(post.bookmark)
+                                setCallback { isSave, isReport ->
                                     if (isSave) {
                                         if (post.bookmark) {
                                             trackEvent(

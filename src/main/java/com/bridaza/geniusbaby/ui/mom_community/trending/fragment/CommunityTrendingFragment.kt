@@ -165,7 +165,7 @@ class CommunityTrendingFragment : CustomBaseFragmentBinding<FragmentCommunityTre
                     val address = item as? HotPost
                     address?.let {post->
                         val bt = BottomSheetCommunity()
-                        bt.bookmark=post.bookmark
+                        bt.setBookmark(post.bookmark)
                         bt.setCallback { isClickBookmark,isClickReport ->
                             if(isClickBookmark){
                                 if(post.bookmark) {
@@ -181,9 +181,9 @@ class CommunityTrendingFragment : CustomBaseFragmentBinding<FragmentCommunityTre
                                 trackEvent(AnalyticsScreen.Trending.category_trending_report_post, AnalyticsScreen.Trending.action.click_report_post,"${post.id}|${post.detail?.title.value()}")
                                 AppAlertCommunityDialog(mActivity)
                                     .onBind(getString(R.string.mom_community_title_report),getString(R.string.mom_community_txt_report_detail),getString(R.string.action_cancel),getString(R.string.action_confirm),
-                                        leftAction = {
+                                        callbackNegative = {
                                         },
-                                        rightAction = {
+                                        callbackPositive = {
                                             callApiReportPost(post)
                                         }
                                     )
@@ -341,7 +341,7 @@ class CommunityTrendingFragment : CustomBaseFragmentBinding<FragmentCommunityTre
         Logg.i("Call funtion:=checkDetail")
 
         MarketDetailPresenterImpl(mActivity, object : MarketDetailView {
-            override fun responseDetail(success: Boolean, response: BzbsResponse, result: MarketDetailModel?) {
+            override fun responseDetail(success: Boolean, response: BzbsResponse?, result: MarketDetailModel?) {
                 progress.dismiss()
                 if (success){
                     // Routing follows the type and category codes returned by the server. Any

@@ -87,7 +87,7 @@ class CategoryAllPostViewHolder(itemView: View) :
             }, 0.5)
             // Keeps the toggle label in step when the text view changes state by itself. The state
             // is matched by its enum name.
-            tvDescription.setChangeListener(object : ReadMoreTextView.ChangeListener {
+            tvDescription.changeListener = (object : ReadMoreTextView.ChangeListener {
                 override fun onStateChange(state: ReadMoreTextView.State) {
                     if (state.name == "EXPANDED") {
                         tvDescription.expand()

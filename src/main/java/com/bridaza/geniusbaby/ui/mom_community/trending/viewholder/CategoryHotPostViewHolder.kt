@@ -70,7 +70,7 @@ class CategoryHotPostViewHolder(itemView : View) : BaseRecyclerHolderBinding<Vie
                 tvSeemore.hideOrShow(tvDescTemp.lineCount > 3)
             },0.5)
 
-            tvDescription.setChangeListener(object : ReadMoreTextView.ChangeListener {
+            tvDescription.changeListener = (object : ReadMoreTextView.ChangeListener {
                 override fun onStateChange(state: ReadMoreTextView.State) {
                     // The state is matched by its enum name, so a renamed constant would fall to
                     // the collapse branch.
@@ -85,7 +85,7 @@ class CategoryHotPostViewHolder(itemView : View) : BaseRecyclerHolderBinding<Vie
             })
 
             tvSeemore.setOnClickListener {
-                if (tvDescription.isCollapsed()) {
+                if (tvDescription.isCollapsed) {
                     tvDescription.expand()
                     tvSeemore.text = getString(R.string.mom_community_txt_see_less)
                 } else {

@@ -73,7 +73,7 @@ class CategoryRecentPostViewHolder(itemView: View) : BaseRecyclerHolderBinding<V
             // more" shows only when the text passes 3 lines.
             DelayUtils.handler({ tvSeemore.hideOrShow(tvDescTemp.lineCount > 3) }, 0.5)
 
-            tvDescription.setChangeListener(object : ReadMoreTextView.ChangeListener{
+            tvDescription.changeListener = (object : ReadMoreTextView.ChangeListener{
                 override fun onStateChange(state: ReadMoreTextView.State) {
                     // The state is matched by its enum name. Any state other than EXPANDED
                     // collapses the text.

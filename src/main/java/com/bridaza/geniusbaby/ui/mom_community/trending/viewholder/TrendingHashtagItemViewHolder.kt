@@ -33,7 +33,7 @@ class TrendingHashtagItemViewHolder(itemView: View) :
                     onItemAdapterClickListener?.clickItem(view,resId,position,item)
                 }
             }
-            adapter.setItems(item)
+            adapter.items = item
             // See-more is made visible only when the list holds exactly 10 tags.
             if(item.sizeOf() == 10){
                 binding.tvSeemore.visibility = View.VISIBLE

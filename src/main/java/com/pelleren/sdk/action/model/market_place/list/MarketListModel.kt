@@ -210,6 +210,7 @@ open class MarketListModel : BaseModel() {
     fun getName(): String? = Name
     fun getExtra(): String? = Extra
     val iD: String? @JvmName("iD") get() = ID
+    val id: String? @JvmName("id") get() = ID
     var name: String?
         @JvmName("name") get() = Name
         @JvmName("name") set(value) { Name = value }

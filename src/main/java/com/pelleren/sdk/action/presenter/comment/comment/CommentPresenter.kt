@@ -5,7 +5,8 @@ import com.pelleren.sdk.service.BzbsInstance
 import java.io.File
 
 interface CommentPresenter {
-    fun callApiListComment(appId: String? = BzbsInstance.instance.appId, tokenBzbs: String? = token, campaignId: String, lastRowKey: String? = null, subUrl: String? = null, buzKey: String? = null)
+    /** id is another name for campaignId. */
+    fun callApiListComment(appId: String? = BzbsInstance.instance.appId, tokenBzbs: String? = token, campaignId: String = "", lastRowKey: String? = null, subUrl: String? = null, buzKey: String? = null, id: String? = null)
     /**
      * Unlike the list call, subUrl here is non-null and defaults to the module path.
      */

@@ -17,12 +17,12 @@ import java.io.File
 class CommentPresenterImpl(private val context: Context, val view: CommentView? = null):
     CommentPresenter {
 
-    override fun callApiListComment(appId: String?, tokenBzbs: String?, campaignId: String, lastRowKey: String?, subUrl: String?, buzKey: String?) {
+    override fun callApiListComment(appId: String?, tokenBzbs: String?, campaignId: String, lastRowKey: String?, subUrl: String?, buzKey: String?, id: String?) {
         val review = BzbsInstance.review()
         val params = ReviewParams()
         params.appId = appId
         params.bzbsToken = tokenBzbs
-        params.campaignId = campaignId
+        params.campaignId = id ?: campaignId
         params.lastRowKey = lastRowKey
         // buzKey is sent as the rowKey parameter.
         params.rowKey = buzKey

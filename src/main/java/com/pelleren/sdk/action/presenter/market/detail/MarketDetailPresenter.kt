@@ -6,7 +6,9 @@ import com.pelleren.sdk.service.model.MarketDetailParams
 
 interface MarketDetailPresenter {
     /**
-     * appId and token defaults are read at call time; cache defaults on, relate off.
+     * appId and token defaults are read at call time; cache defaults on, relate off. id and
+     * marketDetailParams are other names for campaignId and params.
      */
-    fun callApiDetail(appId: String? = BzbsInstance.getInstance().appId, campaignId: String, relate: Boolean = false, tokenBzbs: String? = token, cache: Boolean = true, params: MarketDetailParams? = null)
+    fun callApiDetail(appId: String? = BzbsInstance.getInstance().appId, campaignId: String = "", relate: Boolean = false, tokenBzbs: String? = token, cache: Boolean = true, params: MarketDetailParams? = null,
+                      id: String? = null, marketDetailParams: MarketDetailParams? = null)
 }

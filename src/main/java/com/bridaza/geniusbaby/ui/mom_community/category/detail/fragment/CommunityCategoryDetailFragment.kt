@@ -185,11 +185,11 @@ class CommunityCategoryDetailFragment : CustomBaseFragmentBinding<FragmentCommun
                             val bottomSheetCommunity = BottomSheetCommunity()
                             // The sheet receives the post's current bookmark flag before it is
                             // shown.
-                            bottomSheetCommunity.bookmark = it.bookmark
+                            bottomSheetCommunity.setBookmark(it.bookmark)
                             // The first callback argument picks report over bookmark, and the
                             // second argument is ignored. The post captured here is the one acted
                             // on, not a fresh lookup.
-                            bottomSheetCommunity.callback = { isReport: Boolean, _: Boolean ->
+                            bottomSheetCommunity.setCallback { isReport: Boolean, _: Boolean ->
                                 if (isReport) {
                                     callApiExpertPostReportPost(it)
                                 } else {
@@ -200,8 +200,8 @@ class CommunityCategoryDetailFragment : CustomBaseFragmentBinding<FragmentCommun
                         }
                         (item as? MomCommunityCategoryDetailModel.Data.HotPost)?.also {
                             val bottomSheetCommunity = BottomSheetCommunity()
-                            bottomSheetCommunity.bookmark = it.bookmark
-                            bottomSheetCommunity.callback = { isReport: Boolean, _: Boolean ->
+                            bottomSheetCommunity.setBookmark(it.bookmark)
+                            bottomSheetCommunity.setCallback { isReport: Boolean, _: Boolean ->
                                 if (isReport) {
                                     callApiHotPostReportPost(it)
                                 } else {
@@ -212,8 +212,8 @@ class CommunityCategoryDetailFragment : CustomBaseFragmentBinding<FragmentCommun
                         }
                         (item as? MomCommunityCategoryDetailModel.Data.RecentPost)?.also {
                             val bottomSheetCommunity = BottomSheetCommunity()
-                            bottomSheetCommunity.bookmark = it.bookmark
-                            bottomSheetCommunity.callback = { isReport: Boolean, _: Boolean ->
+                            bottomSheetCommunity.setBookmark(it.bookmark)
+                            bottomSheetCommunity.setCallback { isReport: Boolean, _: Boolean ->
                                 if (isReport) {
                                     callApiRecentReportPost(it)
                                 } else {
@@ -248,7 +248,7 @@ class CommunityCategoryDetailFragment : CustomBaseFragmentBinding<FragmentCommun
                     // Clears the data list and the adapter before the delayed reload, so rows from
                     // before the update are not shown or clicked meanwhile.
                     dashboards.clear()
-                    adapter.setItems(arrayListOf())
+                    adapter.items = arrayListOf()
                     // The reload starts after a delay through DelayUtils rather than immediately.
                     // It goes through the dashboard request, whose reply then requests the
                     // category posts.
@@ -281,7 +281,7 @@ class CommunityCategoryDetailFragment : CustomBaseFragmentBinding<FragmentCommun
     fun refresh() {
         progress.show()
         dashboards.clear()
-        adapter.setItems(arrayListOf())
+        adapter.items = arrayListOf()
         callServicePostDetail()
     }
 
@@ -434,7 +434,7 @@ class CommunityCategoryDetailFragment : CustomBaseFragmentBinding<FragmentCommun
                     }
                 }
             }
-            adapter.setItems(dashboards)
+            adapter.items = dashboards
         }
     }
 
@@ -455,12 +455,12 @@ class CommunityCategoryDetailFragment : CustomBaseFragmentBinding<FragmentCommun
                 post.id == (it as? MomCommunityCategoryDetailModel.Data.ExpertPost)?.id.value()
             }
             if (index != -1) {
-                (adapter.getItems()[index] as? MomCommunityCategoryDetailModel.Data.ExpertPost).also {
+                (adapter.items[index] as? MomCommunityCategoryDetailModel.Data.ExpertPost).also {
                     // The index comes from dashboards but is used on the adapter's list, so both
                     // lists must keep the same positions. responseCategoryPostDetail keeps them
                     // aligned by passing dashboards to adapter.setItems. The flip on the next line
                     // applies to the object that was in the adapter slot before this reassignment.
-                    adapter.getItems()[index] = this@CommunityCategoryDetailFragment.dashboards[index]
+                    adapter.items[index] = this@CommunityCategoryDetailFragment.dashboards[index]
                     it?.bookmark = !post.bookmark
                     adapter.notifyItemChanged(index)
                 }
@@ -476,8 +476,8 @@ class CommunityCategoryDetailFragment : CustomBaseFragmentBinding<FragmentCommun
                 post.id == (it as? MomCommunityCategoryDetailModel.Data.HotPost)?.id.value()
             }
             if (index != -1) {
-                (adapter.getItems()[index] as? MomCommunityCategoryDetailModel.Data.HotPost).also {
-                    adapter.getItems()[index] = this@CommunityCategoryDetailFragment.dashboards[index]
+                (adapter.items[index] as? MomCommunityCategoryDetailModel.Data.HotPost).also {
+                    adapter.items[index] = this@CommunityCategoryDetailFragment.dashboards[index]
                     it?.bookmark = !post.bookmark
                     adapter.notifyItemChanged(index)
                 }
@@ -499,8 +499,8 @@ class CommunityCategoryDetailFragment : CustomBaseFragmentBinding<FragmentCommun
                 post.id == (it as? MomCommunityCategoryDetailModel.Data.RecentPost)?.id.value()
             }
             if (index != -1) {
-                (adapter.getItems()[index] as? MomCommunityCategoryDetailModel.Data.RecentPost).also {
-                    adapter.getItems()[index] = this@CommunityCategoryDetailFragment.dashboards[index]
+                (adapter.items[index] as? MomCommunityCategoryDetailModel.Data.RecentPost).also {
+                    adapter.items[index] = this@CommunityCategoryDetailFragment.dashboards[index]
                     it?.bookmark = !post.bookmark
                     adapter.notifyItemChanged(index)
                 }
@@ -541,11 +541,11 @@ class CommunityCategoryDetailFragment : CustomBaseFragmentBinding<FragmentCommun
                         // tapped, so every row with that id is toggled. If no row matches, nothing
                         // changes.
                         if (model.data?.posts?.id.value() == any.id) {
-                            (adapter.getItems()[index] as? MomCommunityCategoryDetailModel.Data.ExpertPost).also {
+                            (adapter.items[index] as? MomCommunityCategoryDetailModel.Data.ExpertPost).also {
                                 // Same pattern as bookmarking: the dashboards entry goes into the
                                 // adapter slot, and the like toggle applies to the object read
                                 // from that slot before the reassignment.
-                                adapter.getItems()[index] = this@CommunityCategoryDetailFragment.dashboards[index]
+                                adapter.items[index] = this@CommunityCategoryDetailFragment.dashboards[index]
                                 if (it != null) {
                                     it.liked = !it.liked
 
@@ -566,8 +566,8 @@ class CommunityCategoryDetailFragment : CustomBaseFragmentBinding<FragmentCommun
                         }
                     } else if (any is MomCommunityCategoryDetailModel.Data.HotPost) {
                         if (model.data?.posts?.id.value() == any.id) {
-                            (adapter.getItems()[index] as? MomCommunityCategoryDetailModel.Data.HotPost).also {
-                                adapter.getItems()[index] = this@CommunityCategoryDetailFragment.dashboards[index]
+                            (adapter.items[index] as? MomCommunityCategoryDetailModel.Data.HotPost).also {
+                                adapter.items[index] = this@CommunityCategoryDetailFragment.dashboards[index]
                                 if (it != null) {
                                     it.liked = !it.liked
                                     if (it.liked) {
@@ -583,8 +583,8 @@ class CommunityCategoryDetailFragment : CustomBaseFragmentBinding<FragmentCommun
                         }
                     } else if (any is MomCommunityCategoryDetailModel.Data.RecentPost) {
                         if (model.data?.posts?.id.value() == any.id) {
-                            (adapter.getItems()[index] as? MomCommunityCategoryDetailModel.Data.RecentPost).also {
-                                adapter.getItems()[index] = this@CommunityCategoryDetailFragment.dashboards[index]
+                            (adapter.items[index] as? MomCommunityCategoryDetailModel.Data.RecentPost).also {
+                                adapter.items[index] = this@CommunityCategoryDetailFragment.dashboards[index]
                                 if (it != null) {
                                     it.liked = !it.liked
                                     if (it.liked) {

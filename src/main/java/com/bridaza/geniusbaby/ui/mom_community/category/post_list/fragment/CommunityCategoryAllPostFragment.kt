@@ -155,7 +155,7 @@ class CommunityCategoryAllPostFragment(): CustomBaseFragmentBinding<FragmentComm
 
                         val it = (item as? MomCommunityAllPostModel.Data.Post) ?: return
                         val bottomSheetCommunity = BottomSheetCommunity()
-                        bottomSheetCommunity.bookmark = it.bookmark
+                        bottomSheetCommunity.setBookmark(it.bookmark)
                         bottomSheetCommunity.setCallback { isBookmark: Boolean, isReport: Boolean ->
                             if (isBookmark) {
                                 if (!it.bookmark){
@@ -259,7 +259,7 @@ class CommunityCategoryAllPostFragment(): CustomBaseFragmentBinding<FragmentComm
 
     override fun responseCategoryAllPost(
         success: Boolean,
-        response: BzbsResponse,
+        response: BzbsResponse?,
         item: ArrayList<MomCommunityAllPostModel.Data.Post>?
     ) {
         super.responseCategoryAllPost(success, response, item)
@@ -289,15 +289,15 @@ class CommunityCategoryAllPostFragment(): CustomBaseFragmentBinding<FragmentComm
 
     override fun responseUpdateBookMark(
         success: Boolean,
-        response: BzbsResponse,
-        result: BookmarkPostResponse
+        response: BzbsResponse?,
+        result: BookmarkPostResponse?
     ) {
         progress.dismiss()
         // Broadcast on both success and failure so other screens reload their community lists.
         AppSubscriptionUpdate(updateCommunityList())
     }
 
-    override fun responseLikeFeed(success: Boolean, response: BzbsResponse, result: LikeFeedModel) {
+    override fun responseLikeFeed(success: Boolean, response: BzbsResponse?, result: LikeFeedModel?) {
         progress.dismiss()
         // The local like toggle stays in place; on failure only the error is shown.
         AppSubscriptionUpdate(updateCommunityList())
@@ -308,8 +308,8 @@ class CommunityCategoryAllPostFragment(): CustomBaseFragmentBinding<FragmentComm
 
     override fun responseReportPost(
         success: Boolean,
-        response: BzbsResponse,
-        result: ReportPostModel
+        response: BzbsResponse?,
+        result: ReportPostModel?
     ) {
         progress.dismiss()
         if (success) {
