@@ -15,6 +15,7 @@ else
   for p in "$@"; do grep -v "^$p" "$ex" > "$ex.t"; mv "$ex.t" "$ex"; done
 fi
 cd "$top/app"
+rm -rf "$out/target/classes"   # no class of an earlier check may stand in for an excluded file
 flock /tmp/check.lock mvn -o -q -B compile -Dapp.build.dir="$out/target" -Dexclude.file="$ex" > "$out/log.txt" 2>&1
 rc=$?
 grep -E '^\[ERROR\] /' "$out/log.txt" | sed -E "s#^\[ERROR\] $out/target/(src|res-build/r-java)/##" > "$out/errors.txt"
