@@ -77,6 +77,7 @@ fun trackEvent(
     isMoEngageTracked: Boolean? = true,
     isFirebase: Boolean? = true,
     nonInteraction: Boolean? = null,
+    sendOnce: Boolean? = false, // callers pass false: every call is sent, as it always is here
 ) {
     DelayUtils.handler({
         try {

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.LineChart;
 
 import com.bridaza.geniusbaby.R;
 
@@ -41,9 +41,9 @@ public abstract class FragmentAlinaPoopAlwayTrackerBinding extends ViewDataBindi
   public final RadioButton btnThisWeek;
 
   @NonNull
-  public final BarChart chart;
+  public final LineChart chart;
 
-  protected FragmentAlinaPoopAlwayTrackerBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnAdd, ImageView btnClose, RadioGroup btnPoopColorSegment, RadioButton btnSelectedMonth, RadioButton btnThisMonth, RadioButton btnThisWeek, BarChart chart) {
+  protected FragmentAlinaPoopAlwayTrackerBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnAdd, ImageView btnClose, RadioGroup btnPoopColorSegment, RadioButton btnSelectedMonth, RadioButton btnThisMonth, RadioButton btnThisWeek, LineChart chart) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnAdd = btnAdd;
     this.btnClose = btnClose;

@@ -43,7 +43,7 @@ public class FragmentAlinaPoopAlwayTrackerBindingImpl extends FragmentAlinaPoopA
             , (android.widget.RadioButton) bindings[5]
             , (android.widget.RadioButton) bindings[4]
             , (android.widget.RadioButton) bindings[3]
-            , (com.github.mikephil.charting.charts.BarChart) bindings[6]
+            , (com.github.mikephil.charting.charts.LineChart) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import com.bridaza.geniusbaby.R;
@@ -20,12 +20,12 @@ import com.bridaza.geniusbaby.R;
  */
 public abstract class FragmentGrowthTrackerGraphBinding extends ViewDataBinding {
   @NonNull
-  public final BarChart chart;
+  public final LineChart chart;
 
   @NonNull
   public final FloatingActionButton fabAdd;
 
-  protected FragmentGrowthTrackerGraphBinding(Object _bindingComponent, View _root, int _localFieldCount, BarChart chart, FloatingActionButton fabAdd) {
+  protected FragmentGrowthTrackerGraphBinding(Object _bindingComponent, View _root, int _localFieldCount, LineChart chart, FloatingActionButton fabAdd) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chart = chart;
     this.fabAdd = fabAdd;

@@ -32,7 +32,7 @@ public class FragmentGrowthTrackerGraphBindingImpl extends FragmentGrowthTracker
     }
     private FragmentGrowthTrackerGraphBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.github.mikephil.charting.charts.BarChart) bindings[1]
+            , (com.github.mikephil.charting.charts.LineChart) bindings[1]
             , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -29,6 +30,9 @@ public abstract class ViewHolderTrendingFeedBinding extends ViewDataBinding {
 
   @NonNull
   public final ImageView imageArrow;
+
+  @NonNull
+  public final LinearLayout postRoot;
 
   @NonNull
   public final ImageView imageComment;
@@ -69,7 +73,7 @@ public abstract class ViewHolderTrendingFeedBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvShare;
 
-  protected ViewHolderTrendingFeedBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout containImage, ConstraintLayout container, ImageView imageArrow, ImageView imageComment, ImageView imageLike, ImageView imageShare, ImageView img, TextView tvComment, ReadMoreTextView tvDescription, TextView tvHashtag, TextView tvLike, TextView tvName, AppCompatTextView tvPostAuthor, TextView tvRoom, TextView tvSeemore, TextView tvShare) {
+  protected ViewHolderTrendingFeedBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout containImage, ConstraintLayout container, ImageView imageArrow, ImageView imageComment, ImageView imageLike, ImageView imageShare, ImageView img, LinearLayout postRoot, TextView tvComment, ReadMoreTextView tvDescription, TextView tvHashtag, TextView tvLike, TextView tvName, AppCompatTextView tvPostAuthor, TextView tvRoom, TextView tvSeemore, TextView tvShare) {
     super(_bindingComponent, _root, _localFieldCount);
     this.containImage = containImage;
     this.container = container;
@@ -78,6 +82,7 @@ public abstract class ViewHolderTrendingFeedBinding extends ViewDataBinding {
     this.imageLike = imageLike;
     this.imageShare = imageShare;
     this.img = img;
+    this.postRoot = postRoot;
     this.tvComment = tvComment;
     this.tvDescription = tvDescription;
     this.tvHashtag = tvHashtag;

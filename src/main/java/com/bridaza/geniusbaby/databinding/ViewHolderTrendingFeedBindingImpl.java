@@ -41,9 +41,6 @@ public class ViewHolderTrendingFeedBindingImpl extends ViewHolderTrendingFeedBin
         sViewsWithIds.put(R.id.image_arrow, 16);
     }
 
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-
     public ViewHolderTrendingFeedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
@@ -56,6 +53,7 @@ public class ViewHolderTrendingFeedBindingImpl extends ViewHolderTrendingFeedBin
             , (android.widget.ImageView) bindings[10]
             , (android.widget.ImageView) bindings[14]
             , (android.widget.ImageView) bindings[9]
+            , (android.widget.LinearLayout) bindings[0]
             , (android.widget.TextView) bindings[13]
             , (kr.co.prnd.readmore.ReadMoreTextView) bindings[5]
             , (android.widget.TextView) bindings[7]
@@ -66,8 +64,7 @@ public class ViewHolderTrendingFeedBindingImpl extends ViewHolderTrendingFeedBin
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[15]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.postRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -58,5 +58,6 @@ fun AlarmItemModel.getBackground(): Int {
 }
 
 /** The title string of this alarm, as [getTitle]. */
+@get:JvmName("titleOf")
 val AlarmItemModel.title: Int
     get() = getTitle()

@@ -67,5 +67,6 @@ fun MusicService?.setAlinaToolbarStatus(toolbar: LayoutToolbarMomToolsAlinaBindi
 }
 
 /** The same status, for callers that pass the (possibly absent) service first. */
+@JvmName("setToolbarStatusOf")
 fun setToolbarStatus(musicService: MusicService?, textView: TextView, progressBar: ProgressBar) =
     musicService.setToolbarStatus(textView, progressBar)

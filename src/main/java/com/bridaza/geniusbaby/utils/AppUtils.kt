@@ -81,6 +81,7 @@ fun Context.handlerLoginDevice(): Boolean {
     return false
 }
 
+@JvmName("handlerLoginDeviceOf")
 fun handlerLoginDevice(context: Context?): Boolean = context?.handlerLoginDevice() ?: !isDeviceLogin()
 
 /**
@@ -119,6 +120,7 @@ fun Context?.isAvailable(): Boolean = when (this) {
     else -> true
 }
 
+@JvmName("isAvailableOf")
 fun isAvailable(context: Context?): Boolean = context.isAvailable()
 
 fun SwipeRefreshLayout.setLoadingColor() {
@@ -129,11 +131,13 @@ fun SwipeRefreshLayout.setLoadingColor() {
     )
 }
 
+@JvmName("setLoadingColorOf")
 fun setLoadingColor(swipeRefreshLayout: SwipeRefreshLayout) = swipeRefreshLayout.setLoadingColor()
 
 /** The value rounded half up to a whole number, e.g. 12.5 gives "13". */
 fun Double.decimalRounded(): String = BigDecimal(this).setScale(0, RoundingMode.HALF_UP).toPlainString()
 
+@JvmName("decimalRoundedOf")
 fun decimalRounded(value: Double): String = value.decimalRounded()
 
 /** A short count for likes and comments: 950, 1.2K, 3.4M... */
@@ -149,6 +153,7 @@ fun Number.prettyCount(): String {
     }
 }
 
+@JvmName("prettyCountOf")
 fun prettyCount(number: Number): String = number.prettyCount()
 
 /**
@@ -160,6 +165,7 @@ fun String.getYoutubeVideoId(): String {
     return match?.groupValues?.get(1) ?: this
 }
 
+@JvmName("getYoutubeVideoIdOf")
 fun getYoutubeVideoId(url: String): String = url.getYoutubeVideoId()
 
 /**

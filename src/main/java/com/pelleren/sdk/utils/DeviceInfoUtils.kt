@@ -63,4 +63,5 @@ fun isGPSOpen(context: Context?): Boolean {
 val currentTime: Long get() = System.currentTimeMillis()
 
 /** Property form of isConnected(). */
+@get:JvmName("isConnectedProperty")
 val Context?.isConnected: Boolean get() = isConnected()

@@ -43,6 +43,10 @@ val locale: String
         "1108"
     }
 
+/** The locale code as a call, for callers that ask getLocale(). */
+@JvmName("getLocaleCode")
+fun getLocale(): String = locale
+
 val localeString: String
     get() = if (Locale.getDefault().value("th").contains("th", true)) {
         "TH"

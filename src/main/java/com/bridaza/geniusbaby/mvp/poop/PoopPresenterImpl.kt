@@ -40,8 +40,8 @@ class PoopPresenterImpl(
                     }
                     this.bzbsToken = tokenBzbs
                 })
-                .callback(context = context,
-                        listener = object : Response<PoopRecordResult>() {
+                .callback(mContext = context,
+                        listenerParse = object : Response<PoopRecordResult>() {
                             override fun onSuccessfully(response: BzbsResponse, result: PoopRecordResult?) {
                                 view?.responsePoopRecordResult(true, response, result)
                             }
@@ -53,8 +53,8 @@ class PoopPresenterImpl(
                                 view?.responsePoopRecordResult(false, response, null)
                             }
                         },
-                        module = PoopRecordResult::class.java,
-                        httpMethod = HttpRequest.HttpMethod.POST
+                        service = PoopRecordResult::class.java,
+                        method = HttpRequest.HttpMethod.POST
                 )
     }
 
@@ -80,8 +80,8 @@ class PoopPresenterImpl(
                     }
                     this.bzbsToken = tokenBzbs
                 })
-                .callback(context = context,
-                        listener = object : Response<PoopRecordResult>() {
+                .callback(mContext = context,
+                        listenerParse = object : Response<PoopRecordResult>() {
                             override fun onSuccessfully(response: BzbsResponse, result: PoopRecordResult?) {
                                 view?.responsePoopRecordResult(true, response, result)
                             }
@@ -91,8 +91,8 @@ class PoopPresenterImpl(
                                 view?.responsePoopRecordResult(false, response, null)
                             }
                         },
-                        module = PoopRecordResult::class.java,
-                        httpMethod = HttpRequest.HttpMethod.PUT
+                        service = PoopRecordResult::class.java,
+                        method = HttpRequest.HttpMethod.PUT
                 )
     }
 
@@ -120,8 +120,8 @@ class PoopPresenterImpl(
                     this.urlPath = "poop/$date/month"
                     this.bzbsToken = tokenBzbs
                 })
-                .callback(context = context,
-                        listener = object : Response<ArrayList<PoopCalendar>>() {
+                .callback(mContext = context,
+                        listenerParse = object : Response<ArrayList<PoopCalendar>>() {
                             override fun onSuccessfully(response: BzbsResponse, result: ArrayList<PoopCalendar>?) {
                                 view?.responsePoopCalendar(
                                         true, response,
@@ -143,7 +143,7 @@ class PoopPresenterImpl(
                                 )
                             }
                         },
-                        module = PoopCalendar::class.java
+                        service = PoopCalendar::class.java
                 )
     }
 
@@ -157,8 +157,8 @@ class PoopPresenterImpl(
                     this.urlPath = "poop/$date/day"
                     this.bzbsToken = tokenBzbs
                 })
-                .callback(context = context,
-                        listener = object : Response<PoopCalendarDetail>() {
+                .callback(mContext = context,
+                        listenerParse = object : Response<PoopCalendarDetail>() {
                             override fun onSuccessfully(response: BzbsResponse, result: PoopCalendarDetail?) {
                                 view?.responsePoopCalendarDetail(true, response, result)
                             }
@@ -168,7 +168,7 @@ class PoopPresenterImpl(
                                 view?.responsePoopCalendarDetail(false, response, null)
                             }
                         },
-                        module = PoopCalendarDetail::class.java
+                        service = PoopCalendarDetail::class.java
                 )
     }
 
@@ -182,8 +182,8 @@ class PoopPresenterImpl(
                     this.urlPath = "poop/$rowKey"
                     this.bzbsToken = tokenBzbs
                 })
-                .callback(context = context,
-                        listener = object : Response<PoopRecordResult>() {
+                .callback(mContext = context,
+                        listenerParse = object : Response<PoopRecordResult>() {
                             override fun onSuccessfully(response: BzbsResponse, result: PoopRecordResult?) {
                                 view?.responsePoopRecordResult(true, response, result)
                             }
@@ -193,7 +193,7 @@ class PoopPresenterImpl(
                                 view?.responsePoopRecordResult(false, response, null)
                             }
                         },
-                        module = PoopRecordResult::class.java
+                        service = PoopRecordResult::class.java
                 )
     }
 

@@ -80,7 +80,7 @@ class AdvocacyEnterCodeActivity : CustomBaseActivityBinding<ActivityAdvocacyEnte
                 // progress dialog is shown.
                 getMJResumeModel()?.version?.advocacyId?.let {
                     getProgress().show()
-                    detailPresenter.callApiDetail(advocacyId = it)
+                    detailPresenter.callApiDetail(campaignId = it)
                 }
             }
 

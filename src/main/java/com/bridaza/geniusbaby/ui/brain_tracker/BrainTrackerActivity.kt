@@ -74,7 +74,7 @@ class BrainTrackerActivity :
 
     }
 
-    override fun onResume() {
+    public override fun onResume() {
         super.onResume()
         // Cached points fill the badge before the API answers; null points show "0".
         if (notEmptyOrNull(point)) {

@@ -175,11 +175,11 @@ class AppBlurDateDialog(
                     // the previous month: MM 03 gives index 1. In January, -1 rolls back to
                     // December of the prior year.
                     c.set(year.toInt(), months.toInt() - 2, days.toInt())
-                    this.months.add( c.timeInMillis.getDate(0, "MMM", true))
-                    this.months.add(getCurrentTime().getDate(0, "MMM", true))
-                    this.days.clear()
+                    this@AppBlurDateDialog.months.add( c.timeInMillis.getDate(0, "MMM", true))
+                    this@AppBlurDateDialog.months.add(getCurrentTime().getDate(0, "MMM", true))
+                    this@AppBlurDateDialog.days.clear()
                     for (day in 1..currentDay.toInt()) {
-                        this.days.add(day.value())
+                        this@AppBlurDateDialog.days.add(day.value())
                     }
 
                 }else {
@@ -188,15 +188,15 @@ class AppBlurDateDialog(
                     days.clear()
                     // From day 7 on, the list holds eight days ending today: day 15 gives 8..15.
                     for (day in currentDay.toInt() - 7..currentDay.toInt()) {
-                        this.days.add(day.value())
+                        this@AppBlurDateDialog.days.add(day.value())
                     }
                 }
 
                 // mMonth is set to the list size, one past the last index; the positive button
                 // maps that value back to the last index.
-                mMonth = this.months.sizeOf()
+                mMonth = this@AppBlurDateDialog.months.sizeOf()
                 var isFound = false
-                this.days.forEachIndexed { index, s ->
+                this@AppBlurDateDialog.days.forEachIndexed { index, s ->
                     if(s.toInt() == currentDay.toInt()){
                         dayIndex = index
                         isFound = true
@@ -205,7 +205,7 @@ class AppBlurDateDialog(
                 }
                 // If today is not among the entries, the first entry is selected.
                 if (!isFound) dayIndex = 0
-                binding.wheelviewDay.setEntries(this.days)
+                binding.wheelviewDay.setEntries(this@AppBlurDateDialog.days)
                 binding.wheelviewDay.setCurrentIndex(dayIndex)
             }
             wheelviewMonth.setEntries(months)

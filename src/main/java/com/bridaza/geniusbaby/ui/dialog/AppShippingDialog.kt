@@ -89,8 +89,15 @@ class AppShippingDialog(mContext: Context) : BaseDialogBinding<DialogShippingApp
     }
 
     fun onBind(
-        title: String, negative : String ? = null, positive : String ? = null,
-        callbackNegative : (() -> Unit) ? = null, callbackPositive : OnShippingAddrPositive ? = null) : AppShippingDialog{
+        title: String? = null, negative : String ? = null, positive : String ? = null,
+        callbackNegative : (() -> Unit) ? = null, callbackPositive : OnShippingAddrPositive ? = null,
+        address: String? = null, neg: String? = null, pos: String? = null,
+        cancel: (() -> Unit)? = null, callback: OnShippingAddrPositive? = null) : AppShippingDialog{
+        // Callers also name the labels neg/pos and the actions cancel/callback.
+        val negative = negative ?: neg
+        val positive = positive ?: pos
+        val callbackNegative = callbackNegative ?: cancel
+        val callbackPositive = callbackPositive ?: callback
 
         // Each field passes the general profile value as the fallback to the shipping-specific
         // value.

@@ -84,7 +84,7 @@ class EventDetailActivity : CustomBaseActivityBinding<ActivityMomTipDetailBindin
                                 }
                             }
                         },
-                        isRequest = true
+                        showDialogDenied = true
                     )
                 }
             } else {
@@ -117,7 +117,7 @@ class EventDetailActivity : CustomBaseActivityBinding<ActivityMomTipDetailBindin
 
         if (!isRemoveMusic) {
             serviceConnection = MusicServiceConnection(
-                onBindDone = {
+                callbackConnected = {
                     musicService = it
                     musicService?.let { music ->
                         music.setCallbackProgress {

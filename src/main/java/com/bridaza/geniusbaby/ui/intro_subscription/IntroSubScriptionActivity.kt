@@ -69,7 +69,7 @@ class IntroSubScriptionActivity : CustomBaseActivityBinding<AcitivtyIntroSubscri
                 // The back arrow records the click_back event before closing the screen.
                 toolbar.setNavigationOnClickListener {
                     AnalyticsScreen.SubscriptionMain.apply {
-                        trackEvent(category, action.click_back)
+                        trackEvent(category, AnalyticsScreen.SubscriptionMain.action.click_back)
                     }
                     finish()
                 }
@@ -91,7 +91,7 @@ class IntroSubScriptionActivity : CustomBaseActivityBinding<AcitivtyIntroSubscri
 
             btnSubscription.setOnClickListener {
                 AnalyticsScreen.SubscriptionMain.apply {
-                    trackEvent(category, action.click_select_subscription)
+                    trackEvent(category, AnalyticsScreen.SubscriptionMain.action.click_select_subscription)
                 }
 
                 // The market list gets a "type" extra of "subscription"; this screen is not
@@ -101,7 +101,7 @@ class IntroSubScriptionActivity : CustomBaseActivityBinding<AcitivtyIntroSubscri
 
             btnMyOrder.setOnClickListener {
                 AnalyticsScreen.SubscriptionMain.apply {
-                    trackEvent(category, action.click_my_order)
+                    trackEvent(category, AnalyticsScreen.SubscriptionMain.action.click_my_order)
                 }
                 mActivity.intentMyOrder()
             }

@@ -137,7 +137,7 @@ class MarketDetailActivity: CustomBaseActivityBinding<ActivityMarketDetailContai
      * This runs on every return to the screen, so the profile, cart and resume responses, and any
      * badge dialogs they trigger, can repeat.
      */
-    override fun onResume() {
+    public override fun onResume() {
         super.onResume()
         profilePresenter.callApiProfile(null, token)
         callCartModule()

@@ -110,7 +110,7 @@ class MarketListActivity : CustomBaseActivityBinding<ActivityRouteContainerBindi
                 "shop_by_age" -> fragmentShopList(type, config, cat)
                 "shop_by_brand" -> fragmentShopList(type, config, cat)
                 "subscription" -> fragmentShopList(type, config, cat)
-                else -> fragmentMarketList(type, config, isShowToolbar = true, screen = screen)
+                else -> fragmentMarketList(type, config, screen = screen)
             }
 
 

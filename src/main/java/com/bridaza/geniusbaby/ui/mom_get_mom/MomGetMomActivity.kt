@@ -238,8 +238,8 @@ class MomGetMomActivity : CustomBaseActivityBinding<ActivityMomGetMomBinding>(),
             marketDetail?.run {
                 // The dates are multiplied by 1000 because getDate here takes milliseconds, e.g.
                 // 1,700,000,000 becomes 1,700,000,000,000.
-                val startDateStr = getDate(startDate*1000L, outputFormat = "dd MMM yyyy", thaiYear = true)
-                val expireDateStr = getDate(expireDate*1000L, outputFormat = "dd MMM yyyy", thaiYear = true)
+                val startDateStr = getDate(startDate*1000L, format = "dd MMM yyyy", thai = true)
+                val expireDateStr = getDate(expireDate*1000L, format = "dd MMM yyyy", thai = true)
                 binding.tvDateSummary.text = getString(R.string.mom_get_mom_txt_summary_from_to, startDateStr, expireDateStr)
             }
         }

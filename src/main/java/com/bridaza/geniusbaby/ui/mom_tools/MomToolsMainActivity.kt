@@ -78,13 +78,13 @@ class MomToolsMainActivity : CustomBaseActivityBinding<ActivityMainMomToolsBindi
     override fun extra() {
         intent.extras?.let { bundle ->
             alarm_id = bundle.getInt("alarm_id", 0)
-            type = bundle.getString("type").value().toLowerCase()
+            type = bundle.getString("type").value().lowercase()
         }
     }
 
     override fun initView() {
         feedTrackerApi = FeedTrackerApi(mActivity)
-        pagerAdapter.setFragments(fragments)
+        pagerAdapter.fragments = fragments
         binding.run {
             viewPager.setPagingEnabled(false)
             // With five pages, a limit of 5 keeps every page around the current one alive, so no

@@ -71,7 +71,7 @@ class BlinkPointActivity : CustomBaseActivityBinding<BlinkPointActivityBinding>(
                     startActivity(intent)
                 }
                 version?.advocacy == true -> {
-                    intentAdvocacyEnterCode(content = Gson().toJson(dashboards))
+                    intentAdvocacyEnterCode(data = Gson().toJson(dashboards))
                 }
                 login?.version?.isWelcomeCode == true -> {
                     // The welcome-code screen opens only when the dashboard returned at least one
@@ -131,7 +131,7 @@ class BlinkPointActivity : CustomBaseActivityBinding<BlinkPointActivityBinding>(
     var dashboards = ArrayList<DashboardModel>()
     private fun loadDashboard() {
         progress.show()
-        presenter.callApiDashboard(filter = "mead_johnson_welcomecode", is_register = true)
+        presenter.callApiDashboard(filter = "mead_johnson_welcomecode")
     }
 
     override fun responseDashboard(success: Boolean, response: BzbsResponse?, result: ArrayList<DashboardModel>?) {

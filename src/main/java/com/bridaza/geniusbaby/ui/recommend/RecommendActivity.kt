@@ -54,7 +54,7 @@ class RecommendActivity : CustomBaseActivityBinding<ActivityRecommendBinding>() 
         setToolbar(toolbar)
         initToolbar(
                 toolbar = binding.layoutToolbar.toolbar)
-        setDisplayShowTitleEnabled(showTitle = false)
+        setDisplayShowTitleEnabled(enabled = false)
         toolbar.contentPoint.hideOrShow(!isDeviceLogin())
         toolbar.contentBasket.visibility = View.GONE
         toolbar.title.text = getString(R.string.marketplace_detail)
@@ -71,7 +71,7 @@ class RecommendActivity : CustomBaseActivityBinding<ActivityRecommendBinding>() 
                 binding.layoutToolbar.tvPointUser.text = it.points.value("0", true)
             }
         })
-        addFragment(R.id.container, fragment = fragmentRecommend(config = config), isClear = false)
+        addFragment(R.id.container, fragment = fragmentRecommend(config = config), isBackStack = false)
     }
 
     override fun createLayout(state: Bundle?) {

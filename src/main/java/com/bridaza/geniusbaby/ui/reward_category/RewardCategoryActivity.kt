@@ -111,7 +111,7 @@ class RewardCategoryActivity : CustomBaseActivityBinding<ActivityRevampBinding>(
         setHeader()
         with(adapter) {
             // The adapter gets the same items list that responseList later clears and appends to.
-            setMarketLists(items)
+            marketLists = this@RewardCategoryActivity.items
             with(binding.recyclerView) {
                 layoutManager = GridLayoutManager(getMActivity(), 2)
                 addItemDecoration(
@@ -165,7 +165,7 @@ class RewardCategoryActivity : CustomBaseActivityBinding<ActivityRevampBinding>(
                     val item = obj as? MarketListModel
 
                     item?.let {
-                        intentRewardDetail(getMActivity(), item)
+                        getMActivity().intentRewardDetail(item)
                     }
 
                 }
@@ -185,9 +185,9 @@ class RewardCategoryActivity : CustomBaseActivityBinding<ActivityRevampBinding>(
             appBottomSheetFilterDialog?.let { dialog ->
                 if (!dialog.isAdded) {
                     appBottomSheetFilterDialog?.index = index
-                    appBottomSheetFilterDialog?.show(getFragmentManager(), "BottomSheet Fragment")
-                    appBottomSheetFilterDialog?.expandTop = isExpandTop
-                    appBottomSheetFilterDialog?.expandBottom = isExpandBottom
+                    appBottomSheetFilterDialog?.show(supportFragmentManager, "BottomSheet Fragment")
+                    appBottomSheetFilterDialog?.isExpandTop = isExpandTop
+                    appBottomSheetFilterDialog?.isExpandBottom = isExpandBottom
                     appBottomSheetFilterDialog?.categoryImage = imageCategory
                     appBottomSheetFilterDialog?.categoryName = nameCategory
                     appBottomSheetFilterDialog?.categoryId = categoryCategory
@@ -252,9 +252,9 @@ class RewardCategoryActivity : CustomBaseActivityBinding<ActivityRevampBinding>(
         listPresenter.callApiList(
             config = configCategory,
             skip = skip,
-            category = categoryCategory,
-            minCriteria = min,
-            maxCriteria = max
+            categoryId = categoryCategory,
+            minPoint = min,
+            maxPoint = max
         )
     }
 
@@ -279,10 +279,10 @@ class RewardCategoryActivity : CustomBaseActivityBinding<ActivityRevampBinding>(
                     model.line1 = menu.name_th.value()
                     // Every entry is tagged with the category name current when the menu arrives.
                     model.category_inactive_campaign = nameCategory
-                    model.setImage_url(menu.image_url_inactive)
+                    model.image_url = menu.image_url_inactive
                     model.icon_url = menu.image_url_active
                     model.config = menu.list_config.value()
-                    model.setCat_header_th("rewards menu item")
+                    model.cat_header_th = "rewards menu item"
                 }
             })
             // Falls back to the first menu when the requested category is not listed
@@ -313,7 +313,7 @@ class RewardCategoryActivity : CustomBaseActivityBinding<ActivityRevampBinding>(
                 binding.tvNodata.hideOrShow(sizeOf(result) == 0)
             }
             items.addAll(result)
-            adapter.setMarketLists(items)
+            adapter.marketLists = items
             // A full page of 25 means more items may follow
             if (sizeOf(result) > 24) {
                 adapter.enabledLoadMore()

@@ -64,7 +64,7 @@ class SearchActivity : CustomBaseActivityBinding<ActivityRouteContainerBinding>(
         addFragment(
             R.id.container,
             fragment,
-            isAddBackStack = false
+            isBackStack = false
         )
     }
 

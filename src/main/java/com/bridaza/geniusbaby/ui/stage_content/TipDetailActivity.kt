@@ -110,7 +110,7 @@ class TipDetailActivity :
     ) {
         if (success && result.notEmptyOrNull()) {
             // Saving the result means the next onResume shows these points from the cache.
-            save(result = result)
+            result.save()
             binding.layoutToolbar
                 .tvPointUser
                 .text = result?.points.value("0", isTag = true)

@@ -41,9 +41,8 @@ class StampTutorialActivity: CustomBaseActivityBinding<ActivityRouteContainerNoT
     override fun initView() {
         // All behaviour, including back handling and analytics, lives in the fragment.
         addFragment(
-            containerId = R.id.container,
-            fragment = fragmentStampTutorial(),
-            isCommit = false
+            id = R.id.container,
+            fragment = fragmentStampTutorial()
         )
     }
 

@@ -119,10 +119,10 @@ class SubscriptionDetailFragment : BaseMarketDetail<FragmentSubscriptionDetailBi
         binding.let {
             // The adapters hold these same list instances. Later updates clear and refill them in
             // place and then notify, so the lists must not be reassigned.
-            adapter.setItems(pictures)
+            adapter.items = pictures
             it.recyclerView.layoutManager = LinearLayoutManager(mActivity)
             it.recyclerView.adapter = adapter
-            reviewAdapter.setComments(comments)
+            reviewAdapter.comments = comments
             it.recyclerViewReview.layoutManager = LinearLayoutManager(mActivity)
             it.recyclerViewReview.adapter = reviewAdapter
 
@@ -324,15 +324,15 @@ class SubscriptionDetailFragment : BaseMarketDetail<FragmentSubscriptionDetailBi
         }
 
         // A point toast appears only when sharing returns more than zero points.
-        baseSetShare(binding.contentShareBuy, "", "", callback = { _, shareModel ->
+        baseSetShare(binding.contentShareBuy, "", "", callbackService = { _, shareModel ->
             shareModel?.buzzebees?.let { buzm ->
                 if (buzm.points > 0) {
                     BlinkPointHandler.showToast(mActivity, buzm.points.toInt())
                 }
             }
-        }, onDismiss = { })
+        }, callbackOnClick = { })
 
-        baseSetButtonRedeem(redeemButtonCallback = object : RedeemButtonCallback {
+        baseSetButtonRedeem(callback = object : RedeemButtonCallback {
             override fun buttonText(text: String) {
             }
 
@@ -391,7 +391,7 @@ class SubscriptionDetailFragment : BaseMarketDetail<FragmentSubscriptionDetailBi
                 this.relate = true
                 this.bzbsToken = token
                 // Cached detail is allowed, and relate asks for related data along with it.
-                this.isCache = true
+                this.cache = true
                 this.locale = "1054"
             }
         )
@@ -469,7 +469,7 @@ class SubscriptionDetailFragment : BaseMarketDetail<FragmentSubscriptionDetailBi
 
     private fun likeComment(item: ReviewModel) {
         LikePresenterImpl(mActivity, null).
-            callApiLikeChat(uuid = item.buzzKey.value(), isLike = !item.isLiked)
+            callApiLikeChat(buzzKey = item.buzzKey.value(), isLike = !item.isLiked)
     }
 
     override fun responseListComment(success: Boolean, response: BzbsResponse?, result: ArrayList<ReviewModel>?, isLastRowKey: Boolean) {

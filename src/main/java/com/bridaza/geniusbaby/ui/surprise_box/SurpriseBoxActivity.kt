@@ -214,7 +214,7 @@ class SurpriseBoxActivity : CustomBaseActivityBinding<ActivitySurpriseBoxBinding
             trackEvent(AnalyticsScreen.SurpriseBox.category,AnalyticsScreen.SurpriseBox.action.view_surprisebox_main_campaign,"${it.id.value()}|${it.name.value()}")
             // isDisabled is recomputed on every detail response, starting from conditionPass. The
             // point check below can only force it to true.
-            isDisabled = !item.conditionPass
+            isDisabled = !item.isConditionPass
             var error = "คุณใช้สิทธิ์ครบตามจำนวนแล้ว \u200bร่วมสนุกใหม่อีกครั้ง ในวันถัดไปค่ะ"
             val condition_pass = item.conditionAlertId.value()
             // For alert ids "2" and "3", the default message set above is kept. Ids "1403", "1409"

@@ -27,7 +27,7 @@ class CommentViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderCo
                 
                 // createdTime is in seconds and is scaled to milliseconds, e.g. 1,700,000,000
                 // becomes 1,700,000,000,000.
-                tvDate.text = getDate((createdTime) * 1000L, 7, format = "dd/MM/yyyy-HH:mm", isFullTime = true)
+                tvDate.text = getDate((createdTime) * 1000L, 7, format = "dd/MM/yyyy-HH:mm")
                 // Inside item?.run a bare rating means the item's field, so the qualifier is
                 // needed to reach the binding's rating bar.
                 this@apply.rating.rating = rating.value(0).toFloat()

@@ -85,10 +85,10 @@ class CommunityPostDetailCommentViewHolder(view: View) : BaseRecyclerHolderBindi
                     .into(binding.imgAuthor)
             binding.icLike.isSelected = data.liked
             binding.recyclerViewReplies.setAdapter(replyAdapter)
-            replyAdapter.setItems(data.reply)
+            replyAdapter.items = data.reply
             replyAdapter.setOnItemAdapterClickListener(onItemAdapterClickListener)
             binding.recyclerViewImages.setAdapter(imagesAdapter)
-            imagesAdapter.setItems(data.images)
+            imagesAdapter.items = data.images
             imagesAdapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
                 override fun clickItem(view: View, resId: Int, position: Int, item: Any?) {
                     if (resId == com.bridaza.geniusbaby.R.id.img) {

@@ -53,7 +53,7 @@ class CommunityPostDetailViewHolder(view: View) : BaseRecyclerHolderBinding<View
             val listOfImages = mutableListOf<UiPostImage>()
             // Only the first image is shown, and none when the list is empty.
             if (data.images.sizeOf() > 0) listOfImages.add(data.images[0])
-            adapter.setItems(listOfImages)
+            adapter.items = listOfImages
             this.recyclerView.adapter = adapter
             adapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
                 override fun clickItem(view: View, resId: Int, position: Int, data: Any?) {

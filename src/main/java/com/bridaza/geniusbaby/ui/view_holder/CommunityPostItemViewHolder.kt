@@ -47,7 +47,7 @@ class CommunityPostItemViewHolder(view: View) :
             // The description and the see-more label share one toggle, which keeps the label in
             // step with the expanded state.
             tvDescription.setOnClickListener {
-                if (!tvDescription.isExpanded()) {
+                if (!tvDescription.isExpanded) {
                     tvDescription.expand()
                     tvSeemore.text = getString(R.string.mom_community_txt_see_less)
                 } else {
@@ -56,7 +56,7 @@ class CommunityPostItemViewHolder(view: View) :
                 }
             }
             tvSeemore.setOnClickListener {
-                if (!tvDescription.isExpanded()) {
+                if (!tvDescription.isExpanded) {
                     tvDescription.expand()
                     tvSeemore.text = getString(R.string.mom_community_txt_see_less)
                 } else {

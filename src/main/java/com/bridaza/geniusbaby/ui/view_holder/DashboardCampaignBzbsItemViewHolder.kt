@@ -49,14 +49,14 @@ class DashboardCampaignBzbsItemViewHolder(itemView: View) : BaseRecyclerHolderBi
                 /* Type: 0 = lucky draw, 3 = priced in baht */
                 it.tvType.text = if (item.type == "0")
                     getString(R.string.revamp_title_draw) else if (item.type == "3")
-                    "${item.pricePerUnit.value("0", format = true)} ${getString(R.string.text_default_app_baht)}" else getString(R.string.revamp_title_free)
+                    "${item.pricePerUnit.value("0", isNumeric = true)} ${getString(R.string.text_default_app_baht)}" else getString(R.string.revamp_title_free)
 
                 // Type "3" keeps the point line's space but makes it invisible.
                 if (item.type == "3") {
                     it.tvPoint.invisible()
                 } else {
                     it.tvPoint.show()
-                    it.tvPoint.text = "${item.pointPerUnit.value("0", format = true)} ${
+                    it.tvPoint.text = "${item.pointPerUnit.value("0", isNumeric = true)} ${
                         itemView.context.resources.getQuantityString(
                                 R.plurals.point,
                                 item.pointPerUnit.value(0).toDouble().toInt())
@@ -74,7 +74,7 @@ class DashboardCampaignBzbsItemViewHolder(itemView: View) : BaseRecyclerHolderBi
                     // A positive price on any type except "8" and "0" shows the baht label and
                     // switches the point text to the smaller size and margin.
                     if (item.pricePerUnit.value("0").toDouble() > 0 && item.type != "8" && item.type != "0") {
-                        it.tvType.text = "${item.pricePerUnit.value("0", format = true)} ${
+                        it.tvType.text = "${item.pricePerUnit.value("0", isNumeric = true)} ${
                             itemView.context.getString(R.string.text_default_app_baht)}"
                         params.bottomMargin = itemView.context.dp2px(4.5f)
                         it.tvPoint.textSize = 16f
@@ -85,7 +85,7 @@ class DashboardCampaignBzbsItemViewHolder(itemView: View) : BaseRecyclerHolderBi
                     // point string rather than the plural form.
                     if (item.pointPerUnit.value("0").toDouble() > 0) {
                         it.tvPoint.show()
-                        it.tvPoint.text = "${item.pointPerUnit.value("0", format = true)} ${getString(R.string.text_default_app_point)}"
+                        it.tvPoint.text = "${item.pointPerUnit.value("0", isNumeric = true)} ${getString(R.string.text_default_app_point)}"
                     }
                 }
 

@@ -48,7 +48,7 @@ class DashboardCampaignMeadItemViewHolder(itemView: View) : BaseRecyclerHolderBi
 
                 it.tvName.text = item.name.value()
 
-                it.tvPriceOriginal.text = "${item.originalPrice.value("0", format = true)}"
+                it.tvPriceOriginal.text = "${item.originalPrice.value("0", isNumeric = true)}"
                 // Strike-through is OR'ed into the existing paint flags, so the other flags are
                 // kept.
                 it.tvPriceOriginal.paintFlags = it.tvPriceOriginal.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
@@ -63,7 +63,7 @@ class DashboardCampaignMeadItemViewHolder(itemView: View) : BaseRecyclerHolderBi
                 }
 
                 it.tvDiscount.text = "${itemView.context.getString(R.string.marketplace_off)}${item.discount.decimalRounded()}%"
-                it.tvPrice.text = "${item.pricePerUnit.value("0", format = true)} ${itemView.context.getString(R.string.text_default_app_baht)}"
+                it.tvPrice.text = "${item.pricePerUnit.value("0", isNumeric = true)} ${itemView.context.getString(R.string.text_default_app_baht)}"
 
                 // A discount of zero or less makes the points row invisible while keeping its
                 // space.

@@ -82,7 +82,7 @@ class DashboardFlashSaleViewHolder(itemView: View) : BaseRecyclerHolderBinding<V
             onItemAdapterClickListener?.apply{
                 adapter.setOnTabItemListener(this)
             }
-            adapter.type = DashboardMarketItemAdapter.TYPE_FLASH_SALE
+            adapter.setType(DashboardMarketItemAdapter.TYPE_FLASH_SALE)
             // When items is null, the new adapter stays empty.
             items?.apply{
                 adapter.setDataList(this)

@@ -94,7 +94,7 @@ class DashboardHeaderViewHolder (itemView: View) :
                             }
                         }
                     }
-                    adapter.type = tmpType
+                    adapter.setType(tmpType)
                     adapter.setDataList(items)
                 }
             } else {

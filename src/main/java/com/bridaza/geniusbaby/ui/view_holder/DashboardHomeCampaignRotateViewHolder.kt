@@ -44,7 +44,7 @@ class DashboardHomeCampaignRotateViewHolder(itemView: View) :
 
 
                 adapter = DashboardMarketItemAdapter(itemView.context as Activity)
-                adapter?.type = DashboardMarketItemAdapter.TYPE_DASHBOARD_CAMPAIGN_ROTATE_MEDIUM
+                adapter?.setType(DashboardMarketItemAdapter.TYPE_DASHBOARD_CAMPAIGN_ROTATE_MEDIUM)
                 // Default height is width*2/3 minus 30dp. For example, a 1080px width at density 3
                 // gives 720 - 90 = 630px.
                 var params = FrameLayout.LayoutParams(
@@ -100,7 +100,7 @@ class DashboardHomeCampaignRotateViewHolder(itemView: View) :
                         getScreenWidth(context),
                         (getScreenWidth(context) * 2 / 4)
                     )
-                    adapter?.type = DashboardMarketItemAdapter.TYPE_DASHBOARD_CAMPAIGN_ROTATE_SMALL
+                    adapter?.setType(DashboardMarketItemAdapter.TYPE_DASHBOARD_CAMPAIGN_ROTATE_SMALL)
                     container.setBackgroundColor(Color.parseColor("#FFFFFF"))
                     val baseLayoutParamsViewPagers = LinearLayout.LayoutParams(
                         getScreenWidth(context),

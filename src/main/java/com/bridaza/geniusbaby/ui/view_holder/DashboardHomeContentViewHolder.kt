@@ -60,7 +60,7 @@ class DashboardHomeContentViewHolder(itemView: View) :
             val helper = GravitySnapHelper(Gravity.START);
             helper.attachToRecyclerView(recyclerViewDashboard)
 
-            homeAdapter.setTYPE(DashboardHomeStageContentAdapter.viewContentViewItemHolder)
+            homeAdapter.TYPE = DashboardHomeStageContentAdapter.viewContentViewItemHolder
 
             val level = stateLevel
             // For level 0, g stays empty, so the when below falls to else and selects stage 1.
@@ -73,7 +73,7 @@ class DashboardHomeContentViewHolder(itemView: View) :
                 it.group == group
             } as ArrayList<StageContentItem>
 
-            homeAdapter.setStageContentItem(contentItems)
+            homeAdapter.stageContentItem = contentItems
 
             dashboardHomeStage1.isSelected = false
             dashboardHomeStage2.isSelected = false
@@ -155,7 +155,7 @@ class DashboardHomeContentViewHolder(itemView: View) :
                 }
 
 
-                homeAdapter.setStageContentItem(contentItems)
+                homeAdapter.stageContentItem = contentItems
                 g = "1"
                 // The last argument is the group number whose items were just listed.
                 onItemAdapterClickListener?.clickItem(it, R.id.dashboard_home_stage_1, 0,1)
@@ -181,7 +181,7 @@ class DashboardHomeContentViewHolder(itemView: View) :
                     } as ArrayList<StageContentItem>
                 }
 
-                homeAdapter.setStageContentItem(contentItems)
+                homeAdapter.stageContentItem = contentItems
                 g = "2"
                 onItemAdapterClickListener?.clickItem(it, R.id.dashboard_home_stage_2, 0,2)
 
@@ -207,7 +207,7 @@ class DashboardHomeContentViewHolder(itemView: View) :
                     } as ArrayList<StageContentItem>
                 }
 
-                homeAdapter.setStageContentItem(contentItems)
+                homeAdapter.stageContentItem = contentItems
                 onItemAdapterClickListener?.clickItem(it, R.id.dashboard_home_stage_3, 0,3)
 
 
@@ -234,7 +234,7 @@ class DashboardHomeContentViewHolder(itemView: View) :
                 }
 
 
-                homeAdapter.setStageContentItem(contentItems)
+                homeAdapter.stageContentItem = contentItems
                 onItemAdapterClickListener?.clickItem(it, R.id.dashboard_home_stage_4, 0,4)
 
 
@@ -262,7 +262,7 @@ class DashboardHomeContentViewHolder(itemView: View) :
                     } as ArrayList<StageContentItem>
                 }
 
-                homeAdapter.setStageContentItem(contentItems)
+                homeAdapter.stageContentItem = contentItems
                 onItemAdapterClickListener?.clickItem(it, R.id.dashboard_home_stage_5, 0,4)
 
 

@@ -37,8 +37,8 @@ class DashboardHomeRotateViewHolder(itemView: View) :
                 // The item view's context must be an Activity, or this cast throws.
                 adapter = DashboardMarketItemAdapter( itemView.context as Activity
                 ).apply {
-                    this.type=
-                        DashboardMarketItemAdapter.TYPE_CAMPAIGN_ROTATE_MEDIUM
+                    this.setType(
+                        DashboardMarketItemAdapter.TYPE_CAMPAIGN_ROTATE_MEDIUM)
                 }
                 // Default container height is half the screen width plus 100 px; for a 1080 px
                 // screen that is 540 + 100 = 640 px.
@@ -48,8 +48,8 @@ class DashboardHomeRotateViewHolder(itemView: View) :
                     // screen.
                     params = FrameLayout.LayoutParams(getScreenWidth(context),
                         (getScreenWidth(context) *2/ 5))
-                    adapter?.type=
-                        DashboardMarketItemAdapter.TYPE_CAMPAIGN_ROTATE_SMALL
+                    adapter?.setType(
+                        DashboardMarketItemAdapter.TYPE_CAMPAIGN_ROTATE_SMALL)
                     // Only small banners get a white background; other sizes keep the layout's
                     // background.
                     container.setBackgroundColor(Color.parseColor("#FFFFFF"))

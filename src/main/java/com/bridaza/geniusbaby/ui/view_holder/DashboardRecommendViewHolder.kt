@@ -47,9 +47,9 @@ class DashboardRecommendViewHolder(itemView: View) : BaseRecyclerHolderBinding<V
 
             val adapter = DashboardMarketItemAdapter(itemView.context as Activity)
                 .apply {
-                    type = DashboardMarketItemAdapter.TYPE_DASHBOARD_CAMPAIGN_RECOMMENDED
+                    setType(DashboardMarketItemAdapter.TYPE_DASHBOARD_CAMPAIGN_RECOMMENDED)
                     if (items != null) {
-                        this.dataList = items
+                        this.setDataList(items)
                     }
 
                     // Show the right arrow after a short delay

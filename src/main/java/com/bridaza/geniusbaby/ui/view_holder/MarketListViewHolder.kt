@@ -14,7 +14,7 @@ import com.pelleren.sdk.action.pref.getToken
 import com.pelleren.sdk.utils.dp2px
 import com.pelleren.sdk.utils.fullImage
 import com.pelleren.sdk.utils.getAndroidId
-import com.pelleren.sdk.utils.getLocale
+import com.pelleren.sdk.utils.locale
 import com.pelleren.sdk.utils.getScreenWidth
 import com.pelleren.sdk.utils.notEmptyOrNull
 import com.pelleren.sdk.utils.value
@@ -189,11 +189,11 @@ class MarketListViewHolder(itemView: View) :
 
                                         website = website.replace(
                                             Regex("<device_locale>"),
-                                            getLocale()
+                                            locale
                                         )
                                         website = website.replace(
                                             "{device_locale}",
-                                            getLocale()
+                                            locale
                                         )
 
                                         website = website.replace(
@@ -233,9 +233,9 @@ class MarketListViewHolder(itemView: View) :
                                         )
 
                                         itemView.context.intentWebView(
-                                            event = "OpenWebsite",
-                                            link = website,
-                                            detail = MarketDetailModel().apply {
+                                            title = "OpenWebsite",
+                                            url = website,
+                                            market = MarketDetailModel().apply {
                                                 this.extra = value((item.extra))
                                             }
                                         )

@@ -22,7 +22,7 @@ class MarketMenuListViewHolder(itemView: View) :
             binding.recyclerView.onFlingListener = null
             binding.recyclerView.isNestedScrollingEnabled = false
             binding.recyclerView.adapter = adapter
-            adapter.setItems(items)
+            adapter.items = items
             adapter.setOnItemAdapterClickListener(onItemAdapterClickListener)
         }
     }

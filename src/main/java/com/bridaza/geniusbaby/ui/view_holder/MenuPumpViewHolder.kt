@@ -45,7 +45,7 @@ class MenuPumpViewHolder(itemView: View) :
             // latestPumpDate is in seconds and getDate takes milliseconds, so 1,000 s becomes
             // 1,000,000 ms. Both a null date and a null formatting result show "-".
             val latestValue = model.latestPumpDate?.let {
-                (it * 1000).getDate(0, pattern = "dd MMM - HH:mm น.", customFormat = true) ?: "-"
+                (it * 1000).getDate(0, format = "dd MMM - HH:mm น.") ?: "-"
             } ?: "-"
             tvLatestDate.text = getString(R.string.mom_tools_txt_latest, latestValue)
             // A zero amount shows " - " instead of "0". Any other amount is read again with

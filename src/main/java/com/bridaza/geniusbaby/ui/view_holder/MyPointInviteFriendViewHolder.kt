@@ -16,7 +16,7 @@ class MyPointInviteFriendViewHolder(itemView: View) : BaseRecyclerHolderBinding<
 
             // The date is in seconds, so it is converted to milliseconds before formatting.
             tvDate.text = (item.date * 1000L)
-                .getDate(7, pattern = "dd MMM yy", customFormat = true)
+                .getDate(7, format = "dd MMM yy")
             tvName.text = item.name.value("")
             // Missing points show as "0", followed by the app's point label.
             tvPoint.text = item.referralPoints.value("0",ignoreComma = true) + " " + getString(R.string.text_default_app_point)

@@ -22,12 +22,12 @@ class NMenuViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderNMen
     fun onBind(items: ArrayList<DashboardModel>,type: String = "") {
         binding?.let { binding ->
             adapter.setOnItemAdapterClickListener(onItemAdapterClickListener)
-            adapter.setItems(items)
+            adapter.items = items
             // The arrows are resized only when a type is given. With an empty type they keep their
             // last params, which may come from an earlier bind.
             when {
                 type.notEmptyOrNull() -> {
-                    adapter.setType(type)
+                    adapter.type = type
                     // Each arrow is 16 dp wide, 8 dp in from its edge, raised 20 dp from the
                     // bottom and centred vertically.
                     val widthPx = itemView.context.dp2px(16f)

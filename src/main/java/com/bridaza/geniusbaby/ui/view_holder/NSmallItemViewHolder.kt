@@ -190,7 +190,7 @@ class NSmallItemViewHolder(itemView: View) :
                         val p: PartialPoints? = item.partialPoints
                         if (null != p) {
                             it.tvType.text =
-                                "${p.maximumPartialPrice.value("0", true)} ${itemView.context.getString(R.string.text_default_app_baht)} + ${p.maximumPartialPoints.value(
+                                "${p.MaximumPartialPrice.value("0", true)} ${itemView.context.getString(R.string.text_default_app_baht)} + ${p.MaximumPartialPoints.value(
                                     0, true, "#,###,###"
                                 )} ${getString(R.string.text_default_app_point)}"
                         }

@@ -48,7 +48,7 @@ class NSmallRotateViewHolder(itemView: View) :
             val subcampaigndetails = item.subcampaigndetails
             if (subcampaigndetails != null) {
                 if (sizeOf(subcampaigndetails) > 0) {
-                    adapter.setItems(subcampaigndetails)
+                    adapter.items = subcampaigndetails
                     adapter.setOnItemAdapterClickListener(onItemAdapterClickListener)
                     // A horizontal manager makes the sub-campaigns scroll sideways inside the
                     // vertical dashboard.

@@ -160,8 +160,7 @@ class NotificationViewHolder(itemView: View) :
 
                 // createTime is multiplied by 1000 to get milliseconds, and 1000L keeps the
                 // product a Long; 1700000000 becomes 1700000000000.
-                layout.tvDateTime.text = getTimeAgo(
-                    item.createTime * 1000L,
+                layout.tvDateTime.text = (item.createTime * 1000L).getTimeAgo(
                     getString(R.string.others_time_ago_just_now),
                     getString(R.string.others_time_ago_mins_ago),
                     getString(R.string.others_time_ago_mins_ago),

@@ -24,7 +24,7 @@ class OtherChannelItemViewHolder(itemView: View) : BaseRecyclerHolderBinding<Vie
             it.rvSubItem.layoutManager = LinearLayoutManager(itemView.context, LinearLayoutManager.VERTICAL, false)
 
             item.products?.also { listSubItem ->
-                adapter.setItems(listSubItem)
+                adapter.items = listSubItem
             }
 
             it.rvSubItem.adapter = adapter

@@ -78,7 +78,7 @@ class PumpingHeaderItemViewHolder(itemView: View) :
             }
 
             pumpingDetailAdapter?.let { adapter ->
-                adapter.setType(type)
+                adapter.type = type
                 // A new LinearLayoutManager is attached on every bind.
                 binding.recyclerView.layoutManager =
                     LinearLayoutManager(
@@ -88,7 +88,7 @@ class PumpingHeaderItemViewHolder(itemView: View) :
                     )
 
                 binding.recyclerView.adapter = adapter
-                adapter.setData(item.detail)
+                adapter.data = item.detail
             }
         }
     }

@@ -45,7 +45,7 @@ class WinnerDetailActivity :
         setToolbar(binding.layoutToolbar)
         val extras = intent.extras
         // With no extras, winnerId is "", and the fragment below is still added with it.
-        val winnerId = if (extras != null) extras.get("id").value else ""
+        val winnerId = if (extras != null) extras.get("id").value() else ""
 
         binding.layoutToolbar?.let {
             initToolbar(it.toolbar) {
@@ -59,7 +59,7 @@ class WinnerDetailActivity :
                 // Otherwise the layout's text stays.
                 profile?.updated_points?.let { updatedPoints ->
                     binding.layoutToolbar.tvPointUser.text =
-                        updatedPoints.points.value("0", defaultLess = true)
+                        updatedPoints.points.value("0", true)
                 }
                 it.title.text = getString(R.string.marketplace_detail)
                 it.toolbar.setNavigationIcon(getDrawable(R.drawable.ic_back))
@@ -68,6 +68,6 @@ class WinnerDetailActivity :
         }
 
         // Added after the toolbar is configured, using the id read above.
-        addFragment(R.id.container, fragmentWinnerDetail(winnerId.value), false)
+        addFragment(R.id.container, fragmentWinnerDetail(winnerId.value()), false)
     }
 }

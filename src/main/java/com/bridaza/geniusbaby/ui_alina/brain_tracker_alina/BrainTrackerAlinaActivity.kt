@@ -84,7 +84,7 @@ class BrainTrackerAlinaActivity : CustomBaseActivityBinding<ActivityRouteContain
 
     }
 
-    override fun onResume() {
+    public override fun onResume() {
         super.onResume()
 
         // Shows the locally saved points at once so the badge is filled before the API call

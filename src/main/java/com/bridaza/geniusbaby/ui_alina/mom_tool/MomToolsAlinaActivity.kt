@@ -49,7 +49,7 @@ class MomToolsAlinaActivity : CustomBaseActivityBinding<ActivityAlinaMomToolsBin
      */
     private val fragments = arrayListOf<Fragment>(
             MomToolsAlinaFragment(),
-            fragmentMarketList("extra_mead_tips_key", showBackIcon = true),
+            fragmentMarketList("extra_mead_tips_key"),
             AlarmAlinaFragment(),
             SettingAlinaFragment()
     )
@@ -81,7 +81,7 @@ class MomToolsAlinaActivity : CustomBaseActivityBinding<ActivityAlinaMomToolsBin
             alarm_id = getInt("alarm_id", 0)
             // Lower-cased here so the `when (type)` in initView matches regardless of case; a
             // missing type matches no branch.
-            type = getString("type").value().toLowerCase()
+            type = getString("type").value().lowercase()
         }
     }
 
@@ -91,7 +91,7 @@ class MomToolsAlinaActivity : CustomBaseActivityBinding<ActivityAlinaMomToolsBin
         feedTrackerApi = FeedTrackerApi(mActivity)
 
         binding.run {
-            pagerAdapter.setFragments(fragments)
+            pagerAdapter.fragments = fragments
             viewPager.setPagingEnabled(false)
             // A limit of 5 with only four pages keeps every page alive, so switching tabs never
             // destroys a fragment.
@@ -266,26 +266,26 @@ class MomToolsAlinaActivity : CustomBaseActivityBinding<ActivityAlinaMomToolsBin
                                     message = message,
                                     positiveName = getString(R.string.action_ok)
                             ).show()
-                        }, delayMilliseconds = 1.0)
+                        }, sec = 1.0)
                     }
 
                     "update_weight" -> {
                         DeleyUtils.handler({
                             binding.navSettings.performClick()
-                        }, delayMilliseconds = 1.0)
+                        }, sec = 1.0)
                     }
 
                     "feeding_tips" -> {
                         DeleyUtils.handler({
                             binding.navTips.performClick()
-                        }, delayMilliseconds = 1.0)
+                        }, sec = 1.0)
                     }
                     else -> {
                     }
                 }
             }
 
-        }, error = { response ->
+        }, failure = { response ->
             response.error(mActivity)
         })
     }

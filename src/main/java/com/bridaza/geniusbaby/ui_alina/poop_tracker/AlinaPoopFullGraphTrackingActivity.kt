@@ -23,7 +23,7 @@ class AlinaPoopFullGraphTrackingActivity : CustomBaseActivityBinding<ActivityRou
 
     override fun setupView() {
         // Without extras the color tracker is shown
-        val keyType = intent.extras?.let { it.getString(RouteUtils.keyId).value }
+        val keyType = intent.extras?.let { it.getString(RouteUtils.keyId).value() }
                 ?: AlinaPoopTrackerActivity.POOPCOLORTRACKER
         var fragment: Fragment? = null
         // A key that matches no branch leaves fragment null, so the container stays empty and no
@@ -70,7 +70,7 @@ class AlinaPoopFullGraphTrackingActivity : CustomBaseActivityBinding<ActivityRou
 
     }
 
-    override fun createLayout(savedInstanceState: Bundle) {
+    override fun createLayout(savedInstanceState: Bundle?) {
 
     }
 

@@ -57,7 +57,7 @@ class AlinaPoopTrackerActivity : CustomBaseActivityBinding<ActivityRouteContaine
 
     }
 
-    override fun createLayout(savedInstanceState: Bundle) {
+    override fun createLayout(savedInstanceState: Bundle?) {
 
     }
 

@@ -26,7 +26,7 @@ class DashboardAlinaShortCutViewHolder(itemView: View) : BaseRecyclerHolderBindi
                 this.adapter = adapter
             }
             // A null shortcut list leaves the new adapter with no items.
-            item.shortcut?.apply { adapter.setItems(this) }
+            item.shortcut?.apply { adapter.items = this }
         }
     }
 

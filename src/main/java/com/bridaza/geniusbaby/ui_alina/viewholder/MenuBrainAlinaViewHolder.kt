@@ -45,7 +45,7 @@ class MenuBrainAlinaViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewH
             recyclerview.isNestedScrollingEnabled = false
             recyclerview.adapter = adapter
 
-            adapter.setModel(setupList())
+            adapter.model = setupList()
         }
     }
 

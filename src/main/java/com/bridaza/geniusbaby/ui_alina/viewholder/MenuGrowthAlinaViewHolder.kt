@@ -56,7 +56,7 @@ class MenuGrowthAlinaViewHolder(itemView: View) : BaseRecyclerHolderBinding<View
             recyclerview.isNestedScrollingEnabled = false
             recyclerview.adapter = adapter
 
-            adapter.setModel(setupList())
+            adapter.model = setupList()
         }
     }
 

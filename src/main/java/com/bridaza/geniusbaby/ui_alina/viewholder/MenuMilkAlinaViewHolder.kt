@@ -113,7 +113,7 @@ class MenuMilkAlinaViewHolder(itemView: View) :
             // row.
             recyclerview.isNestedScrollingEnabled = false
             recyclerview.adapter = adapter
-            adapter.setModel(setupList())
+            adapter.model = setupList()
         }
     }
 

@@ -42,7 +42,7 @@ class MenuPoopAlinaViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHo
             recyclerview.isNestedScrollingEnabled = false
             recyclerview.adapter = adapter
 
-            adapter.setModel(setupList())
+            adapter.model = setupList()
         }
     }
 

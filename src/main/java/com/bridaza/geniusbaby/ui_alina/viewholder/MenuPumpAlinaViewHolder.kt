@@ -85,7 +85,7 @@ class MenuPumpAlinaViewHolder(itemView:View): BaseRecyclerHolderBinding<ViewHold
             recyclerview.setNestedScrollingEnabled(false)
             recyclerview.adapter = adapter
             // setupList already builds an ArrayList, so this cast always holds.
-            adapter.setModel(setupList() as ArrayList<AlinaMomToolsSubitemModel>)
+            adapter.model = setupList() as ArrayList<AlinaMomToolsSubitemModel>
         }
     }
 

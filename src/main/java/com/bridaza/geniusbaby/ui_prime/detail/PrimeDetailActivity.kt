@@ -89,12 +89,12 @@ class PrimeDetailActivity : CustomBaseActivityBinding<ActivityPrimeDetailBinding
 		super.onResume()
 		// Runs on every return to the foreground, so reward dialogs can appear again whenever the
 		// server returns them.
-		resumePresenter.callApiResume(token = token,
-			facebookToken = AccessToken.getCurrentAccessToken()?.token,
-			tokenFCM = tokenFCM,
-			clientVersion = "android_meadjohnson",
+		resumePresenter.callApiResume(tokenBzbs = token,
+			fbToken = AccessToken.getCurrentAccessToken()?.token,
+			deviceToken = tokenFCM,
+			prefix = "android_meadjohnson",
 			macAddress = mActivity.macAddress,
-			androidId = mActivity.androidId)
+			uuid = mActivity.androidId)
 	}
 
 	override fun responseResumeLogin(success: Boolean,
@@ -111,7 +111,7 @@ class PrimeDetailActivity : CustomBaseActivityBinding<ActivityPrimeDetailBinding
 				it.buzzebees?.traces!![0].id.value() == "MeadJohnsonPointDiscount" ||
 				it.buzzebees?.traces.sizeOf() > 0 &&
 				it.buzzebees?.traces!![0].id.value() == "MeadJohnsonMonthlyLoginBronze")) {
-				profilePresenter.callApiProfile(token = token)
+				profilePresenter.callApiProfile(tokenBzbs = token)
 				// Show the badge dialog once the profile refresh has had time to finish
 				DelayUtils.DeleyUtils.handler({ _ ->
 					it.buzzebees?.let { buzzebees ->
@@ -171,7 +171,7 @@ class PrimeDetailActivity : CustomBaseActivityBinding<ActivityPrimeDetailBinding
 			val model = AppProfileModel.parse(response.result.value())
 			// The extension properties are saved before the level is read from
 			// appExtensionJsonProperty and published.
-			save(model.extensionJsonProperty)
+			model.extensionJsonProperty.save()
 			saveMomLevel(appExtensionJsonProperty?.levelName.value("Bronze"))
 			AppSubscriptionUpdate(updateMomLevel(momLevel))
 		}

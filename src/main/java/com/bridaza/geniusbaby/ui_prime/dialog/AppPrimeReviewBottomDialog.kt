@@ -53,7 +53,7 @@ class AppPrimeReviewBottomDialog : BottomSheetDialogFragment() {
                         AppAlertDialog(
                             it1
                         ).onBind(
-                            negativeStr = getString(R.string.request_help_txt_alert_empty),
+                            message = getString(R.string.request_help_txt_alert_empty),
                             positiveStr = getString(R.string.action_ok)
                         ).show()
                     }

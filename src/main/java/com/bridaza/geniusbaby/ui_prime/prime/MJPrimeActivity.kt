@@ -131,7 +131,7 @@ class MJPrimeActivity : CustomBaseActivityBinding<ActivityMjPrimeBinding>(), Pro
         } ?: run {
             // No stored profile extension yet: load the profile first
             progress.show()
-            profilePresenter.callApiProfile(token = token)
+            profilePresenter.callApiProfile(tokenBzbs = token)
         }
     }
 

@@ -46,7 +46,7 @@ class PrimeReviewActivity : CustomBaseActivityBinding<ActivityPrimeReviewBinding
             when (fm) {
                 is PrimeCommentFragment -> {
                     binding.viewLineToolbar.show()
-                    binding.layoutToolbar.title.text = fm.getTitle()
+                    binding.layoutToolbar.title.text = fm.title
                 }
                 is PrimeReplyCommentFragment -> {
                     binding.viewLineToolbar.hide()

@@ -254,7 +254,7 @@ class BrainTrackerFragment : CustomBaseFragmentBinding<FragmentBrainTrackerBindi
         lastPosition = tabPosition
         if (list.sizeOf() > 0 && list[0].missions.sizeOf() > 0) {
             if (list[0].missions!![tabPosition].traces.sizeOf() > 0) {
-                adapter.setQa(list[0].missions!![tabPosition].traces!!)
+                adapter.qa = ArrayList(list[0].missions!![tabPosition].traces!!)
             }
         }
         getBinding().apply {

@@ -9,7 +9,7 @@ import com.bridaza.geniusbaby.utils.fragmentBrainTrackerPeriod
 
 class BrainTrackerPeriodViewPager(fm: FragmentManager) : BaseFragmentViewPagerBackStackAdapter(fm) {
     override fun getItem(position: Int): Fragment {
-        val fragment = position.fragmentBrainTrackerPeriod()
+        val fragment = fragmentBrainTrackerPeriod(position)
         return fragment
     }
 

@@ -96,8 +96,8 @@ class EventDetailFragment : BaseMarketDetail<FragmentMomTipsDetailBinding>(), Ma
         baseSetImageCoverPager(
             binding.viewPager,
             true,
-            callbackPostion = { pos -> binding.viewPager.setPagingEnabled(pos > 1) },
-            listener = object : OnItemAdapterClickListener {
+            callback = { pos -> binding.viewPager.setPagingEnabled(pos > 1) },
+            onItemAdapterClickListener = object : OnItemAdapterClickListener {
                 override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {}
             })
         // Set Name
@@ -107,14 +107,14 @@ class EventDetailFragment : BaseMarketDetail<FragmentMomTipsDetailBinding>(), Ma
         // Set Like
         baseSetLike(
             binding.tvLike,
-            callbackLikeCouont = { txtLike, isLike ->
+            callback = { txtLike, isLike ->
                 if (isPoop) trackEvent(
                     AnalyticsScreen.PoopTipsDetail.category,
                     AnalyticsScreen.PoopTipsDetail.action.click_like
                 )
                 binding.tvLike.text = getString(R.string.playlist_detail_txt_like, txtLike)
                 binding.imgLike.isSelected = isLike
-            }, callbackLike = { isLike, result ->
+            }, callbackService = { isLike, result ->
                 result?.let { res ->
                     res.buzzebees?.let { b ->
                         if (b.points > 0) {
@@ -137,7 +137,7 @@ class EventDetailFragment : BaseMarketDetail<FragmentMomTipsDetailBinding>(), Ma
             "android_meadjohnson",
             "https://www.google.co.th",
             "articles",
-            callbackShare = {
+            callbackOnClick = {
                 if (isPoop) trackEvent(
                     AnalyticsScreen.PoopTipsDetail.category,
                     AnalyticsScreen.PoopTipsDetail.action.click_share
@@ -236,7 +236,7 @@ class EventDetailFragment : BaseMarketDetail<FragmentMomTipsDetailBinding>(), Ma
                 val trace = model.buzzebees.traces[0]
                 if (trace.id.value() == "MeadjohnsonReadArticle") {
                     // Update MJ Level Profile
-                    profilePresenter.callApiProfile(token = token)
+                    profilePresenter.callApiProfile(tokenBzbs = token)
                     // Show level badge after 1.5 seconds
                     DelayUtils.DeleyUtils.handler({
                         // The badge dialog opens only when the response carries badges, after the

@@ -319,7 +319,7 @@ class FeedingFragment : CustomBaseFragmentBinding<FragmentFeedingBinding>(), Vie
                 // The "yyyy-MM-01" pattern pins the query to the first day of the current month.
                 pumpingPresenter.callApiFeedingList(getDate(currentTime, "7", "yyyy-MM-01", false))
             }
-        }, onFailure = { response ->
+        }, failure = { response ->
             getProgress().dismiss()
         })
 
@@ -404,7 +404,7 @@ class FeedingFragment : CustomBaseFragmentBinding<FragmentFeedingBinding>(), Vie
             // Math.rint rounds halves to even, so 2.5 shows as 2 and 3.5 as 4.
             getBinding().tvTotal.text     = Math.rint(result.monthlyTotal).value("0", true)  + " $feedingUnit"
             getBinding().tvAvg.text       = Math.rint(result.monthlyAverage).value("0", true) + " $feedingUnit"
-            pumpingAdapter.setData(result.list)
+            pumpingAdapter.data = result.list
         }
     }
 

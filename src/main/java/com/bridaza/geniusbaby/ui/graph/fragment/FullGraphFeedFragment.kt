@@ -318,7 +318,7 @@ class FullGraphFeedFragment : CustomBaseFragmentBinding<FragmentFullGraphPumpBin
         feedTrackerApi.callApiFeedTracker({ response, data ->
 
             data?.let { content ->
-                recommed_amount = content.recommend_milk
+                recommed_amount = content.recommend_milk.toFloat()
             }
 
             callGraph()

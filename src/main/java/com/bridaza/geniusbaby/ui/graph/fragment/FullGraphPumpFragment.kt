@@ -181,7 +181,7 @@ class FullGraphPumpFragment : CustomBaseFragmentBinding<FragmentFullGraphPumpBin
         // recommed_amount is read only when the chart is drawn, so the chart uses whatever value
         // has arrived by then.
         feedTrackerApi.callApiFeedTracker({ _, data ->
-            data?.run { recommed_amount = recommend_milk }
+            data?.run { recommed_amount = recommend_milk.toFloat() }
         }, {
             it.error(mActivity)
         })

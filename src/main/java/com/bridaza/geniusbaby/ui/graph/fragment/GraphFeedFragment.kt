@@ -346,7 +346,7 @@ class GraphFeedFragment : CustomBaseFragmentBinding<FragmentGraphFeedBinding>(),
         feedTrackerApi.callApiFeedTracker(
             { response, result ->
                 result?.let {
-                    recommed_amount = it.recommend_milk
+                    recommed_amount = it.recommend_milk.toFloat()
                 }
             },
             {
@@ -637,7 +637,7 @@ class GraphFeedFragment : CustomBaseFragmentBinding<FragmentGraphFeedBinding>(),
                     val data = LineChartData()
 
                     // X axis
-                    binding.chart.isFitsSystemWindows = true
+                    binding.chart.fitsSystemWindows = true
                     val _axisX = Axis(axisValues)
                     _axisX.setHasLines(false)
                     data.setAxisXBottom(_axisX)

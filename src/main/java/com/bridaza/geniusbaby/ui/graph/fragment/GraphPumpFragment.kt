@@ -254,8 +254,8 @@ class GraphPumpFragment : CustomBaseFragmentBinding<FragmentGraphPumpBinding>(),
                     start_date,
                     end_date,
                     period,
-                    pump_amount = pump_amount,
-                    pump_side = pump_side
+                    pumpAmount = pump_amount,
+                    pumpSide = pump_side
                 )
             }
         }
@@ -348,7 +348,7 @@ class GraphPumpFragment : CustomBaseFragmentBinding<FragmentGraphPumpBinding>(),
         // request.
         feedTrackerApi.callApiFeedTracker({ response, model ->
             model?.let {
-                recommed_amount = it.recommend_milk
+                recommed_amount = it.recommend_milk.toFloat()
             }
         }, { error -> error.error(mActivity) })
     }

@@ -21,8 +21,7 @@ internal class DashboardItemClick(private val model: DashboardModel, private val
                 fragment.progress.show()
                 // The fragment shows its own progress, so the call passes isShowProgress = false.
                 fragment.marketDetailPresenter.callApiDetail(
-                    vouchers_id = id,
-                    isShowProgress = false
+                    campaignId = id
                 )
             }
             model.line4.value() == "content" -> {
@@ -34,13 +33,13 @@ internal class DashboardItemClick(private val model: DashboardModel, private val
                 intentMarketDetail(
                     fragment.mActivity,
                     id.value(),
-                    fromPage = "winner"
+                    type = "winner"
                 )
             }
             // If no branch matches and the activity is another type, the click does nothing.
             fragment.mActivity is LevelInstructionActivity ->
                 (fragment.mActivity as LevelInstructionActivity).checkDetail(
-                    aid = item.id.value()
+                    campaignId = item.id.value()
                 )
         }
     }

@@ -146,7 +146,7 @@ class LevelInstructionFragment : CustomBaseFragmentBinding<FragmentLevelInstruct
             )
 
             var value = 15
-            when (momLevel.toLowerCase(Locale.ROOT)) {
+            when (momLevel.lowercase(Locale.ROOT)) {
                 "bronze" -> {
                     containUserLevelBronze.post {
                         imgArrowLeft.show()
@@ -206,7 +206,7 @@ class LevelInstructionFragment : CustomBaseFragmentBinding<FragmentLevelInstruct
                 value
             )
 
-            setupUserLevelImage(getMomLevel().toLowerCase(Locale.ROOT))
+            setupUserLevelImage(getMomLevel().lowercase(Locale.ROOT))
 
             imgUserLevelSilver.setOnClickListener {
                 (setupUserLevelImage("silver"))
@@ -393,7 +393,7 @@ class LevelInstructionFragment : CustomBaseFragmentBinding<FragmentLevelInstruct
 
         }
         getProgress().show()
-        menuPresenter.callApiMenu(subClientString = "", withLoading = true)
+        menuPresenter.callApiMenu(config = "")
     }
 
 
@@ -459,7 +459,7 @@ class LevelInstructionFragment : CustomBaseFragmentBinding<FragmentLevelInstruct
             if (missions.sizeOf() > 0) {
                 val missionModel =
                     missions.filter { it.name.equals(getMomLevel(), true) }.single()
-                adapter.level = getMomLevel().toLowerCase(Locale.ROOT)
+                adapter.level = getMomLevel().lowercase(Locale.ROOT)
                 adapter.mission = missionModel.missions
             }
         }
@@ -566,7 +566,7 @@ class LevelInstructionFragment : CustomBaseFragmentBinding<FragmentLevelInstruct
                 mActivity!!.dp2px(20f),
                 mActivity!!.dp2px(20f)
             )
-            when (userLevel.toLowerCase(Locale.ROOT)) {
+            when (userLevel.lowercase(Locale.ROOT)) {
                 "bronze" -> {
                     imgUserLevelBronze.setImageResource(R.drawable.ic_mission_dialog_bronze)
 
@@ -633,7 +633,7 @@ class LevelInstructionFragment : CustomBaseFragmentBinding<FragmentLevelInstruct
 
     fun setupData() {
         var campaignId = ""
-        when (momLevel.toLowerCase(Locale.ROOT)) {
+        when (momLevel.lowercase(Locale.ROOT)) {
             "bronze" -> {
                 campaignId = "mead_johnson_bronze_level"
 
@@ -668,7 +668,7 @@ class LevelInstructionFragment : CustomBaseFragmentBinding<FragmentLevelInstruct
                         if (result.sizeOf() > 0) {
                             for (i in 0 until result.sizeOf()) {
                                 if (result.get(i).line3.notEmptyOrNull()) {
-                                    if (result.get(i).line3.equals(getMomLevel().toLowerCase())) {
+                                    if (result.get(i).line3.equals(getMomLevel().lowercase())) {
                                         filterColumnData.add(result.get(i))
                                     }
                                 } else {
@@ -693,17 +693,16 @@ class LevelInstructionFragment : CustomBaseFragmentBinding<FragmentLevelInstruct
                     }
                 }
             }).callApiDashboard(
-                campaignId = campaignId,
-                withLoading = true,
+                config = campaignId,
             )
             tvUserLevel.text = "${momLevel}"
-            if (momLevel.toLowerCase() != "diamond") {
+            if (momLevel.lowercase() != "diamond") {
                 getBinding()!!.containMission.show()
                 getBinding()!!.tvNoMissionData.hide()
                 try {
                     if (missions != null && missions!!.sizeOf() > 0) {
                         val missionModel =
-                            missions!!.filter { it.name.toLowerCase() == momLevel }.single()
+                            missions!!.filter { it.name.lowercase() == momLevel }.single()
                         adapter.level = momLevel
                         adapter.mission = missionModel.missions
                     }
@@ -798,8 +797,8 @@ class LevelInstructionFragment : CustomBaseFragmentBinding<FragmentLevelInstruct
                                     callbackPositive = {
                                         getProgress().show()
                                         presenterOtp.callApiRequestOTP(
-                                            sessionId = mActivity!!.getUUID(),
-                                            contactNumber = getProfile()?.getContact_Number().value()
+                                            uuid = mActivity!!.getUUID(),
+                                            mobileNumber = getProfile()?.getContact_Number().value()
                                         )
                                     }
                                 )
@@ -855,8 +854,8 @@ class LevelInstructionFragment : CustomBaseFragmentBinding<FragmentLevelInstruct
                         override fun callbackResend() {
                             getProgress().show()
                             presenterOtp.callApiRequestOTP(
-                                sessionId = mActivity!!.getUUID(),
-                                contactNumber = getProfile()?.getContact_Number().value()
+                                uuid = mActivity!!.getUUID(),
+                                mobileNumber = getProfile()?.getContact_Number().value()
                             )
                         }
 
@@ -867,8 +866,8 @@ class LevelInstructionFragment : CustomBaseFragmentBinding<FragmentLevelInstruct
                             val sessionId = mActivity!!.getUUID()
 
                             presenterOtp.callApiConfirmOTP(
-                                sessionId = sessionId,
-                                contactNumber = contactNumber,
+                                uuid = sessionId,
+                                mobileNumber = contactNumber,
                                 refcode = refcode,
                                 otp = otp
                             )

@@ -407,11 +407,11 @@ abstract class BaseMarketDetail<B : ViewDataBinding> : CustomBaseFragmentBinding
             window.width = selectView.measuredWidth
             window.isOutsideTouchable = true
             window.isFocusable = true
-            val adapter = ColorSizeAdapter(color = color)
+            val adapter = ColorSizeAdapter(isColor = color)
             it.recyclerView.layoutManager = LinearLayoutManager(mActivity)
             it.recyclerView.adapter = adapter
             if (color) {
-                adapter.setMultiColor(styles)
+                adapter.multiColor = styles
                 adapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
                     override fun viewItem(view: View, viewId: Int, pos: Int, value: Any?) {
                         super.viewItem(view, viewId, pos, value)
@@ -432,7 +432,7 @@ abstract class BaseMarketDetail<B : ViewDataBinding> : CustomBaseFragmentBinding
                                     return
                                 }
                                 styles[selectColorPos].subitems?.let {
-                                    if (it.isNotEmpty()) onClickColor?.invoke(value, it[0].name)
+                                    if (it.isNotEmpty()) onClickColor?.invoke(value, it[0].name ?: "")
                                 }
                             }
                         }
@@ -466,7 +466,7 @@ abstract class BaseMarketDetail<B : ViewDataBinding> : CustomBaseFragmentBinding
                             item.value = it
                             subItems.add(item)
                         }
-                        adapter.setMultiSize(subItems)
+                        adapter.multiSize = subItems
                         window.showAsDropDown(selectView, 0, 0)
                         return
                     }
@@ -478,7 +478,7 @@ abstract class BaseMarketDetail<B : ViewDataBinding> : CustomBaseFragmentBinding
                     subItems.add(item)
                 }
                 subItems.addAll(styles[selectColorPos].subitems as ArrayList<SubItem>)
-                adapter.setMultiSize(subItems)
+                adapter.multiSize = subItems
             }
             // A non-null background lets outside touches dismiss the popup on older platform
             // versions.

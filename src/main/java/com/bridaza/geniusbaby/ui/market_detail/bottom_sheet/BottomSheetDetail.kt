@@ -49,11 +49,11 @@ class BottomSheetDetail : BottomSheetDialogFragment() {
             val adapterType = CampaignTypeAdapter(false)
             val adapterSize = CampaignTypeAdapter(true)
             adapterSize.onItemAdapterClickListener = object : OnItemAdapterClickListener {
-                override fun <T : Any> clickItem(view: View?, id: Int, position: Int, item: T) {
+                override fun clickItem(view: View?, id: Int, position: Int, item: Any?) {
                     if (item is CampaignTypeModel) {
                         val lastIndex = sizeOf(itemSize)
                         (0 until lastIndex).forEach {
-                            itemSize[it].active = false
+                            itemSize[it].isActive = false
                         }
                         itemSize = itemSize
                         // Flavours are rebuilt from every item whose type matches the clicked row.
@@ -66,11 +66,11 @@ class BottomSheetDetail : BottomSheetDialogFragment() {
                         itemFlavour = itemFlavour.distinctBy { it.size }.toCollection(arrayListOf())
                         val lastTypeIndex = sizeOf(itemFlavour)
                         (0 until lastTypeIndex).forEach {
-                            itemFlavour[it].active = false
+                            itemFlavour[it].isActive = false
                         }
                         itemFlavour = itemFlavour
                         if (sizeOf(itemFlavour) > 0) {
-                            itemFlavour[0].active = true
+                            itemFlavour[0].isActive = true
                         }
                         adapterSize.multiType = itemSize
                         // Setting the adapter again rebinds the row with the updated active flags.
@@ -81,12 +81,12 @@ class BottomSheetDetail : BottomSheetDialogFragment() {
                 }
             }
             adapterType.onItemAdapterClickListener = object : OnItemAdapterClickListener {
-                override fun <T : Any> clickItem(view: View?, id: Int, position: Int, item: T) {
+                override fun clickItem(view: View?, id: Int, position: Int, item: Any?) {
                     (item as? CampaignTypeModel)?.apply {
                         val lastTypeIndex = sizeOf(itemFlavour)
                         (0 until lastTypeIndex).forEach {
                             // Leaves exactly one flavour active: the one at the clicked position.
-                            itemFlavour[it].active = (it == position)
+                            itemFlavour[it].isActive = (it == position)
                         }
                         itemFlavour = itemFlavour
                         adapterType.multiSize = itemFlavour
@@ -128,13 +128,13 @@ class BottomSheetDetail : BottomSheetDialogFragment() {
                 val filterType =
                     items.distinctBy { it.type }.toCollection(arrayListOf())
                 items.forEach {
-                    it.active = false
+                    it.isActive = false
                 }
-                items[0].active = true
+                items[0].isActive = true
                 itemSize = filterType
                 val filterTypeFlavour = items.filter { it.type == itemSize[0].type }.toCollection(arrayListOf())
                 itemFlavour = filterTypeFlavour.distinctBy { it.size }.toCollection(arrayListOf())
-                itemFlavour[0].active = true
+                itemFlavour[0].isActive = true
                 campaignId = value(itemFlavour[0].campaignId)
                 adapterSize.multiType = itemSize
                 recyclerViewSize.adapter = adapterSize

@@ -13,7 +13,7 @@ class CartResultView(private val fragment: MarketDetailFragment) : CartView {
         fragment.progress.dismiss()
         // Only item type "33" sets isToAmazonPayment; every other type passes false.
         if (success) {
-            (fragment.mActivity as MarketDetailActivity).goShoppingBasket(isToAmazonPayment = fragment.item.type == "33")
+            (fragment.mActivity as MarketDetailActivity).goShoppingBasket(isType33 = fragment.item.type == "33")
         }
         else{
             // On failure the user stays here with a single close button.

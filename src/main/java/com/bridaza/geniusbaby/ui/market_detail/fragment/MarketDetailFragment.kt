@@ -167,7 +167,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>()
     , BadgeAlinaView
     , MePointAgodaView {
 
-    private val id by lazy {
+    internal val id by lazy {
         arguments?.getString(RouteUtils.keyId).value()
     }
     // Every presenter is created on first use with mActivity!!, so none may be touched before the
@@ -185,10 +185,10 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>()
     private val presenterAddress: AddressPresenter by lazy {
         AddressPresenterImpl(mActivity!!, this)
     }
-    private val presenterProfile: ProfilePresenter by lazy {
+    val presenterProfile: ProfilePresenter by lazy {
         ProfilePresenterImpl(mActivity!!, this)
     }
-    private val presenterComment: CommentPresenter by lazy {
+    val presenterComment: CommentPresenter by lazy {
         CommentPresenterImpl(mActivity!!, this)
     }
     private val presenterOtp: OTPPresenter by lazy {
@@ -236,7 +236,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>()
         }
         progress = AppProgressDialog(mActivity!!)
         binding {
-            adapter.setItems(pictures)
+            adapter.items = pictures
             recyclerView.apply {
                 layoutManager = LinearLayoutManager(mActivity)
                 adapter = this@MarketDetailFragment.adapter
@@ -489,7 +489,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>()
                 }
                 AppReviewDialog(mActivity!!).onBind(
                     id = item.id.value(),
-                    fragmentManager = childFragmentManager
+                    manager = childFragmentManager
                 ) {
                     presenterComment.callApiListComment(id = id)
                 }.show()
@@ -532,7 +532,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>()
                             locale = getLocale(),
                             userId = userId,
                             item = item,
-                            deviceId = mActivity!!.getAndroidId(),
+                            imei = mActivity!!.getAndroidId(),
                             theme = ConstantApp.themeApp,
                             scheme = ConstantApp.schemeApp,
                             appName = ConstantApp.APP_NAME,
@@ -552,10 +552,10 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>()
                 presenterActionRedeem
                     .beforeRedeemCondition(
                         item,
-                        firstName = getProfile()?.firstName,
-                        lastName = getProfile()?.lastName,
-                        address = getProfile()?.address,
-                        userPoint = getPoint()?.points.value(0).toInt(),
+                        profileFirstName = getProfile()?.firstName,
+                        profileLastName = getProfile()?.lastName,
+                        profileAddress = getProfile()?.address,
+                        myPoint = getPoint()?.points.value(0).toInt(),
                     )
             } else {
                 // conditionAlert is compared against exact texts. Three known texts map to local
@@ -636,10 +636,10 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>()
                             "${
                                 getString(
                                     R.string.reward_detail_txt_price,
-                                    partialPoints.maximumPartialPrice.value(0, true, "#,###,###,###,###")
+                                    partialPoints.MaximumPartialPrice.value(0, true, "#,###,###,###,###")
                                 )
                             } + ${
-                                partialPoints.maximumPartialPoints
+                                partialPoints.MaximumPartialPoints
                                     .value(0, true, "#,###,##0")
                             } ${getString(R.string.text_default_app_point)}"
                     }
@@ -861,7 +861,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>()
             }
         })
 
-        baseSetShare(binding.contentShare, "", "", it2 = { isShare, share ->
+        baseSetShare(binding.contentShare, "", "", callbackService = { isShare, share ->
             share?.buzzebees?.let { buzzebees ->
                 if (buzzebees.points > 0L) {
                     BlinkPointHandler.showToast(
@@ -872,7 +872,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>()
             }
         })
 
-        baseSetShare(binding.contentShare2, "", "", it2 = { isShare, share ->
+        baseSetShare(binding.contentShare2, "", "", callbackService = { isShare, share ->
             share?.buzzebees?.let { buzzebees ->
                 if (buzzebees.points > 0L) {
                     BlinkPointHandler.showToast(
@@ -881,7 +881,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>()
                     )
                 }
             }
-        }, track = {
+        }, callbackOnClick = {
             if (item.categoryID.value() == "30527" || item.agencyID == "6875") {
                 trackEvent(
                     AnalyticsScreen.CampaignEcom.category_share_button,
@@ -897,7 +897,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>()
             }
         })
 
-        baseSetShare(binding.contentShareBuy, "", "", it2 = { isShare, share ->
+        baseSetShare(binding.contentShareBuy, "", "", callbackService = { isShare, share ->
             share?.buzzebees?.let { buzzebees ->
                 if (buzzebees.points > 0L) {
                     BlinkPointHandler.showToast(
@@ -906,7 +906,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>()
                     )
                 }
             }
-        }, track = {
+        }, callbackOnClick = {
             if (item.categoryID.value() == "30527") {
                 trackEvent(
                     AnalyticsScreen.CampaignEcom.category_share_button,
@@ -921,7 +921,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>()
                 )
             }
         })
-        baseSetButtonRedeem(callback = object : RedeemButtonCallback {})
+        baseSetButtonRedeem(callback = RedeemButtonListener())
         // customCaption, when set, replaces the redeem button text chosen by baseSetButtonRedeem.
         if (item.customCaption.notEmptyOrNull()) {
             binding.btnRedeem.text = item.customCaption.value()
@@ -1054,9 +1054,9 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>()
         presenterDetail.callApiDetail(
             id = id.value(), params = MarketDetailParams().apply {
                 campaignId = id.value()
-                isRelate = true
+                relate = true
                 bzbsToken = getToken()
-                isCache = true
+                cache = true
                 locale = "1054"
             }
         )
@@ -1075,9 +1075,8 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>()
             isBuy = false
             presenterDetail.callApiDetail(
                 id = id,
-                isUpdate = true,
-                accessToken = getToken(),
-                isBuzzebees = true
+                cache = false,
+                tokenBzbs = getToken()
             )
         }
     }
@@ -1099,13 +1098,13 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>()
                     ResponseRedeemType.DeliveryOrDraw -> {
                         AppDeliveryDrawDialog(mActivity!!).onBind(
                             item = item,
-                            redeemModel = it
+                            redeem = it
                         ).show()
                     }
                     ResponseRedeemType.ShowCode -> {
                         AppShowCodeDialog(mActivity!!).bind(
                             item = item,
-                            redeemModel = it
+                            confirmRedeem = it
                         ).show()
                     }
                     else -> {
@@ -1134,7 +1133,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>()
                             val successUtil = SuccessStampUtil(mActivity)
                             successUtil.showDialog(
                                 Gson().toJson(b),
-                                dismissListener = {})
+                                callback = {})
                         }
                     }
                 }
@@ -1158,7 +1157,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>()
                     // was checked first. The profile is refreshed at once, and the point toast
                     // follows after a DelayUtils delay of 1.5.
                     if (it.buzzebees?.traces!![0].id.value() == "MeadjohnsonRedeem") {
-                        presenterProfile.callApiProfile(bzbsToken = getToken())
+                        presenterProfile.callApiProfile(tokenBzbs = getToken())
                         DelayUtils.DeleyUtils.handler({ _ ->
                             val points = it.buzzebees?.points ?: 0L
                             if (points > 0L) {
@@ -1208,8 +1207,8 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>()
                                     onPositive = {
                                         progress.show()
                                         presenterOtp.callApiRequestOTP(
-                                            deviceId = mActivity!!.getUUID(),
-                                            contactNumber = getProfile()?.contact_Number.value()
+                                            uuid = mActivity!!.getUUID(),
+                                            mobileNumber = getProfile()?.contact_Number.value()
                                         )
                                     }
                                 ).show()
@@ -1339,14 +1338,14 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>()
                     val successUtil = SuccessStampUtil(mActivity)
                     successUtil.showDialog(
                         Gson().toJson(it),
-                        dismissListener = {})
+                        callback = {})
                 }
             }
         }
         response?.let {
-            save(
+            (
                 AppProfileModel.parse(it.result.value()).extensionJsonProperty
-            )
+            ).save()
 
             getAppExtensionJsonProperty()
             saveMomLevel(
@@ -1520,7 +1519,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>()
         AppShippingDialog(mActivity!!)
             .onBind("title", getString(R.string.action_cancel), getString(
                 R.string.action_confirm
-            ), negative = {}, positive = object : OnShippingAddrPositive {
+            ), callbackNegative = {}, callbackPositive = object : OnShippingAddrPositive {
                 override fun onSuccess(
                     acceptSaveDefault: Boolean,
                     firstName: String,
@@ -1543,7 +1542,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>()
                     if (acceptSaveDefault) {
                         progress.show()
                         presenterAddress.callApiUpdateShippingAddress(
-                            param = ShippingAddressParams().apply {
+                            params = ShippingAddressParams().apply {
                                 shippingFirstName = firstName
                                 shippingLastName = lastName
                                 // The server receives fullAddress, while the local path below
@@ -1629,7 +1628,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>()
                         locale = getLocale(),
                         userId = userId,
                         item = item,
-                        deviceId = mActivity!!.getAndroidId(),
+                        imei = mActivity!!.getAndroidId(),
                         theme = ConstantApp.themeApp,
                         scheme = ConstantApp.schemeApp,
                         appName = ConstantApp.APP_NAME,
@@ -1662,7 +1661,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>()
             // appName is appended with "&", so the incoming url is expected to carry a query
             // string already.
             _url = "$_url&appName=${ConstantApp.APP_NAME}"
-            mActivity.intentWebView(url = _url, item = item, type = "OpenWebsite")
+            mActivity.intentWebView(url = _url, market = item)
         } else {
             AppsFlyerLib.getInstance().logEvent(
                 mActivity, "Add to cart",
@@ -1690,7 +1689,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>()
             // The web view opens only from this callback, after the session id has been saved.
             saveSessionID(mActivity!!, object : CallbackSaveSessionID {
                 override fun invoke() {
-                    mActivity.intentWebView(url = urlBuy, item = item, type = "OpenWebsite")
+                    mActivity.intentWebView(url = urlBuy, market = item)
                 }
             })
 
@@ -1717,9 +1716,9 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>()
                         override fun callbackPositive(otp: String, refcode: String) {
                             progress.show()
                             presenterOtp.callApiConfirmOTP(
-                                deviceId = mActivity!!.getUUID(),
-                                contactNumber = getProfile()?.contact_Number.value(),
-                                refCode = refcode,
+                                uuid = mActivity!!.getUUID(),
+                                mobileNumber = getProfile()?.contact_Number.value(),
+                                refcode = refcode,
                                 otp = otp
                             )
                         }
@@ -1727,8 +1726,8 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>()
                         override fun callbackResend() {
                             progress.show()
                             presenterOtp.callApiRequestOTP(
-                                deviceId = mActivity!!.getUUID(),
-                                contactNumber = getProfile()?.contact_Number.value()
+                                uuid = mActivity!!.getUUID(),
+                                mobileNumber = getProfile()?.contact_Number.value()
                             )
                         }
                     }).show()
@@ -1758,7 +1757,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>()
                             locale = getLocale(),
                             userId = userId,
                             item = item,
-                            deviceId = mActivity!!.getAndroidId(),
+                            imei = mActivity!!.getAndroidId(),
                             theme = ConstantApp.themeApp,
                             scheme = ConstantApp.schemeApp,
                             appName = ConstantApp.APP_NAME,

@@ -28,7 +28,7 @@ class MarketListAdapter : BaseRecyclerAdapter() {
      * Assigning a new list redraws every row. Adding or removing entries in place skips this
      * setter, so whoever changes the list must notify the adapter.
      */
-    var items : ArrayList<MarketListModel?> = arrayListOf()
+    var items : ArrayList<out MarketListModel?> = arrayListOf()
     @SuppressLint("NotifyDataSetChanged")
     set(value) {
         field = value

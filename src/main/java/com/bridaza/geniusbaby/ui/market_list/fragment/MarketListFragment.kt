@@ -137,7 +137,7 @@ class MarketListFragment : CustomBaseFragmentBinding<FragmentMarketListBinding>(
             }
         }
 
-        listAdapter.setRewardType(type)
+        listAdapter.rewardType = type
         // Tips track their own screen name. Every other type tracks the SCREEN argument.
         if (type == "extra_mead_tips_key") {
             trackScreen(AnalyticsScreen.Tips.screen)
@@ -304,7 +304,7 @@ class MarketListFragment : CustomBaseFragmentBinding<FragmentMarketListBinding>(
                                 // progress dialog either way.
                                 if (ClickUtils.isCanClick) {
                                     progress.show()
-                                    cartPresenter.callApiAddToCart(token = getToken(), _unitDayID = it.ID.value())
+                                    cartPresenter.callApiAddToCart(bzbsToken = getToken(), campaignId = it.ID.value())
                                 }
                             }
                         }
@@ -472,7 +472,7 @@ class MarketListFragment : CustomBaseFragmentBinding<FragmentMarketListBinding>(
     }
 
     private fun callServiceMarketMenu() {
-        menuPresenter.callApiMenu(configMenu = configMenu, isMarket = type == "market_place", token = getToken())
+        menuPresenter.callApiMenu(config = configMenu, menuCampaign = type != "market_place", tokenBzbs = getToken())
     }
 
     /**
@@ -484,7 +484,7 @@ class MarketListFragment : CustomBaseFragmentBinding<FragmentMarketListBinding>(
         this.configList = configList
         this.categoryId = catId
         configList?.also {
-            listPresenter.callApiList(config = it, skip = skip, catID = catId, token = getToken())
+            listPresenter.callApiList(config = it, skip = skip, categoryId = catId, tokenBzbs = getToken())
         } ?: run {
             hideProgress()
         }
@@ -506,7 +506,7 @@ class MarketListFragment : CustomBaseFragmentBinding<FragmentMarketListBinding>(
                     trackEvent(AnalyticsScreen.Tips.category, AnalyticsScreen.Tips.action.view_category, "${menu.id.value()}|${menu.name.value()}")
                 }
             }
-            menuAdapter.setItems(it)
+            menuAdapter.items = it
         }
 
         // A pending categoryId from openCategory takes priority. If it is not in the result,
@@ -535,7 +535,7 @@ class MarketListFragment : CustomBaseFragmentBinding<FragmentMarketListBinding>(
             // other skip appends to what is already shown.
             if (skip == 0) list.clear()
             list.addAll(it)
-            listAdapter.setItems(list)
+            listAdapter.items = list
             // A page of 25 or more means there may be another page. For example, 25 rows allow
             // skip 25 → 50, while 10 rows stop paging.
             if (result.size > 24) {

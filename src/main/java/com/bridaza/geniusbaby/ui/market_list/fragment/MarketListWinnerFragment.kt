@@ -37,10 +37,10 @@ class MarketListWinnerFragment: CustomBaseFragmentBinding<FragmentMarketWinnerLi
 
     override fun initView() {
         adapter.run {
-            adapterType = viewTypeWinner
+            setAdapterType(viewTypeWinner)
             // The adapter is given this same list, so changes to items show after
             // notifyDataSetChanged.
-            setItems(this@MarketListWinnerFragment.items)
+            items = this@MarketListWinnerFragment.items
         }
         getBinding().recyclerView.run {
             layoutManager = LinearLayoutManager(mActivity as Context)

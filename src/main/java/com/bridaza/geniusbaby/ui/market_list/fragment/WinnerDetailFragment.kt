@@ -43,12 +43,12 @@ class WinnerDetailFragment : BaseMarketDetail<FragmentWinnerDetailBinding>() ,
         (mActivity as? RouteExActivity)?.binding?.layoutToolbar?.title?.text = item.agencyName.value()
         // Paging and the indicator are turned on only when there is more than one picture, so a
         // single cover stays fixed.
-        baseSetImageCoverPager(binding.viewPager, true, onPageCount = {
+        baseSetImageCoverPager(binding.viewPager, true, callback = {
             binding.viewPager.setPagingEnabled(it > 1)
             if (it > 1){
                 binding.indicator.setViewPager(binding.viewPager)
             }
-        }, listener = object : OnItemAdapterClickListener {
+        }, onItemAdapterClickListener = object : OnItemAdapterClickListener {
             override fun viewItem(view: View?, rId: Int, position: Int, value: Any?) {
                 super.viewItem(view, rId, position, value)
             }
@@ -80,7 +80,7 @@ class WinnerDetailFragment : BaseMarketDetail<FragmentWinnerDetailBinding>() ,
 
     override fun onBind() {
         progress.show()
-        presenterDetail.callApiDetail(campaignId = id, modelParams = MarketDetailParams().apply {
+        presenterDetail.callApiDetail(campaignId = id, params = MarketDetailParams().apply {
             campaignId = id
             relate = true
             bzbsToken = getToken()
@@ -138,7 +138,7 @@ class WinnerDetailFragment : BaseMarketDetail<FragmentWinnerDetailBinding>() ,
      * The progress dialog is dismissed on every outcome. The item and views change only when the
      * call succeeded and returned data.
      */
-    override fun responseDetail(status: Boolean, responser: BzbsResponse<MarketDetailModel?>?, data: MarketDetailModel?) {
+    override fun responseDetail(status: Boolean, responser: BzbsResponse?, data: MarketDetailModel?) {
         progress.dismiss()
         if (status && data != null){
             item = data

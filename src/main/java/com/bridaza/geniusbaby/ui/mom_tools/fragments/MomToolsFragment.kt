@@ -249,21 +249,21 @@ class MomToolsFragment : CustomBaseFragmentBinding<FragmentMomToolsBinding>() {
         saveFeedingUnit(unit)
 
         data.poop?.run {
-            adapter.setMenuPoopModel(MenuPoopModel(this.last_date))
+            adapter.menuPoopModel = MenuPoopModel(this.last_date)
         } ?: run {
-            adapter.setMenuPoopModel(MenuPoopModel(null))
+            adapter.menuPoopModel = MenuPoopModel(null)
         }
 
         data.breast_pumping?.run {
-            adapter.setMenuPumpModel(MenuPumpModel(this.createDate, this.totalAmount, unit, data.trigger_update_weight))
+            adapter.menuPumpModel = MenuPumpModel(this.createDate.toLong(), this.totalAmount, unit, data.trigger_update_weight)
         } ?: run {
-            adapter.setMenuPumpModel(MenuPumpModel(null, null, unit, data.trigger_update_weight))
+            adapter.menuPumpModel = MenuPumpModel(null, null, unit, data.trigger_update_weight)
         }
 
         data.milk_feeding?.run {
-            adapter.setMenuFeedModel(MenuFeedModel(this.createDate, this.totalAmount, unit, data.weight, data.trigger_update_weight))
+            adapter.menuFeedModel = MenuFeedModel(this.createDate.toLong(), this.totalAmount, unit, data.weight, data.trigger_update_weight)
         } ?: run {
-            adapter.setMenuFeedModel(MenuFeedModel(null, null, unit, data.weight, data.trigger_update_weight))
+            adapter.menuFeedModel = MenuFeedModel(null, null, unit, data.weight, data.trigger_update_weight)
         }
     }
 

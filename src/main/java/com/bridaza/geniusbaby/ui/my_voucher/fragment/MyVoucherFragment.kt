@@ -101,7 +101,7 @@ class MyVoucherFragment : CustomBaseFragmentBinding<FragmentMyVoucherBinding>(),
                         voucher_code = item.voucherCode.value()
                         // The reply comes back through responseCartCount, which dismisses the
                         // progress shown above.
-                        resumePresenter.callApiCart(token = token)
+                        resumePresenter.callApiCart(tokenBzbs = token)
                     }
                 }
 

@@ -147,9 +147,9 @@ class PoopResultFragment : CustomBaseFragmentBinding<FragmentPoopResultBinding>(
             }
         }
 
-        (mActivity as? PoopTrackerActivity)?.showWhenPoopResult(onBack = {
+        (mActivity as? PoopTrackerActivity)?.showWhenPoopResult(clickHome = {
             binding.tvNegative.performClick()
-        }, showing = viewOnly)
+        }, viewOnly = viewOnly)
 
         binding.expand.setOnClickListener {
             // The rotation is chosen from the state before the toggle, and isExpand flips
@@ -221,7 +221,7 @@ class PoopResultFragment : CustomBaseFragmentBinding<FragmentPoopResultBinding>(
                 override fun onResponse(
                     click: Boolean,
                     name: String,
-                    listDashboard: ArrayList<DashboardModel>
+                    listDashboard: ArrayList<DashboardModel>?
                 ) {
                     progress.dismiss()
                 }

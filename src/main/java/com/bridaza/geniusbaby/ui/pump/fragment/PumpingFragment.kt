@@ -398,15 +398,15 @@ class PumpingFragment : CustomBaseFragmentBinding<FragmentPumpingBinding>(), Vie
         progress.dismiss()
 
         if (success && result != null) {
-            binding.tvAmount.text = result.monthlyCount.value("0", forLong = true)
+            binding.tvAmount.text = result.monthlyCount.value("0", isFullNumber = true)
             // rint rounds to the nearest whole number with halves going to even, so 12.5 gives
             // 12.0 and 13.5 gives 14.0.
             binding.tvTotal.text =
-                result.monthlyTotal.rint().value("0", forLong = true) + " ${getFeedingUnit()}"
+                Math.rint(result.monthlyTotal).value("0", isFullNumber = true) + " ${getFeedingUnit()}"
             binding.tvAvg.text =
-                result.monthlyAverage.rint().value("0", forLong = true) + " ${getFeedingUnit()}"
+                Math.rint(result.monthlyAverage).value("0", isFullNumber = true) + " ${getFeedingUnit()}"
 
-            pumpingAdapter.setData(result.list)
+            pumpingAdapter.data = result.list
 
         }
     }

@@ -64,7 +64,7 @@ class RecommendListFragment: CustomBaseFragmentBinding<FragmentRecommendListBind
     override fun extra() {
         configList = (arguments?.getString("config", "")).value()
         trackScreen(AnalyticsScreen.RecommendProduct.recommendedScreen)
-        listAdapter.adapterType = listAdapter.viewTypeRecommendList
+        listAdapter.setAdapterType(listAdapter.viewTypeRecommendList)
     }
 
     override fun layoutId(): Int {
@@ -246,8 +246,8 @@ class RecommendListFragment: CustomBaseFragmentBinding<FragmentRecommendListBind
                                 if (ClickUtils.isCanClick()) {
                                     progress.show()
                                     presenter.callApiAddToCart(
-                                        token = token,
-                                        contentCartId = StringBuilder().append(item.id.value()).toString(),
+                                        bzbsToken = token,
+                                        campaignId = StringBuilder().append(item.id.value()).toString(),
                                     )
                                 }
                             }
@@ -285,7 +285,7 @@ class RecommendListFragment: CustomBaseFragmentBinding<FragmentRecommendListBind
     private fun callServiceMarketList(config: String? = configList) {
         configList = config
         if (config != null) {
-            listPresenter.callApiList(content = config, skip = skip, token = token)
+            listPresenter.callApiList(config = config, skip = skip, tokenBzbs = token)
         } else {
             hideProgress()
         }
@@ -296,7 +296,7 @@ class RecommendListFragment: CustomBaseFragmentBinding<FragmentRecommendListBind
         result?.let { res ->
             if (skip == 0) list.clear()
             list.addAll(res)
-            listAdapter.setItems(list)
+            listAdapter.items = list
             // A full page of 25 means more items may exist. For example, 25 results at skip 0
             // enable load more, and 10 results at skip 25 turn it off.
             if (res.size > 24) {

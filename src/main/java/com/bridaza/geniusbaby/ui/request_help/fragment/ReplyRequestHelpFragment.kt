@@ -74,7 +74,7 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
                 // already shown.
                 items.clear()
                 presenter.callApiReplyInitial(
-                    null, getToken(), buzzKey, false, oldTop
+                    tokenBzbs = getToken(), buzzKey = buzzKey, removeInformation = false, oldTop = oldTop
                 )
             }
 
@@ -83,7 +83,7 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
             }
 
             contentCamera.setOnClickListener {
-                openCamera(onResult = {
+                openCamera(callbackSuccess = {
                     val file = File(it.first())
                     if (file.exists()) {
                         imageUpload = file
@@ -95,7 +95,7 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
             }
 
             contentAlbum.setOnClickListener {
-                openGallery(onResult = {
+                openGallery(callbackSuccess = {
                     val file = File(it.first())
                     if (file.exists()) {
                         imageUpload = file
@@ -113,11 +113,9 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
                 if (message.notEmptyOrNull()) {
                     progress.show()
                     presenter.callApiPostReplyRequestHelp(
-                        null,
-                        null,
-                        message,
-                        buzzKey,
-                        imageUpload
+                        message = message,
+                        buzzKey = buzzKey,
+                        image = imageUpload
                     )
                     // The field is emptied as soon as the request is sent, not when the reply
                     // comes back.
@@ -136,7 +134,7 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
                         override fun onLoadMore() {
                             binding.swipeRefresh.isRefreshing = true
                             presenter.callApiReplyMore(
-                                null, getToken(), buzzKey, false, oldTop
+                                tokenBzbs = getToken(), buzzKey = buzzKey, removeInformation = false, oldTop = oldTop
                             )
                         }
                     }, binding.recyclerView
@@ -146,7 +144,7 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
                         override fun onLoadMore() {
                             binding.swipeRefresh.isRefreshing = true
                             presenter.callApiReplyMore(
-                                null, getToken(), buzzKey, false, oldTop
+                                tokenBzbs = getToken(), buzzKey = buzzKey, removeInformation = false, oldTop = oldTop
                             )
                         }
                     }, binding.recyclerView
@@ -161,7 +159,7 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
         // Load-more stays off until the first page arrives and shows a full page.
         adapter.disableLoadMore()
         presenter.callApiReplyInitial(
-            null, getToken(), buzzKey, false, oldTop
+            tokenBzbs = getToken(), buzzKey = buzzKey, removeInformation = false, oldTop = oldTop
         )
     }
 
@@ -198,7 +196,7 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
                     if (it.buzzKey != null) {
                         StfalconImageViewer.Builder<ArrayList<String>>(
                             mActivity,
-                            arrayListOf(arrayListOf(item.imageUrl))
+                            arrayListOf(arrayListOf(item.imageUrl.value()))
                         ) { view, images ->
                             GlideApp.with(view)
                                 .load(images)

@@ -62,13 +62,13 @@ class RequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpBinding
 
     override fun setupView() {
         binding.swipeRefresh.setOnRefreshListener {
-            presenter.callApiRequestHelp(token = token)
+            presenter.callApiRequestHelp(tokenBzbs = token)
         }
         binding.imgAttach.setOnClickListener { binding.contentSelectAttachMethod.toggleShowHide() }
         binding.contentCamera.setOnClickListener {
             // Only the first returned path is used. A path that no longer exists leaves the
             // current attachment unchanged.
-            openCamera(onSuccess = { files: ArrayList<String> ->
+            openCamera(callbackSuccess = { files: ArrayList<String> ->
                 val file = File(files.first())
                 if (file.exists()) {
                     imageUpload = file
@@ -79,7 +79,7 @@ class RequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpBinding
             }) {}
         }
         binding.contentAlbum.setOnClickListener {
-            openGallery(onSuccess = { files: ArrayList<String> ->
+            openGallery(callbackSuccess = { files: ArrayList<String> ->
                 val file = File(files.first())
                 if (file.exists()) {
                     imageUpload = file
@@ -96,7 +96,7 @@ class RequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpBinding
                 binding.swipeRefresh.isRefreshing = true
                 // The rowKey of the last loaded item is the paging cursor. It is null when the
                 // list is empty.
-                presenter.callApiRequestHelp(token = token, rowKey = requestHelps.lastOrNull()?.rowKey)
+                presenter.callApiRequestHelp(tokenBzbs = token, rowKey = requestHelps.lastOrNull()?.rowKey)
             }
         }, binding.recyclerView)
         adapter.setOnItemAdapterClickListener(this)
@@ -105,7 +105,7 @@ class RequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpBinding
     override fun onBind() {
         presenter.callApiHelpCode()
         // Only this first load passes initial = true. Swipe refresh reloads without a rowKey.
-        presenter.callApiRequestHelp(token = token, initial = true)
+        presenter.callApiRequestHelp(tokenBzbs = token)
     }
 
     override fun extra() {
@@ -149,7 +149,7 @@ class RequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpBinding
                 info.imei = getMacAddress(mActivity).value()
             }
             // If no profile is stored, the request is sent with an empty RequestHelpInformation.
-            presenter.callApiPostRequestHelp(message = message, image = imageUpload, information = info)
+            presenter.callApiPostRequestHelp(message = message, image = imageUpload, infoParams = info)
             // The input box is cleared as soon as the request is issued, without waiting for the
             // response.
             binding.edtMessage.setText("")

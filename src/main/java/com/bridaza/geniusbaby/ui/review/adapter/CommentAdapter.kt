@@ -33,7 +33,7 @@ class CommentAdapter(val type:String = "") : BaseRecyclerAdapter() {
     override fun getItemViewType(position: Int): Int {
         val model = comments[position]
         return if (model != null) {
-            if (model.isHeader()) viewComment else viewReplyComment
+            if (model.isHeader) viewComment else viewReplyComment
         }
         else viewLoading
     }

@@ -58,7 +58,7 @@ class CommentFragment : CustomBaseFragmentBinding<FragmentCommentBinding>(), Com
         AppSubscription.getInstance().monitorView.subscribeThread().subscribe {
             val item = it as? updateReviewList
             if (item?.isUpdatePostReply == true)
-                presenter.callApiListComment(token = getToken(), campaignId = campaignId)
+                presenter.callApiListComment(tokenBzbs = getToken(), campaignId = campaignId)
         }
 
         statePage.apply {
@@ -74,7 +74,7 @@ class CommentFragment : CustomBaseFragmentBinding<FragmentCommentBinding>(), Com
 
     override fun setupView() {
         binding.swipeRefresh.setOnRefreshListener {
-            presenter.callApiListComment(token = getToken(), campaignId = campaignId)
+            presenter.callApiListComment(tokenBzbs = getToken(), campaignId = campaignId)
         }
 
         binding.contentBtnWriteReview.setOnClickListener {
@@ -82,7 +82,7 @@ class CommentFragment : CustomBaseFragmentBinding<FragmentCommentBinding>(), Com
                 // Also reaches this fragment's own monitor subscription above.
                 AppSubscriptionUpdate(updateReviewList(true))
                 binding.swipeRefresh.isRefreshing = true
-                presenter.callApiListComment(token = getToken(), campaignId = campaignId)
+                presenter.callApiListComment(tokenBzbs = getToken(), campaignId = campaignId)
             }.show()
         }
 
@@ -103,8 +103,8 @@ class CommentFragment : CustomBaseFragmentBinding<FragmentCommentBinding>(), Com
                 binding.swipeRefresh.isRefreshing = true
                 // Pages continue from the rowKey of the last loaded comment. On an empty list it
                 // is null, which asks for the first page.
-                presenter.callApiListComment(token = getToken(), campaignId = campaignId,
-                    rowKeyLastComment = comments.lastOrNull()?.rowKey)
+                presenter.callApiListComment(tokenBzbs = getToken(), campaignId = campaignId,
+                    lastRowKey = comments.lastOrNull()?.rowKey)
             }
         }, binding.recyclerView)
 
@@ -155,14 +155,14 @@ class CommentFragment : CustomBaseFragmentBinding<FragmentCommentBinding>(), Com
     }
 
     override fun onBind() {
-        presenter.callApiListComment(token = getToken(), campaignId = campaignId)
+        presenter.callApiListComment(tokenBzbs = getToken(), campaignId = campaignId)
     }
 
     private fun likeComment(item: BaseReviewModel?) {
         val presenter: LikePresenter by lazy { LikePresenterImpl(mActivity, null) }
         presenter.callApiLikeChat(
             buzzKey = item?.buzzKey.value(),
-            isLiked = item?.isLiked ?: false
+            isLike = item?.isLiked ?: false
         )
     }
 
@@ -188,7 +188,7 @@ class CommentFragment : CustomBaseFragmentBinding<FragmentCommentBinding>(), Com
                 adapter.enabledLoadMore()
 
             comments.addAll(result)
-            adapter.setComments(comments)
+            adapter.comments = comments
         }
 
         // A failed call shows the empty state even when earlier items are still in the list.

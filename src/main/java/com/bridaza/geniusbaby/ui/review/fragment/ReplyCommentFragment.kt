@@ -66,7 +66,7 @@ class ReplyCommentFragment : CustomBaseFragmentBinding<FragmentCommentReplyBindi
             // Load-more stays off until a reply response turns it back on.
             adapter.disableLoadMore()
             items.clear()
-            presenter.callApiReplyInitial(null, null, buzzKey, false, oldTop, null)
+            presenter.callApiReplyInitial(buzzKey = buzzKey, removeInformation = false, oldTop = oldTop, subUrl = null)
         }
         binding.tvPost.setOnClickListener {
             val text = binding.edtMessage.string()
@@ -74,7 +74,7 @@ class ReplyCommentFragment : CustomBaseFragmentBinding<FragmentCommentReplyBindi
                 // The progress dialog is dismissed in responsePostReplyRequestHelp, whether or not
                 // the post succeeded.
                 progress.show()
-                presenter.callApiPostReplyRequestHelp(null, null, text, buzzKey, null, null, null)
+                presenter.callApiPostReplyRequestHelp(message = text, buzzKey = buzzKey)
                 // The input is cleared as soon as the post is sent, before any response.
                 binding.edtMessage.setText("")
             } else {
@@ -88,7 +88,7 @@ class ReplyCommentFragment : CustomBaseFragmentBinding<FragmentCommentReplyBindi
             adapter.setOnLoadMoreTopListener(object : OnLoadMoreListener {
                 override fun onLoadMore() {
                     binding.swipeRefresh.isRefreshing = true
-                    presenter.callApiReplyMore(null, null, buzzKey, false, oldTop, null)
+                    presenter.callApiReplyMore(buzzKey = buzzKey, removeInformation = false, oldTop = oldTop, subUrl = null)
                 }
             }, binding.recyclerView)
 
@@ -96,7 +96,7 @@ class ReplyCommentFragment : CustomBaseFragmentBinding<FragmentCommentReplyBindi
             adapter.setOnLoadMoreListener(object : OnLoadMoreListener {
                 override fun onLoadMore() {
                     binding.swipeRefresh.isRefreshing = true
-                    presenter.callApiReplyMore(null, null, buzzKey, false, oldTop, null)
+                    presenter.callApiReplyMore(buzzKey = buzzKey, removeInformation = false, oldTop = oldTop, subUrl = null)
                 }
             }, binding.recyclerView)
         }
@@ -105,7 +105,7 @@ class ReplyCommentFragment : CustomBaseFragmentBinding<FragmentCommentReplyBindi
 
     override fun onBind() {
         adapter.disableLoadMore()
-        presenter.callApiReplyInitial(null, null, buzzKey, false, oldTop, null)
+        presenter.callApiReplyInitial(buzzKey = buzzKey, removeInformation = false, oldTop = oldTop, subUrl = null)
     }
 
     override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
@@ -126,7 +126,7 @@ class ReplyCommentFragment : CustomBaseFragmentBinding<FragmentCommentReplyBindi
             // Every reply response replaces the list rather than appending to it.
             items.clear()
             items.addAll(it)
-            adapter.setComments(items)
+            adapter.comments = items
             if (oldTop) {
                 // Each response replaces the whole list, so in oldest-first mode the jump to the
                 // bottom happens only while the list holds at most 26 items, after a 0.5 delay.
@@ -137,7 +137,7 @@ class ReplyCommentFragment : CustomBaseFragmentBinding<FragmentCommentReplyBindi
                     try {
                         // Load-more turns on only when size minus one is a multiple of 25: 1, 26
                         // or 51 items enable it, while 30 does not.
-                        if (((it.sizeOf() - 1) % 25 == 0)) adapter.enabledLoadMore()
+                        if (((result.sizeOf() - 1) % 25 == 0)) adapter.enabledLoadMore()
                     } catch (ex: Exception) {
                         ex.printStackTrace()
                     }
@@ -152,7 +152,7 @@ class ReplyCommentFragment : CustomBaseFragmentBinding<FragmentCommentReplyBindi
         progress.dismiss()
         hideKeyboard(mActivity)
         result?.let {
-            adapter.setComments(items)
+            adapter.comments = items
             if (oldTop) {
                 items.add(it)
                 binding.recyclerView.scrollToPosition(items.sizeOf())
@@ -166,6 +166,6 @@ class ReplyCommentFragment : CustomBaseFragmentBinding<FragmentCommentReplyBindi
         }
         // The review list update goes out on any successful post, even when no reply model came
         // back.
-        if (success) AppSubscriptionUpdate(updateReviewList(isBottom = true))
+        if (success) AppSubscriptionUpdate(updateReviewList(isUpdatePostReply = true))
     }
 }

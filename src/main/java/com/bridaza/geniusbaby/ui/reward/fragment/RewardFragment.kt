@@ -108,7 +108,7 @@ class RewardFragment : CustomBaseFragmentBinding<FragmentRewardBinding>(), Dashb
     override fun initView() {
         // The adapter starts on the empty items list and is switched to dashboards in
         // responseDashboard.
-        adapter.setItems(items)
+        adapter.items = items
         binding.recyclerView.layoutManager = LinearLayoutManager(mActivity)
         binding.recyclerView.adapter = adapter
         binding.swipeRefresh.setOnRefreshListener {
@@ -334,7 +334,6 @@ class RewardFragment : CustomBaseFragmentBinding<FragmentRewardBinding>(), Dashb
                     DelayUtils.DeleyUtils.handler({
                         presenterDashboard.callApiDashboard(
                             config = "mead_johnson_rewards_version_3",
-                            keepItem = true,
                             forceCache = false
                         )
                     }, 1.0)
@@ -478,8 +477,8 @@ class RewardFragment : CustomBaseFragmentBinding<FragmentRewardBinding>(), Dashb
 
                             progress.show()
                             mePointAgodaPresenter.callMePointGenerateKey(
-                                uid = "${profile.userId.value()}",
-                                firstName = "${profile.contact_Number.value()}"
+                                userId = "${profile.userId.value()}",
+                                contactNumber = "${profile.contact_Number.value()}"
                             )
                         }
                     }
@@ -503,7 +502,7 @@ class RewardFragment : CustomBaseFragmentBinding<FragmentRewardBinding>(), Dashb
                                 }
                             }
                         }
-                    }, nextScreen = { dashboard, event ->
+                    }, category = { dashboard, event ->
                         if (dashboard?.type.value() == "cat_header" && dashboard?.config.value() == "campaign_mead_voucher") {
                             mActivity.intentVoucher(bundleOf("list_config" to dashboard?.config.value()))
                         } else if (dashboard?.type.value() == "cat" && dashboard?.hashtag_list_config.value() == "campaign_bzbs") {
@@ -517,7 +516,7 @@ class RewardFragment : CustomBaseFragmentBinding<FragmentRewardBinding>(), Dashb
                                 dashboard?.type.value() == "bzbs_cat"
                             )
                         }
-                    }, dialogCallBack = {
+                    }, website = {
                         startActivity(
                             Intent(
                                 Intent.ACTION_VIEW,
@@ -526,9 +525,9 @@ class RewardFragment : CustomBaseFragmentBinding<FragmentRewardBinding>(), Dashb
                         )
                     }, openApp = { dashboard, androidPackage ->
 
-                    }, nextScreen2 = { dashboard ->
+                    }, deepLink = { dashboard ->
 
-                    }, nextScreen3 = { dashboard ->
+                    }, none = { dashboard ->
 
                     })
                 }
@@ -542,7 +541,6 @@ class RewardFragment : CustomBaseFragmentBinding<FragmentRewardBinding>(), Dashb
         // keepItem and forceCache are the same values the prime-purchase refresh uses.
         presenterDashboard.callApiDashboard(
             config = "mead_johnson_rewards_version_3",
-            keepItem = true,
             forceCache = false
         )
     }
@@ -701,13 +699,13 @@ class RewardFragment : CustomBaseFragmentBinding<FragmentRewardBinding>(), Dashb
             // objects, so setting subcampaigndetails through items changes the rows that
             // dashboards holds.
             dashboards = list
-            adapter.setItems(dashboards)
+            adapter.items = dashboards
 
             dashboards.map {
                 when {
                     it.type == "cat_header" && (it.cat_header_th == "โปรโมชั่นขายดี" || it.cat_header_th == "Special redeem") -> {
                         items.add(it)
-                        presenterList.callApiList(param = MarketListParams().apply {
+                        presenterList.callApiList(params = MarketListParams().apply {
                             config = it.config.value()
                             // tag equals config so responseList can find this header again.
                             tag = it.config
@@ -735,7 +733,7 @@ class RewardFragment : CustomBaseFragmentBinding<FragmentRewardBinding>(), Dashb
                             }
                         }
                         it.config = pointConfig
-                        presenterList.callApiList(param = MarketListParams().apply {
+                        presenterList.callApiList(params = MarketListParams().apply {
                             config = pointConfig
                             tag = pointConfig
                             top = 5
@@ -758,7 +756,7 @@ class RewardFragment : CustomBaseFragmentBinding<FragmentRewardBinding>(), Dashb
                         // Only headers with a config fetch a list. The rest are shown as they
                         // come.
                         if (it.config.notEmptyOrNull()) {
-                            presenterList.callApiList(param = MarketListParams().apply {
+                            presenterList.callApiList(params = MarketListParams().apply {
                                 config = it.config.value()
                                 tag = it.config
                                 forceCache = false

@@ -178,8 +178,8 @@ class ScanQRFragment : CustomBaseFragmentBinding<FragmentScanQrBinding>(), Coupo
                 // no request starts.
                 var list = arrayListOf<String>()
                 holders.forEach {
-                    if (it.code.length > 0)
-                        list.add(it.code)
+                    if (it.getCode().length > 0)
+                        list.add(it.getCode())
                 }
                 if (sizeOf(list) != 0) {
                     progress.show()
@@ -252,7 +252,7 @@ class ScanQRFragment : CustomBaseFragmentBinding<FragmentScanQrBinding>(), Coupo
                     // A dialog is shown for every existing row that already holds this code.
                     var dup = false
                     holders.forEach {
-                        if (it.code == result_array[1]) {
+                        if (it.getCode() == result_array[1]) {
                             AppAlertDialog(mActivity, false, false).onBind(
                                     msg = getString(R.string.scan_qr_error_dup),
                                     onClickRight = {
@@ -271,7 +271,7 @@ class ScanQRFragment : CustomBaseFragmentBinding<FragmentScanQrBinding>(), Coupo
                         var indexEmpty: Int? = null
                         var haveEmpty = false
                         holders.forEachIndexed { i, scanCodeViewHolder ->
-                            if (emptyOrNull(scanCodeViewHolder.code)) {
+                            if (emptyOrNull(scanCodeViewHolder.getCode())) {
                                 countEmpty++
                                 if (countEmpty == 1) {
                                     indexEmpty = i
@@ -281,11 +281,11 @@ class ScanQRFragment : CustomBaseFragmentBinding<FragmentScanQrBinding>(), Coupo
                         }
 
                         if (indexEmpty != null) {
-                            holders[indexEmpty!!].code = result_array[1]
+                            holders[indexEmpty!!].setCode(result_array[1])
                         }
 
                         if (!haveEmpty)
-                            holders[sizeOf(holders) - 1].code = result_array[1]
+                            holders[sizeOf(holders) - 1].setCode(result_array[1])
                     }
 
                 } else {
@@ -324,7 +324,7 @@ class ScanQRFragment : CustomBaseFragmentBinding<FragmentScanQrBinding>(), Coupo
         val view = LayoutInflater.from(context).inflate(R.layout.view_holder_scan_code, binding.view, false)
         val holderTemp = ScanCodeViewHolder(view)
         if (qr_code.notEmptyOrNull())
-            holderTemp.code = value(qr_code)
+            holderTemp.setCode(value(qr_code))
         // Row numbers shown to the user are 1-based.
         holderTemp.onBind(sizeOf(holders) + 1)
         holders.add(holderTemp)
@@ -335,7 +335,7 @@ class ScanQRFragment : CustomBaseFragmentBinding<FragmentScanQrBinding>(), Coupo
         var errorLess8 = false
         // Empty rows pass. Non-empty rows under 8 characters turn red and the others are reset to
         // black, so an earlier red mark clears once corrected.
-        holders.map { it.code }.forEachIndexed { index, code ->
+        holders.map { it.getCode() }.forEachIndexed { index, code ->
             if (code.notEmptyOrNull() && value(code).length < 8) {
                 holders[index].setColor(com.pelleren.sdk.R.color.md_red700)
                 errorLess8 = true
@@ -349,7 +349,7 @@ class ScanQRFragment : CustomBaseFragmentBinding<FragmentScanQrBinding>(), Coupo
 
     fun checkDuplicate(): Boolean {
         var error = false
-        val dataArr = holders.map { it.code }
+        val dataArr = holders.map { it.getCode() }
         // Each row is compared with every later row. With three rows: i=0 checks 1 and 2, i=1
         // checks 2, and i=2 checks nothing. Empty codes never count as duplicates, and colors are
         // only set to red here.

@@ -260,7 +260,7 @@ class SearchFragment : CustomBaseFragmentBinding<FragmentSearchBinding>(),
                         autoCompletePresenter.callSearch(binding.edtSearch.text.value(), configList)
                 } else {
                     list.clear()
-                    listAdapter.setItems(list)
+                    listAdapter.items = list
                 }
             }
         })
@@ -268,7 +268,7 @@ class SearchFragment : CustomBaseFragmentBinding<FragmentSearchBinding>(),
         binding.btnClearSearch.setOnClickListener {
             list.clear()
             binding.tvSearchResult.hide()
-            listAdapter.setItems(list)
+            listAdapter.items = list
             if (searchList.sizeOf() > 0) {
                 binding.containHistory.show()
                 val newSearch = when {
@@ -287,7 +287,7 @@ class SearchFragment : CustomBaseFragmentBinding<FragmentSearchBinding>(),
                     }
 
                 }
-                historyListAdapter.setItems(newList)
+                historyListAdapter.items = newList
                 binding.emptyView.hide()
             }
             // Clearing the text also runs the TextWatcher with zero characters, which empties the
@@ -303,7 +303,7 @@ class SearchFragment : CustomBaseFragmentBinding<FragmentSearchBinding>(),
             // History is stored empty and then read back, so the adapter shows exactly what was
             // saved.
             saveSearchList(ArrayList())
-            historyListAdapter.setItems(searchList)
+            historyListAdapter.items = searchList
             binding.containHistory.show()
             binding.emptyView.hide()
         }
@@ -319,7 +319,7 @@ class SearchFragment : CustomBaseFragmentBinding<FragmentSearchBinding>(),
 
         Logg.i("Call funtion:=checkDetail")
         MarketDetailPresenterImpl(mActivity, object : MarketDetailView {
-            override fun responseDetail(success: Boolean, response: BzbsResponse, result: MarketDetailModel?) {
+            override fun responseDetail(success: Boolean, response: BzbsResponse?, result: MarketDetailModel?) {
                 progress.dismiss()
                 when (success) {
                     true -> {
@@ -412,7 +412,7 @@ class SearchFragment : CustomBaseFragmentBinding<FragmentSearchBinding>(),
                 }
 
             }
-            historyListAdapter.setItems(newList)
+            historyListAdapter.items = newList
             binding.emptyView.hide()
         }
     }
@@ -447,7 +447,7 @@ class SearchFragment : CustomBaseFragmentBinding<FragmentSearchBinding>(),
      * success is not checked. A null result keeps the previous list, while history is hidden for
      * every response.
      */
-    override fun responseList(success: Boolean, response: BzbsResponse, result: ArrayList<MarketListModel>?) {
+    override fun responseList(success: Boolean, response: BzbsResponse?, result: ArrayList<MarketListModel>?) {
         binding.containHistory.hide()
         progress.dismiss()
         binding.swipeRefresh.isRefreshing = false
@@ -456,7 +456,7 @@ class SearchFragment : CustomBaseFragmentBinding<FragmentSearchBinding>(),
             list.clear()
 
             list.addAll(it)
-            listAdapter.setItems(list)
+            listAdapter.items = list
 
             when {
                 // An empty result hides the header and shows the empty view, leaving the list
@@ -487,7 +487,7 @@ class SearchFragment : CustomBaseFragmentBinding<FragmentSearchBinding>(),
         progress.dismiss()
         // Null or empty suggestions change nothing, so an open popup keeps its old items.
         if (list != null && list.sizeOf() > 0) {
-            autoCompleteAdapter.setItems(list)
+            autoCompleteAdapter.items = list
 
             // An open popup is not rebuilt. Its adapter was just given the new items.
             when (popupWindow?.isShowing) {

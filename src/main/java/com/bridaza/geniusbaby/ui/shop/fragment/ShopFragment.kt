@@ -408,7 +408,7 @@ class ShopFragment : CustomBaseFragmentBinding<FragmentShopBinding>(),
 
     private fun clickDashboard(item: DashboardModel) {
 
-        when (val menu = item.menu.value().toLowerCase(Locale.ROOT)) {
+        when (val menu = item.menu.value().lowercase(Locale.ROOT)) {
 
             "advocacymain" -> {
                 mActivity.intentAdvocacy()
@@ -731,7 +731,7 @@ class ShopFragment : CustomBaseFragmentBinding<FragmentShopBinding>(),
                 this.dashboards = subCampaignDashboard
 
 
-                adapter.setDashboards(this.dashboards)
+                adapter.dashboards = this.dashboards
 
                 dashboards.forEach { dashboard ->
                     if (dashboard.type.value() == "cat_header" && dashboard.config.value()
@@ -751,7 +751,7 @@ class ShopFragment : CustomBaseFragmentBinding<FragmentShopBinding>(),
                                             model.detail = dashboard.cat_header_th.value()
                                         }
 
-                                        adapter.setFlashSaleList(it)
+                                        adapter.flashSaleList = it
                                     }
 
                                 }
@@ -772,7 +772,7 @@ class ShopFragment : CustomBaseFragmentBinding<FragmentShopBinding>(),
                                     result: ArrayList<MarketListModel>?
                                 ) {
                                     result?.let {
-                                        adapter.setWowProList(it)
+                                        adapter.wowProList = it
                                     }
 
 
@@ -797,10 +797,10 @@ class ShopFragment : CustomBaseFragmentBinding<FragmentShopBinding>(),
                                             it.forEach { model ->
                                                 model.detail = ""
                                             }
-                                            adapter.setCampaign_dashboard(it)
+                                            adapter.campaign_dashboard = it
                                         }
                                     } ?: kotlin.run {
-                                        adapter.setCampaign_dashboard(arrayListOf())
+                                        adapter.campaign_dashboard = arrayListOf()
                                     }
 
 
@@ -832,9 +832,9 @@ class ShopFragment : CustomBaseFragmentBinding<FragmentShopBinding>(),
                                 ) {
 
                                     result?.let {
-                                        adapter.setCampaign_hot_sale(it)
+                                        adapter.campaign_hot_sale = it
                                     } ?: kotlin.run {
-                                        adapter.setCampaign_hot_sale(arrayListOf())
+                                        adapter.campaign_hot_sale = arrayListOf()
                                     }
 
                                 }
@@ -864,9 +864,9 @@ class ShopFragment : CustomBaseFragmentBinding<FragmentShopBinding>(),
                                 ) {
 
                                     result?.let {
-                                        adapter.setCampaign_mead(it)
+                                        adapter.campaign_mead = it
                                     } ?: kotlin.run {
-                                        adapter.setCampaign_mead(arrayListOf())
+                                        adapter.campaign_mead = arrayListOf()
                                     }
 
                                 }
@@ -894,9 +894,9 @@ class ShopFragment : CustomBaseFragmentBinding<FragmentShopBinding>(),
                                     result: ArrayList<MarketListModel>?
                                 ) {
                                     result?.let {
-                                        adapter.setCampaign_bzbs(it)
+                                        adapter.campaign_bzbs = it
                                     } ?: kotlin.run {
-                                        adapter.setCampaign_bzbs(arrayListOf())
+                                        adapter.campaign_bzbs = arrayListOf()
                                     }
 
 
@@ -953,8 +953,8 @@ class ShopFragment : CustomBaseFragmentBinding<FragmentShopBinding>(),
                             progress.show()
                             presenterOtp.callApiConfirmOTP(
                                 uuid = getUUID(mActivity),
-                                mobile = getProfile()?.contact_Number.value(),
-                                refCode = refcode,
+                                mobileNumber = getProfile()?.contact_Number.value(),
+                                refcode = refcode,
                                 otp = otp
                             )
                         }
@@ -963,7 +963,7 @@ class ShopFragment : CustomBaseFragmentBinding<FragmentShopBinding>(),
                             progress.show()
                             presenterOtp.callApiRequestOTP(
                                 uuid = getUUID(mActivity),
-                                mobile = getProfile()?.contact_Number.value()
+                                mobileNumber = getProfile()?.contact_Number.value()
                             )
                         }
 
@@ -1024,12 +1024,13 @@ class ShopFragment : CustomBaseFragmentBinding<FragmentShopBinding>(),
 
     }
 
-    private val marketDetailPresenter: MarketDetailPresenter by lazy {
+    internal val marketDetailPresenter: MarketDetailPresenter by lazy {
         MarketDetailPresenterImpl(
             mActivity,
             this
         )
     }
+    private val redeemPresenter: RedeemPresenter by lazy { RedeemPresenterImpl(mActivity, this) }
 
 
     override fun responseDetail(
@@ -1047,13 +1048,13 @@ class ShopFragment : CustomBaseFragmentBinding<FragmentShopBinding>(),
                     progress.show()
 
                     redeemPresenter.redeem(
-                        redeem = it,
+                        item = it,
                         userId = userId,
-                        bzbsLocale = getLocale(),
-                        deviceId = getAndroidId(mActivity),
-                        themeApp = ConstantApp.themeApp,
-                        schemeApp = ConstantApp.schemeApp,
-                        packageName = ConstantApp.APP_NAME,
+                        locale = getLocale(),
+                        imei = getAndroidId(mActivity),
+                        theme = ConstantApp.themeApp,
+                        scheme = ConstantApp.schemeApp,
+                        appName = ConstantApp.APP_NAME,
                         params = RedeemParams().apply {
                             this.campaignId = it.id
                         }
@@ -1080,7 +1081,7 @@ class ShopFragment : CustomBaseFragmentBinding<FragmentShopBinding>(),
                                         progress.show()
                                         presenterOtp.callApiRequestOTP(
                                             uuid = getUUID(mActivity),
-                                            mobile = getProfile()?.contact_Number.value()
+                                            mobileNumber = getProfile()?.contact_Number.value()
                                         )
                                     }
                                 )
@@ -1217,7 +1218,7 @@ class ShopFragment : CustomBaseFragmentBinding<FragmentShopBinding>(),
                                         progress.show()
                                         presenterOtp.callApiRequestOTP(
                                             uuid = getUUID(mActivity),
-                                            mobile = getProfile()?.contact_Number.value()
+                                            mobileNumber = getProfile()?.contact_Number.value()
                                         )
                                     }
                                 )

@@ -252,7 +252,7 @@ class ShopListFragment : CustomBaseFragmentBinding<FragmentShopListBinding>(),
                             .show()
                 }
             }
-        }).callApiDetail(campaignId = campaignId, isNotLogin = false)
+        }).callApiDetail(campaignId = campaignId)
     }
 
     /**
@@ -274,10 +274,10 @@ class ShopListFragment : CustomBaseFragmentBinding<FragmentShopListBinding>(),
         // With no config no request is sent, so only the pull-to-refresh spinner is stopped here.
         configList?.let {
             listPresenter.callApiList(
-                    configList = it,
+                    config = it,
                     skip = skip,
-                    cat = catId,
-                    ts = token)
+                    categoryId = catId,
+                    tokenBzbs = token)
         } ?: run {
             hideProgress()
         }

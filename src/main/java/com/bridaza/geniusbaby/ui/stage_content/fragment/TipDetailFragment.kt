@@ -68,7 +68,7 @@ class TipDetailFragment : CustomBaseFragmentBinding<FragmentStatecontentTipDetai
 
         // The argument carries the tip as JSON. A missing or empty value leaves itemDetail null,
         // and setUI then does nothing.
-        arguments?.getString(RouteUtils.keyId, "").notEmptyOrNull {
+        if (arguments?.getString(RouteUtils.keyId, "").notEmptyOrNull()) {
             val typeToken = object : TypeToken<TipModel>() {}.type
             itemDetail = Gson().fromJson(value(arguments?.getString(RouteUtils.keyId, "")), typeToken)
 
@@ -116,7 +116,7 @@ class TipDetailFragment : CustomBaseFragmentBinding<FragmentStatecontentTipDetai
     }
 
     private fun setUI(){
-        itemDetail.notEmptyOrNull {
+        if (itemDetail.notEmptyOrNull()) {
             try{
                 GlideApp.with(mActivity).load(value(itemDetail?.campaignImage)).placeholder(R.drawable.ic_place_holder_600x400).error(R.drawable.ic_place_holder_600x400).into(binding.imageView)
 
@@ -161,7 +161,7 @@ class TipDetailFragment : CustomBaseFragmentBinding<FragmentStatecontentTipDetai
             // Only the first trace is checked. A read-article trace triggers a profile refresh,
             // and the badge dialog opens 1.5 seconds later.
             if (model.buzzebees?.traces.sizeOf() > 0 && value(model.buzzebees?.traces!![0].id).equals("MeadjohnsonReadArticle")){
-                profilePresenter.callApiProfile(token = token)
+                profilePresenter.callApiProfile(tokenBzbs = token)
                 DelayUtils.DeleyUtils.handler ({
                     model.buzzebees?.let {
                         if (it.badges.sizeOf() > 0){

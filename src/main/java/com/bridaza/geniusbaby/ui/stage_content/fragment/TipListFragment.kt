@@ -234,7 +234,7 @@ class TipListFragment : CustomBaseFragmentBinding<FragmentStatecontentTipBinding
             if (notEmptyOrNull(itemDetail) && notEmptyOrNull(itemDetail?.key)) {
                 presenter.callLike(
                     itemDetail?.grp.value(), itemDetail?.categoryId.value(),
-                    isLike = isLike, id = itemDetail?.key.value()
+                    isLike = isLike, key = itemDetail?.key.value()
                 )
             } else {
                 // Without a tip key there is no request, so the toggle just made is undone.

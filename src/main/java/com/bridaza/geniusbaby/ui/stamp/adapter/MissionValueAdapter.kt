@@ -44,7 +44,7 @@ class MissionValueAdapter() : BaseRecyclerAdapter()  {
         (holder as? MissionValueViewHolder)?.let { holder ->
             val item = items[position]
             // The last row is flagged so its holder can draw it differently from the rest.
-            holder.onBind(current,item,position == items.size - 1,imageMission)
+            holder.onBind(current,item,position == items.size - 1,imageMission ?: "")
             holder.setOnItemAdapterClickListener(onItemAdapterClickListener)
         }
     }

@@ -271,7 +271,7 @@ class StampCardFragment : CustomBaseFragmentBinding<FragmentStampCardBinding>(),
         success: Boolean,
         response: BzbsResponse?,
         result: ArrayList<BadgeAlinaModel>?,
-        trace: String
+        trace: String?
     ) {
         super.responseBadge(success, response, result, trace)
         // Both the pull-to-refresh spinner and the progress are cleared on every outcome, so a

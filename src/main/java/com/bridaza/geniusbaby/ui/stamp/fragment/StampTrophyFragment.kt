@@ -192,12 +192,12 @@ class StampTrophyFragment : CustomBaseFragmentBinding<FragmentStampTrophyBinding
                             "primelevel" -> {
                                 progress.show()
                                 resumePresenter.callApiResume(
-                                    token = getToken(),
-                                    facebookToken = AccessToken.getCurrentAccessToken()?.token,
-                                    tokenFCM = getTokenFCM(),
-                                    clientVersion = "android_meadjohnson",
+                                    tokenBzbs = getToken(),
+                                    fbToken = AccessToken.getCurrentAccessToken()?.token,
+                                    deviceToken = getTokenFCM(),
+                                    prefix = "android_meadjohnson",
                                     macAddress = getMacAddress(mActivity),
-                                    deviceId = getAndroidId(mActivity)
+                                    uuid = getAndroidId(mActivity)
                                 )
                             }
                         }
@@ -321,10 +321,10 @@ class StampTrophyFragment : CustomBaseFragmentBinding<FragmentStampTrophyBinding
                     // with their default values.
                     val versionModel = MJResumeVersionModel()
                     versionModel.version = model.version
-                    save(versionModel)
+                    versionModel.save()
                 }
                 progress.show()
-                profilePresenter.callApiProfile(token = getToken())
+                profilePresenter.callApiProfile(tokenBzbs = getToken())
             }
         }
     }
@@ -341,9 +341,9 @@ class StampTrophyFragment : CustomBaseFragmentBinding<FragmentStampTrophyBinding
         if (success && bzbsResponse != null) {
             val model = AppProfileModel.parse(bzbsResponse.result.value())
             // locate extension json property
-            save(model.extensionJsonProperty)
+            model.extensionJsonProperty.save()
             // locate user profile
-            save(model)
+            model.save()
             // locate user profile bzbs sdk
             profileModel?.let {
                 saveAction(it)

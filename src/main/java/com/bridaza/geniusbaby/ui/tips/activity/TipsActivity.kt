@@ -59,7 +59,7 @@ class TipsActivity : CustomBaseActivityBinding<ActivityMomFeedingTipsBinding>() 
                     // service is connected; otherwise the tap does nothing.
                     self.reqPermissions(
                         arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                        onGranted = { isGrantedAll ->
+                        granted = { isGrantedAll ->
                             if (isGrantedAll) {
                                 self.musicService?.let { musicService ->
                                     if (musicService.isPlaying()) {
@@ -81,7 +81,7 @@ class TipsActivity : CustomBaseActivityBinding<ActivityMomFeedingTipsBinding>() 
                                     }
                                 }
                             }
-                        }, autoJump = true
+                        }, showDialogDenied = true
                     )
                 }
             }
@@ -129,10 +129,10 @@ class TipsActivity : CustomBaseActivityBinding<ActivityMomFeedingTipsBinding>() 
         val fragment = if (type == "poop_tips") {
             fragmentMarketList(
                 "extra_mead_tips_key",
-                menuKey = "menu_mead_poop_tips",
-                refId = 0,
-                usedRemote = true,
-                remote = true
+                config = "menu_mead_poop_tips",
+                index = 0,
+                isRemoveMusic = true,
+                isPoop = true
             )
         } else {
             fragmentMarketList("extra_mead_tips_key")

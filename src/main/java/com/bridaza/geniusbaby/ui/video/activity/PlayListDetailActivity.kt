@@ -47,7 +47,7 @@ class PlayListDetailActivity : CustomBaseActivityBinding<ActivityRouteContainerB
             profile?.also { point ->
                 point.updated_points?.let { update ->
                     binding.layoutToolbar.tvPointUser.text =
-                        update.points.value(replace = "0", isReplace = true)
+                        update.points.value("0", true)
                 }
             }
             contentBasket.hide()
@@ -55,9 +55,9 @@ class PlayListDetailActivity : CustomBaseActivityBinding<ActivityRouteContainerB
             contentPoint.hideOrShow(!isDeviceLogin())
         }
         addFragment(
-            container = R.id.container,
+            id = R.id.container,
             fragment = fragmentPlayListDetail(id, isYoutube),
-            tag = false
+            isBackStack = false
         )
     }
 
@@ -82,7 +82,7 @@ class PlayListDetailActivity : CustomBaseActivityBinding<ActivityRouteContainerB
         AnalyticsScreen.EnfaChannel.run {
             trackEvent(
                 category = category_recommend_back_to_enfa,
-                action = action.click_back_enfa_channel
+                action = AnalyticsScreen.EnfaChannel.action.click_back_enfa_channel
             )
         }
     }

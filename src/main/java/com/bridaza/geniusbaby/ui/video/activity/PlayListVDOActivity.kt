@@ -31,7 +31,7 @@ class PlayListVDOActivity : CustomBaseActivityBinding<ActivityRouteContainerBind
             profile?.also { point ->
                 point.updated_points?.let { update ->
                     binding.layoutToolbar.tvPointUser.text =
-                        update.points.value(replace = "0", isReplace = true)
+                        update.points.value("0", true)
                 }
             }
             toolbar.contentBasket.hide()
@@ -63,7 +63,7 @@ class PlayListVDOActivity : CustomBaseActivityBinding<ActivityRouteContainerBind
         AnalyticsScreen.Video.run {
             trackEvent(
                 category = category_recommend_back,
-                action = action.click_back_to_home
+                action = AnalyticsScreen.Video.action.click_back_to_home
             )
         }
     }

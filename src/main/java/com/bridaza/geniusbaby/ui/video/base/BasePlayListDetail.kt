@@ -403,7 +403,7 @@ abstract class BasePlayListDetail<B : ViewDataBinding> : CustomBaseFragmentBindi
                 opIn.recyclerView.adapter = adapter
 
                 if (color) {
-                    adapter.setMultiColor(styles)
+                    adapter.multiColor = styles
                     adapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
                         override fun clickItem(v: View, id: Int, position: Int, item: Any?) {
                             // The popup is dismissed before the selection is handled.
@@ -428,7 +428,7 @@ abstract class BasePlayListDetail<B : ViewDataBinding> : CustomBaseFragmentBindi
 
                                         val subitems = styles[selectColorPos].subitems
                                         if (!subitems.isNullOrEmpty()) {
-                                            onClickColor?.invoke(item, subitems[0].name)
+                                            onClickColor?.invoke(item, subitems[0].name ?: "")
                                         }
                                     }
                                 }
@@ -461,7 +461,7 @@ abstract class BasePlayListDetail<B : ViewDataBinding> : CustomBaseFragmentBindi
                             })
                         }
 
-                        adapter.setMultiSize(subItems)
+                        adapter.multiSize = subItems
                         it.showAsDropDown(selectView, 0, 0)
                         return
                     }
@@ -474,7 +474,7 @@ abstract class BasePlayListDetail<B : ViewDataBinding> : CustomBaseFragmentBindi
                     }
                     // The chosen style's subitems must be non-null here.
                     subItems.addAll(styles[selectColorPos].subitems!!)
-                    adapter.setMultiSize(subItems)
+                    adapter.multiSize = subItems
                 }
 
                 // PopupWindow needs a background for outside touches to dismiss it.
@@ -541,12 +541,12 @@ abstract class BasePlayListDetail<B : ViewDataBinding> : CustomBaseFragmentBindi
                 it.layoutManager = LinearLayoutManager(mActivity, LinearLayoutManager.HORIZONTAL, false)
             }
 
-            adapter.setType(adapter.viewTypePlayListRelated)
+            adapter.type = adapter.viewTypePlayListRelated
             recycler?.adapter = adapter
 
             adapter.apply {
                 setOnItemAdapterClickListener(onItemAdapterClickListener)
-                setItems(related)
+                items = related
             }
         }
     }

@@ -77,7 +77,7 @@ class EnfaChanelListFragment : CustomBaseFragmentBinding<FragmentEnfaChanelPlayL
         swipeRefresh.setOnRefreshListener { skip = 0;callServiceMarketList() }
         listAdapter.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore() {
-                listAdapter.setItems(list)
+                listAdapter.items = list
                 // skip moves forward by one page of 25. This matches the "more than 24" check in
                 // responseList, which enables load-more only after a full page.
                 skip += 25
@@ -131,7 +131,7 @@ class EnfaChanelListFragment : CustomBaseFragmentBinding<FragmentEnfaChanelPlayL
         if (configList != null) listPresenter.callApiList(
             skip = skip,
             config = configList,
-            tokenKey = token
+            tokenBzbs = token
         ) else hideProgress()
     }
 
@@ -153,7 +153,7 @@ class EnfaChanelListFragment : CustomBaseFragmentBinding<FragmentEnfaChanelPlayL
             if (it.size > 24) listAdapter.enabledLoadMore()
             // The adapter gets a new ArrayList snapshot, so later clear or addAll calls on list
             // don't change its items directly.
-            listAdapter.setItems(ArrayList(list.toList()))
+            listAdapter.items = ArrayList(list.toList())
             // The empty-state text shows only when the accumulated list has no items, not when a
             // single page comes back empty.
             binding.tvNodata.visibility = if (list.size == 0) View.VISIBLE else View.GONE

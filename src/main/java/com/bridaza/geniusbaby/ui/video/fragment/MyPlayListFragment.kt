@@ -134,12 +134,12 @@ class MyPlayListFragment : CustomBaseFragmentBinding<FragmentMyPlayListBinding>(
 
                 list.add(MarketListModel().apply {
                     name = it.name
-                    website = it.absolutePath
+                    setWebsite(it.absolutePath)
                 })
                 Log.d("Files", "FileName:" + it.name)
             }
         }
-        listAdapter.setItems(list)
+        listAdapter.items = list
         binding.tvNodata.visibility = if (list.size == 0) View.VISIBLE else View.GONE
 
     }

@@ -106,10 +106,10 @@ class PlayListDetailFragment : BasePlayListDetail<FragmentPlayListDetailBinding>
         (mActivity as? RouteExActivity)?.binding?.layoutToolbar?.title?.text = value(item.agencyName)
 
         baseSetImageCoverPager(binding.viewPager, true,
-            onScroll = { position ->
+            callback = { position ->
                 binding.viewPager.setPagingEnabled(position > 1)
             },
-            onClickItem = object : OnItemAdapterClickListener {
+            onItemAdapterClickListener = object : OnItemAdapterClickListener {
                 override fun clickItem(view: View?, holderId: Int, pos: Int, item: Any?) {
                     if (view != null && item is Picture) {
                         val model = item
@@ -125,9 +125,9 @@ class PlayListDetailFragment : BasePlayListDetail<FragmentPlayListDetailBinding>
         })
         baseSetShare(
             binding.tvShare,
-            driver = "android_meadjohnson",
-            url = "https://www.google.co.th",
-            src = "videos"
+            prefix = "android_meadjohnson",
+            defaultUrl = "https://www.google.co.th",
+            page = "videos"
 
         )
 

@@ -105,7 +105,7 @@ class PlayListFragment : CustomBaseFragmentBinding<FragmentPlayListBinding>(), M
                 // The offset advances by 25, the same size as a full page, so skip=25 requests the
                 // second page. The adapter is reset to the current list before the next page
                 // arrives.
-                listAdapter.setItems(list)
+                listAdapter.items = list
                 skip += 25
                 callServiceMarketList()
             }
@@ -139,7 +139,7 @@ class PlayListFragment : CustomBaseFragmentBinding<FragmentPlayListBinding>(), M
                     when(resId){
                         R.id.content_view -> {
                             // The event label is "id|name" of the list item.
-                            trackEvent(AnalyticsScreen.Video.category, AnalyticsScreen.Video.action.view_campaign, "${item.id.value}|${item.name.value}")
+                            trackEvent(AnalyticsScreen.Video.category, AnalyticsScreen.Video.action.view_campaign, "${item.id.value()}|${item.name.value()}")
                         }
                         R.id.tvAddToCart -> {
                         }
@@ -150,8 +150,8 @@ class PlayListFragment : CustomBaseFragmentBinding<FragmentPlayListBinding>(), M
                 if ( item as? MarketListModel != null ){
                     when(resId){
                         R.id.content_view -> {
-                            trackEvent(AnalyticsScreen.Video.category, AnalyticsScreen.Video.action.click_campaign, "${item.id.value}|${item.name.value}")
-                            mActivity.intentPlayListDetail(item.id.value)
+                            trackEvent(AnalyticsScreen.Video.category, AnalyticsScreen.Video.action.click_campaign, "${item.id.value()}|${item.name.value()}")
+                            mActivity.intentPlayListDetail(item.id.value())
                         }
                         R.id.tvAddToCart -> {
                             // Items without an id cannot be added to the cart, so the click is
@@ -225,10 +225,10 @@ class PlayListFragment : CustomBaseFragmentBinding<FragmentPlayListBinding>(), M
      */
     override fun responseMenu(status: Boolean, response: BzbsResponse?, result: ArrayList<MarketMenuModel>?) {
         result?.let {
-            menuAdapter.setItems(it)
+            menuAdapter.items = it
             for (i in result) {
                 // A view event is tracked for every category returned in the menu.
-                trackEvent(AnalyticsScreen.Video.category, AnalyticsScreen.Video.action.view_category, "${i.id.value}|${i.name.value}")
+                trackEvent(AnalyticsScreen.Video.category, AnalyticsScreen.Video.action.view_category, "${i.id.value()}|${i.name.value()}")
             }
 
             // A category id passed in the arguments is preselected when a menu item has that exact
@@ -284,7 +284,7 @@ class PlayListFragment : CustomBaseFragmentBinding<FragmentPlayListBinding>(), M
             if (it.size > 24) {
                 listAdapter.enabledLoadMore()
             }
-            listAdapter.setItems(ArrayList(list.filterNotNull()))
+            listAdapter.items = ArrayList(list.filterNotNull())
         }
     }
 

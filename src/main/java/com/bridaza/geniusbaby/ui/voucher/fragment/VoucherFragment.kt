@@ -258,7 +258,7 @@ class VoucherFragment : CustomBaseFragmentBinding<FragmentVoucherBinding>(), Vou
                                     s_message = "ระบบจะส่งรหัส OTP\nไปยังเบอร์มือถือที่ท่านลงทะเบียนไว้\n(${getProfile()?.getContact_Number().value()})\nเพื่อยืนยันการแลกสิทธิ์",
                                     s_action_title_positive = getString(R.string.action_cancel),
                                     s_action_title_negative = getString(R.string.action_ok),
-                                    positive = {
+                                    callbackPositive = {
                                         mActivity.let { ctx ->
                                             progress.show()
                                             // The OTP is requested for the profile's contact
@@ -274,7 +274,7 @@ class VoucherFragment : CustomBaseFragmentBinding<FragmentVoucherBinding>(), Vou
                                 AppAlertDialog(ctx).onBind(
                                     s_message = "กรุณาใส่เบอร์มือถือลงในเมนู ข้อมูลของฉัน\nระบบจะส่งรหัส OTP ไปที่เบอร์ของท่านเพื่อยืนยันการแลกสิทธิ์",
                                     s_action_title_negative = getString(R.string.action_ok),
-                                    positive = {}
+                                    callbackPositive = {}
                                 ).show()
                             }
                         }
@@ -283,7 +283,7 @@ class VoucherFragment : CustomBaseFragmentBinding<FragmentVoucherBinding>(), Vou
                             AppAlertDialog(ctx).onBind(
                                 s_message = "ขออภัย สิทธิพิเศษในการใช้สินค้า/บริการนี้ หมดอายุแล้ว",
                                 s_action_title_negative = getString(R.string.action_ok),
-                                positive = {}
+                                callbackPositive = {}
                             ).show()
                         }
                     } else response.error(mActivity)
@@ -301,14 +301,14 @@ class VoucherFragment : CustomBaseFragmentBinding<FragmentVoucherBinding>(), Vou
         getProfile()?.let { profile ->
 
             val param = RedeemParams()
-            param.setCampaignId(result.getId())
+            param.campaignId = result.id
 
             // The redeem uses the current saved token. After OTP confirmation this is the token
             // stored in responseConfirmOTP.
             redeemPresenter.redeem(
                 null, getToken(), getLocale(),
                 profile.getUserId().value(), result, null, null, null,
-                mActivity.getAndroidId(), ConstantApp.themeApp, ConstantApp.schemeApp, param = param, appName = ConstantApp.APP_NAME
+                mActivity.getAndroidId(), ConstantApp.themeApp, ConstantApp.schemeApp, params = param, appName = ConstantApp.APP_NAME
             )
         }
     }

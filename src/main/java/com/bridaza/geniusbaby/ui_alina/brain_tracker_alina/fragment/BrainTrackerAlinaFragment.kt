@@ -187,7 +187,7 @@ class BrainTrackerAlinaFragment : CustomBaseFragmentBinding<FragmentBrainTracker
         // valid.
         if (sizeOf(list) > 0 && sizeOf(list[0].missions) > 0) {
             if (sizeOf(list[0].missions!![position].traces) > 0) {
-                adapter.setQa(list[0].missions!![position].traces!!)
+                adapter.qa = list[0].missions!![position].traces!!
             }
         }
 
@@ -246,10 +246,10 @@ class BrainTrackerAlinaFragment : CustomBaseFragmentBinding<FragmentBrainTracker
         // bar, and any other count leaves the screen unchanged.
         if (sizeOf(list) > 0 && sizeOf(list[0].missions) == 4) {
             // percentage is a fraction: 0.5 is shown as 50%.
-            binding.tvLearning.text = (list[0].missions!![0].percentage * 100).value(0, isAssert = true) + "%"
-            binding.tvMovement.text = (list[0].missions!![1].percentage * 100).value(0, isAssert = true) + "%"
-            binding.tvConversation.text = (list[0].missions!![2].percentage * 100).value(0, isAssert = true) + "%"
-            binding.tvFeeling.text = (list[0].missions!![3].percentage * 100).value(0, isAssert = true) + "%"
+            binding.tvLearning.text = (list[0].missions!![0].percentage * 100).value(0, isDecimal = true) + "%"
+            binding.tvMovement.text = (list[0].missions!![1].percentage * 100).value(0, isDecimal = true) + "%"
+            binding.tvConversation.text = (list[0].missions!![2].percentage * 100).value(0, isDecimal = true) + "%"
+            binding.tvFeeling.text = (list[0].missions!![3].percentage * 100).value(0, isDecimal = true) + "%"
 
             // Re-applies the category that was selected before this response replaced the list.
             selectInfo(lastPosition)
@@ -278,7 +278,7 @@ class BrainTrackerAlinaFragment : CustomBaseFragmentBinding<FragmentBrainTracker
         } else if (sizeOf(list) > 0 && sizeOf(list[0].missions) == 1) { // unborn
             // toInt truncates, so 0.999 sets the bar to 99.
             binding.sbValue.progress = (list[0].missions!![0].percentage * 100).toInt()
-            binding.tvProgress.text = (list[0].missions!![0].percentage * 100).value(0, isAssert = true) + "%"
+            binding.tvProgress.text = (list[0].missions!![0].percentage * 100).value(0, isDecimal = true) + "%"
             selectInfo(0)
         }
     }

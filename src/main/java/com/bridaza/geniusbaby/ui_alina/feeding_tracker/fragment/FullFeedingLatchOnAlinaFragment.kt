@@ -189,7 +189,7 @@ class FullFeedingLatchOnAlinaFragment :
 
             }
             PERIOD_THIS_MONTH -> {
-                date = getYear() + "-" + getDate(getCurrentTime(), 7, "MM-dd")
+                date = getYear().toString() + "-" + getDate(getCurrentTime(), 7, "MM-dd")
             }
         }
         presenterBreastPumping.callApiFeedingGraph("latch_on", date)

@@ -75,7 +75,7 @@ class AlarmAlinaFragment : CustomBaseFragmentBinding<FragmentAlarmAlinaBinding>(
 
     private fun updateUI() {
         // The list order pump, feed, breastFeed sets the adapter positions.
-        adapter.setData(arrayListOf(data.pump, data.feed, data.breastFeed))
+        adapter.data = arrayListOf(data.pump, data.feed, data.breastFeed)
     }
 
     override fun clickItem(view: View, resId: Int, position: Int, item: Any?) {

@@ -431,7 +431,7 @@ class MomToolsAlinaFragment : CustomBaseFragmentBinding<FragmentMomToolsAlinaBin
             // A null result, a failed call or a result whose success is not true leaves the
             // current pump menu entry unchanged.
             if (success && (it.success == true)) {
-                adapter.setMenuPumpModel(result)
+                adapter.menuPumpModel = result
             }
         }
     }
@@ -444,7 +444,7 @@ class MomToolsAlinaFragment : CustomBaseFragmentBinding<FragmentMomToolsAlinaBin
     ) {
         result?.let {
             if (success && (it.success == true)) {
-                adapter.setMenuFeedModel(result)
+                adapter.menuFeedModel = result
             }
         }
     }
@@ -457,7 +457,7 @@ class MomToolsAlinaFragment : CustomBaseFragmentBinding<FragmentMomToolsAlinaBin
     ) {
         result?.let {
             if (success && (it.success == true)) {
-                adapter.setMenuPoopModel(result)
+                adapter.menuPoopModel = result
             }
         }
     }
@@ -473,7 +473,7 @@ class MomToolsAlinaFragment : CustomBaseFragmentBinding<FragmentMomToolsAlinaBin
         // The menu is updated only when the list has at least one item; an empty or null list
         // keeps the previous brain tracker entries.
         if (success && sizeOf(list) > 0) {
-            adapter.setMenuBrainModel(list!!)
+            adapter.menuBrainModel = list!!
         }
     }
 
@@ -484,7 +484,7 @@ class MomToolsAlinaFragment : CustomBaseFragmentBinding<FragmentMomToolsAlinaBin
     ) {
         result?.let {
             if (success && (it.success == true)) {
-                adapter.setMenuGrowthModel(result)
+                adapter.menuGrowthModel = result
             }
         }
     }

@@ -368,19 +368,19 @@ class AlinaPoopAlwayTrackerFragment : CustomBaseFragmentBinding<FragmentAlinaPoo
 
                     // The rows run from y 1 to 7 in the order d, t, c, s, m, f, w. One day can
                     // carry an entry on several rows.
-                    property.d?.let { addEntry(yVals, index.toFloat(), 1f, it.value(0).toInt()) }
+                    property.D?.let { addEntry(yVals, index.toFloat(), 1f, it.value(0).toInt()) }
 
-                    property.t?.let { addEntry(yVals, index.toFloat(), 2f, it.value(0).toInt()) }
+                    property.T?.let { addEntry(yVals, index.toFloat(), 2f, it.value(0).toInt()) }
 
-                    property.c?.let { addEntry(yVals, index.toFloat(), 3f, it.value(0).toInt()) }
+                    property.C?.let { addEntry(yVals, index.toFloat(), 3f, it.value(0).toInt()) }
 
-                    property.s?.let { addEntry(yVals, index.toFloat(), 4f, it.value(0).toInt()) }
+                    property.S?.let { addEntry(yVals, index.toFloat(), 4f, it.value(0).toInt()) }
 
-                    property.m?.let { addEntry(yVals, index.toFloat(), 5f, it.value(0).toInt()) }
+                    property.M?.let { addEntry(yVals, index.toFloat(), 5f, it.value(0).toInt()) }
 
-                    property.f?.let { addEntry(yVals, index.toFloat(), 6f, it.value(0).toInt()) }
+                    property.F?.let { addEntry(yVals, index.toFloat(), 6f, it.value(0).toInt()) }
 
-                    property.w?.let { addEntry(yVals, index.toFloat(), 7f, it.value(0).toInt()) }
+                    property.W?.let { addEntry(yVals, index.toFloat(), 7f, it.value(0).toInt()) }
 
                 } catch (e: Exception) {
                     // A day with no key in "data", or one that fails to parse, gets a y of 9. That

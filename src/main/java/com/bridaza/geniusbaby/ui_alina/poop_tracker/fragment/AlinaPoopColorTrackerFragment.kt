@@ -391,7 +391,7 @@ class AlinaPoopColorTrackerFragment : CustomBaseFragmentBinding<FragmentAlinaPoo
             // so rows need not sum to 100. When every count is 0 this is 0/0 = NaN, and
             // NaN.toInt() is 0.
             val percentRound = Math.rint(((holder[it] ?: 0f).toDouble() * 100) / totalPercent).toInt()
-            list.add(AlinaItemPoopColorsModel(color = colorItem, name = name, value = percentRound))
+            list.add(AlinaItemPoopColorsModel(poopColors = colorItem, poopColorsText = name, poopPercent = percentRound))
 
             // The entry holds the raw count. setUsePercentValues(true) makes the chart convert it
             // to a share of the total.
@@ -400,7 +400,7 @@ class AlinaPoopColorTrackerFragment : CustomBaseFragmentBinding<FragmentAlinaPoo
 
         // The chart's own legend is disabled in initPieChartPoopColor, so this list serves as the
         // legend.
-        adapter.setData(list)
+        adapter.data = ArrayList(list)
 
         val dataSet = PieDataSet(entries, "")
         dataSet.setValueTextSize(16f)

@@ -207,7 +207,7 @@ class AlinaPoopFeqTrackerFragment: CustomBaseFragmentBinding<FragmentAlinaPoopFe
         fragmentManager.openDialogBlurDateMonthYear(
             month = c.get(Calendar.MONTH),
             year = c.get(Calendar.YEAR),
-            callback = object : OnDateTimeChangedListener {
+            listener = object : OnDateTimeChangedListener {
                 override fun onDateSelected(day: Int, month: Int, year: Int) {
                     super.onDateSelected(day, month, year)
                     val calend = Calendar.getInstance()
@@ -312,7 +312,7 @@ class AlinaPoopFeqTrackerFragment: CustomBaseFragmentBinding<FragmentAlinaPoopFe
             )
             result?.data?.let {
                 it.averages?.let {
-                    adapter.setData(it)
+                    adapter.data = it
                 }
             }
         }
@@ -364,7 +364,7 @@ class AlinaPoopFeqTrackerFragment: CustomBaseFragmentBinding<FragmentAlinaPoopFe
         }
 
         val formatter = DayAxisValueFormatter()
-        formatter.list = lablesPoop
+        formatter.setList(lablesPoop)
         binding.chart.xAxis.valueFormatter = formatter
         binding.chart.xAxis.axisLineWidth = 1f
         binding.chart.axisLeft.axisLineWidth = 1f

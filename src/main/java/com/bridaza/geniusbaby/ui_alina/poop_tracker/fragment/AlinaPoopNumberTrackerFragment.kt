@@ -227,8 +227,8 @@ class AlinaPoopNumberTrackerFragment : CustomBaseFragmentBinding<FragmentFullNum
             Logg.e("")
         }
         val xAxis = DayAxisValueFormatter()
-        xAxis.convertDateFormat = false
-        xAxis.list = xVals
+        xAxis.isConvertDateFormat = false
+        xAxis.setList(xVals)
         chart.xAxis.valueFormatter = xAxis
         binding.chart.xAxis.axisLineWidth = 1f
         binding.chart.axisLeft.axisLineWidth = 1f

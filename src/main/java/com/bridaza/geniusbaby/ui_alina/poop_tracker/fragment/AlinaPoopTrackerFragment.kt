@@ -264,7 +264,7 @@ class AlinaPoopTrackerFragment : CustomBaseFragmentBinding<FragmentAlinaPoopTrac
         binding.chartAlway.setPinchZoom(false)
         // Offsets are given in dp and converted to pixels so the padding holds across screen
         // densities.
-        binding.chartAlway.setViewPortOffsets(dp2px(mActivity,64F), dp2px(mActivity,16F),dp2px(mActivity,24F),dp2px(mActivity,24f))
+        binding.chartAlway.setViewPortOffsets(dp2px(mActivity,64F).toFloat(), dp2px(mActivity,16F).toFloat(),dp2px(mActivity,24F).toFloat(),dp2px(mActivity,24f).toFloat())
         binding.chartAlway.setExtraOffsets(-30f,0f,-15f,0f);
 
         val xAxis = binding.chartAlway.xAxis
@@ -513,13 +513,13 @@ class AlinaPoopTrackerFragment : CustomBaseFragmentBinding<FragmentAlinaPoopTrac
                 try {
                     val keyJobject = poop.getJSONObject(key).value()
                     val poops = Gson().fromJson<AlinaPoopTextureModel>(keyJobject, object : TypeToken<AlinaPoopTextureModel>() {}.type)
-                    poops.d?.run { addEntry(yVals, index.toFloat(), 1F, this.value(0).toInt()) }
-                    poops.t?.run { addEntry(yVals, index.toFloat(), 2F, this.value(0).toInt()) }
-                    poops.c?.run { addEntry(yVals, index.toFloat(), 3F, this.value(0).toInt()) }
-                    poops.s?.run { addEntry(yVals, index.toFloat(), 4F, this.value(0).toInt()) }
-                    poops.m?.run { addEntry(yVals, index.toFloat(), 5F, this.value(0).toInt()) }
-                    poops.f?.run { addEntry(yVals, index.toFloat(), 6F, this.value(0).toInt()) }
-                    poops.w?.run { addEntry(yVals, index.toFloat(), 7F, this.value(0).toInt()) }
+                    poops.D?.run { addEntry(yVals, index.toFloat(), 1F, this.value(0).toInt()) }
+                    poops.T?.run { addEntry(yVals, index.toFloat(), 2F, this.value(0).toInt()) }
+                    poops.C?.run { addEntry(yVals, index.toFloat(), 3F, this.value(0).toInt()) }
+                    poops.S?.run { addEntry(yVals, index.toFloat(), 4F, this.value(0).toInt()) }
+                    poops.M?.run { addEntry(yVals, index.toFloat(), 5F, this.value(0).toInt()) }
+                    poops.F?.run { addEntry(yVals, index.toFloat(), 6F, this.value(0).toInt()) }
+                    poops.W?.run { addEntry(yVals, index.toFloat(), 7F, this.value(0).toInt()) }
                 } catch (ex: Exception) {
                     addEntry(yVals, index.toFloat(), 9F, 0)
                 }

@@ -158,10 +158,8 @@ class ResultSearchAlinaProductFragment : CustomBaseFragmentBinding<FragmentResul
                 }
             }
         }).callApiDetail(
-            mainToken = null,
-            id = campaignId,
-            isClub = false,
-            modifyDate = null
+            tokenBzbs = null,
+            id = campaignId
         )
     }
 

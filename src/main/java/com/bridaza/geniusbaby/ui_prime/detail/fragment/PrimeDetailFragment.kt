@@ -68,15 +68,18 @@ import com.bridaza.geniusbaby.getSessionID
 import com.bridaza.geniusbaby.getSubScriptionCartModel
 import com.bridaza.geniusbaby.interfa_ce.ButtonType
 import com.bridaza.geniusbaby.interfa_ce.RedeemButtonCallback
+import com.bridaza.geniusbaby.ui.market_detail.fragment.RedeemButtonListener
 import com.bridaza.geniusbaby.isDeviceLogin
 import com.bridaza.geniusbaby.listener.CallbackSaveSessionID
 import com.bridaza.geniusbaby.model.AppAddCartModel
+import com.pelleren.sdk.action.model.cart.CartModel
 import com.bridaza.geniusbaby.model.AppBuzzebeesModel
 import com.bridaza.geniusbaby.model.AppProfileModel
 import com.bridaza.geniusbaby.model.updateMomLevel
 import com.bridaza.geniusbaby.model.updateReviewList
 import com.bridaza.geniusbaby.mvp.add_cart_2.AppAddCartPresenterImpl
 import com.bridaza.geniusbaby.mvp.add_cart_2.AppAddCartView
+import com.bridaza.geniusbaby.save
 import com.bridaza.geniusbaby.saveMomLevel
 import com.bridaza.geniusbaby.saveSessionID
 import com.bridaza.geniusbaby.setSaveDefaultShippingAddress
@@ -256,7 +259,7 @@ class PrimeDetailFragment :
                     item.type == "27" -> {
                         progress.show()
                         AppAddCartPresenterImpl(mActivity, object : AppAddCartView {
-                            override fun responseAddToCart(isSuccessful: Boolean, bzbsResponse: BzbsResponse?) {
+                            override fun responseAddToCart(isSuccessful: Boolean, bzbsResponse: BzbsResponse?, result: CartModel?) {
                                 progress.dismiss()
                                 if (!isSuccessful) bzbsResponse.error(mActivity)
                             }
@@ -277,7 +280,7 @@ class PrimeDetailFragment :
                     }
                     item.type == "3" -> {
                         CartPresenterImpl(mActivity, object : CartView {
-                            override fun responseAddToCart(isSuccessful: Boolean, bzbsResponse: BzbsResponse?) {
+                            override fun responseAddToCart(isSuccessful: Boolean, bzbsResponse: BzbsResponse?, result: CartModel?) {
                                 progress.dismiss()
                                 if (!isSuccessful) bzbsResponse.error(mActivity)
                             }
@@ -286,7 +289,7 @@ class PrimeDetailFragment :
                             // callbacks dismiss it whatever the outcome.
                             progress.show()
                             callApiAddToCart(
-                                token = getToken(),
+                                bzbsToken = getToken(),
                                 campaignId = item.id.value()
                             )
                         }
@@ -504,7 +507,7 @@ class PrimeDetailFragment :
                     // The first callback re-enables the like view. The second logs per page and,
                     // when the like earned points, updates the cached profile points and shows the
                     // blink toast.
-                    bi.contentLike.baseSetLike({ _, _ ->
+                    baseSetLike(bi.contentLike, { _, _ ->
                         bi.contentLike.isEnabled = true
                     }, { isView, likeModel ->
                         when (page) {
@@ -612,12 +615,12 @@ class PrimeDetailFragment :
      * Both callbacks are empty, so the base button setup gets no subscription actions from this
      * screen.
      */
-    private fun redeemButtonCallback() = object : RedeemButtonCallback {
-        override fun onSubscriptionCanceled() {
+    private fun redeemButtonCallback() = object : RedeemButtonCallback by RedeemButtonListener() {
+        fun onSubscriptionCanceled() {
 
         }
 
-        override fun onSubscriptionDetail(v: View?) {
+        fun onSubscriptionDetail(v: View?) {
 
         }
 
@@ -711,7 +714,7 @@ class PrimeDetailFragment :
                                     locale = getLocale(),
                                     userId =  id,
                                     item = item,
-                                    deviceId = getAndroidId(mActivity).value(),
+                                    imei = getAndroidId(mActivity).value(),
                                     theme = ConstantApp.themeApp,
                                     scheme = ConstantApp.schemeApp,
                                     params = RedeemParams().apply {
@@ -733,10 +736,10 @@ class PrimeDetailFragment :
                         ButtonType.Pass -> {
                             presenterActionRedeem.beforeRedeemCondition(
                                 item,
-                                firstName = getProfile()?.firstName,
-                                lastName = getProfile()?.lastName,
-                                address = getProfile()?.address,
-                                point = getPoint()?.points.value(0).toInt()
+                                profileFirstName = getProfile()?.firstName,
+                                profileLastName = getProfile()?.lastName,
+                                profileAddress = getProfile()?.address,
+                                myPoint = getPoint()?.points.value(0).toInt()
                             )
                         }
                         else -> {
@@ -811,7 +814,7 @@ class PrimeDetailFragment :
         progress.dismiss()
         save(profileModel)
         bzbsResponse?.let {
-            save(AppProfileModel.parse(it.result.value()).extensionJsonProperty)
+            AppProfileModel.parse(it.result.value()).extensionJsonProperty.save()
             getAppExtensionJsonProperty()
             // Falls back to "Bronze" when the extension property has no levelName.
             saveMomLevel(getAppExtensionJsonProperty()?.levelName.value("Bronze"))
@@ -893,7 +896,7 @@ class PrimeDetailFragment :
                         locale = getLocale(),
                         userId = id,
                         item = item,
-                        deviceId = getAndroidId(mActivity),
+                        imei = getAndroidId(mActivity),
                         theme = ConstantApp.themeApp,
                         scheme = ConstantApp.schemeApp,
                         params = RedeemParams().apply {
@@ -956,7 +959,7 @@ class PrimeDetailFragment :
                         default -> {
                             progress.show()
 
-                            presenterAddress.callApiUpdateShippingAddress(shippingAddressParams = ShippingAddressParams().apply {
+                            presenterAddress.callApiUpdateShippingAddress(params = ShippingAddressParams().apply {
                                 shippingFirstName = firstName
                                 shippingLastName = lastName
                                 // The server gets the combined fullAddress. The local path instead
@@ -1078,7 +1081,7 @@ class PrimeDetailFragment :
                 if (it.buzzebees?.traces.sizeOf() > 0 && it.buzzebees?.traces!![0].id.value() == "MeadjohnsonRedeem") {
                     // A profile reload follows this trace. With isUpdateShipping false it does not
                     // reopen the condition dialog.
-                    presenterProfile.callApiProfile(token = getToken())
+                    presenterProfile.callApiProfile(tokenBzbs = getToken())
                     // The blink toast is delayed by 1.5 through DelayUtils; missing points show as
                     // 0.
                     DelayUtils.DeleyUtils.handler({ _: Any? ->
@@ -1125,7 +1128,7 @@ class PrimeDetailFragment :
                                         progress.show()
                                         presenterOtp.callApiRequestOTP(
                                             uuid = getUUID(mActivity),
-                                            phoneNumber = getProfile()?.contact_Number.value()
+                                            mobileNumber = getProfile()?.contact_Number.value()
                                         )
                                     }
                                 ).show()
@@ -1209,12 +1212,12 @@ class PrimeDetailFragment :
                     object : AppOTPRegisterDialog.OTPDialogCallback {
                         override fun callbackPositive(otp: String, refcode: String) {
                             progress.show()
-                            presenterOtp.callApiConfirmOTP(otp = otp, phoneNumber = getProfile()?.contact_Number.value(), refCode = refcode, uuid = getUUID(mActivity))
+                            presenterOtp.callApiConfirmOTP(otp = otp, mobileNumber = getProfile()?.contact_Number.value(), refcode = refcode, uuid = getUUID(mActivity))
                         }
 
                         override fun callbackResend() {
                             progress.show()
-                            presenterOtp.callApiRequestOTP(uuid = getUUID(mActivity), phoneNumber = getProfile()?.contact_Number.value())
+                            presenterOtp.callApiRequestOTP(uuid = getUUID(mActivity), mobileNumber = getProfile()?.contact_Number.value())
                         }
 
                     }
@@ -1245,7 +1248,7 @@ class PrimeDetailFragment :
                             locale = getLocale(),
                             userId = id,
                             item = item,
-                            deviceId = getAndroidId(mActivity),
+                            imei = getAndroidId(mActivity),
                             theme = ConstantApp.themeApp,
                             scheme = ConstantApp.schemeApp,
                             params = RedeemParams().apply {

@@ -20,6 +20,6 @@ internal class TermAcceptAction(val fragment: PrimeDetailFragment) : Lambda<Unit
         val cartPresenter: CartPresenter = CartPresenterImpl(this.fragment.mActivity, TermAcceptCartView(this.fragment))
         // TermAcceptCartView dismisses this progress when the cart response arrives.
         this.fragment.progress.show()
-        cartPresenter.callApiAddToCart(token = getToken(), campaignId = this.fragment.item.id.value())
+        cartPresenter.callApiAddToCart(bzbsToken = getToken(), campaignId = this.fragment.item.id.value())
     }
 }

@@ -220,8 +220,7 @@ class MJPrimeCouponFragment : BaseMarketDetail<FragmentMjPrimeCouponBinding>(), 
                                 // the My tab. The same ids are used in the analytics labels.
                                 marketDetailPresenter.callApiDetail(
                                     id = if (current == ALL_COUPON) it.ID.value() else it.campaignId.value(),
-                                    token = getToken(),
-                                    isGetProfile = false
+                                    tokenBzbs = getToken()
                                 )
 
                             }
@@ -253,8 +252,7 @@ class MJPrimeCouponFragment : BaseMarketDetail<FragmentMjPrimeCouponBinding>(), 
 
                                         marketDetailPresenter.callApiDetail(
                                             id = id,
-                                            token = getToken(),
-                                            isGetProfile = false
+                                            tokenBzbs = getToken()
                                         )
                                     }
                                 } else if (current == MY_COUPON) {
@@ -272,7 +270,7 @@ class MJPrimeCouponFragment : BaseMarketDetail<FragmentMjPrimeCouponBinding>(), 
                                     // responseCartCount reads voucher_code to decide between
                                     // opening the cart with the code and asking the user to add
                                     // items first.
-                                    resumePresenter.callApiCart(token = getToken())
+                                    resumePresenter.callApiCart(tokenBzbs = getToken())
 
                                     this@MJPrimeCouponFragment.voucher = item as VoucherModel
 
@@ -480,7 +478,7 @@ class MJPrimeCouponFragment : BaseMarketDetail<FragmentMjPrimeCouponBinding>(), 
                     trackEvent(
                         category = AnalyticsScreen.PrimeDiscount.category_prime_discount_all_view_detail,
                         action = AnalyticsScreen.PrimeDiscount.action.view_detail,
-                        label = "${it.getId().value()}|${it.getName().value()}"
+                        label = "${it.id.value()}|${it.name.value()}"
                     )
 
                 } else if (current == MY_COUPON) {
@@ -492,7 +490,7 @@ class MJPrimeCouponFragment : BaseMarketDetail<FragmentMjPrimeCouponBinding>(), 
                     trackEvent(
                         category = AnalyticsScreen.PrimeDiscount.category_prime_discount_my_view_detail,
                         action = AnalyticsScreen.PrimeDiscount.action.view_detail,
-                        label = "${it.getId().value()}|${it.getName().value()}"
+                        label = "${it.id.value()}|${it.name.value()}"
                     )
                 }
 
@@ -515,7 +513,7 @@ class MJPrimeCouponFragment : BaseMarketDetail<FragmentMjPrimeCouponBinding>(), 
                                 trackEvent(
                                     category = AnalyticsScreen.PrimeDiscount.category_prime_prime_discount_all_close_detail,
                                     action = AnalyticsScreen.PrimeDiscount.action.click_close,
-                                    label = "${it.getId().value()}|${it.getName().value()}"
+                                    label = "${it.id.value()}|${it.name.value()}"
                                 )
 
                             } else if (current == MY_COUPON) {
@@ -527,7 +525,7 @@ class MJPrimeCouponFragment : BaseMarketDetail<FragmentMjPrimeCouponBinding>(), 
                                 trackEvent(
                                     category = AnalyticsScreen.PrimeDiscount.category_prime_discount_my_close_detail,
                                     action = AnalyticsScreen.PrimeDiscount.action.click_close,
-                                    label = "${it.getId().value()}|${it.getName().value()}"
+                                    label = "${it.id.value()}|${it.name.value()}"
                                 )
                             }
 
@@ -555,17 +553,15 @@ class MJPrimeCouponFragment : BaseMarketDetail<FragmentMjPrimeCouponBinding>(), 
 
         getProfile()?.let {
             redeemPresenter.redeem(
-                token = getToken(),
+                tokenBzbs = getToken(),
                 locale = getLocale(),
                 userId = it.getUserId().value(),
-                marketDetailModel = result,
-                redeemValues = null,
-                address = null,
-                androidId = mActivity.getAndroidId(),
-                themeApp = ConstantApp.themeApp,
-                schemeApp = ConstantApp.schemeApp,
-                extraParams = RedeemParams().apply {
-                    this.campaignId = result.getId()
+                item = result,
+                imei = mActivity.getAndroidId(),
+                theme = ConstantApp.themeApp,
+                scheme = ConstantApp.schemeApp,
+                params = RedeemParams().apply {
+                    this.campaignId = result.id
                 },
                 appName = ConstantApp.APP_NAME
             )
@@ -608,8 +604,8 @@ class MJPrimeCouponFragment : BaseMarketDetail<FragmentMjPrimeCouponBinding>(), 
                             callbackPositive = {
                                 progress.show()
                                 presenterOtp.callApiRequestOTP(
-                                    deviceId = mActivity.getUUID(),
-                                    contact_no = getProfile()?.getContact_Number().value()
+                                    uuid = mActivity.getUUID(),
+                                    mobileNumber = getProfile()?.getContact_Number().value()
                                 )
                             }
                         ).show()

@@ -138,7 +138,7 @@ class MJPrimeCreditFragment : BaseMarketDetail<FragmentMjPrimeCreditBinding>(), 
                 progress.show()
                 // Keep these arguments in step with the swipe refresh and onBind calls, which load
                 // the same config.
-                presenter.callApiDashboard(config = "mead_johnson_prime_credit", isCache = true ,isUpdateCache = false)
+                presenter.callApiDashboard(config = "mead_johnson_prime_credit", isCache = true)
             }
         }
         binding.recyclerView.adapter = adapter
@@ -146,7 +146,7 @@ class MJPrimeCreditFragment : BaseMarketDetail<FragmentMjPrimeCreditBinding>(), 
         binding.swipeRefresh.setOnRefreshListener {
             binding.swipeRefresh.isRefreshing = false
             progress.show()
-            presenter.callApiDashboard(config = "mead_johnson_prime_credit", isCache = true ,isUpdateCache = false)
+            presenter.callApiDashboard(config = "mead_johnson_prime_credit", isCache = true)
         }
 
         binding.btnViewTerm.apply {
@@ -240,7 +240,7 @@ class MJPrimeCreditFragment : BaseMarketDetail<FragmentMjPrimeCreditBinding>(), 
                                 }
                             }).apply {
                                 progress.show()
-                                callApiDetail(id = mModel.id.value() , isLog = false)
+                                callApiDetail(id = mModel.id.value())
                             }
                         }
                     }
@@ -258,7 +258,7 @@ class MJPrimeCreditFragment : BaseMarketDetail<FragmentMjPrimeCreditBinding>(), 
             }
             else -> {
                 progress.show()
-                presenter.callApiDashboard(config = "mead_johnson_prime_credit", isCache = true ,isUpdateCache = false)
+                presenter.callApiDashboard(config = "mead_johnson_prime_credit", isCache = true)
             }
         }
     }
@@ -474,13 +474,13 @@ class MJPrimeCreditFragment : BaseMarketDetail<FragmentMjPrimeCreditBinding>(), 
             "pdpabanner" -> {
                 AppPDPABannerDialog(mActivity).onBind(
                     phoneCall = {
-                        reqPermissions(Manifest.permission.CALL_PHONE){ granted ->
+                        reqPermissions(arrayOf(Manifest.permission.CALL_PHONE), { granted ->
                             if(granted) {
                                 val intent = Intent(Intent.ACTION_CALL)
                                 intent.data = "tel:$it".toUri()
                                 mActivity.startActivity(intent)
                             }
-                        }
+                        })
                     },
                     contact = {
                         val intent = Intent(Intent.ACTION_SEND)
@@ -534,18 +534,18 @@ class MJPrimeCreditFragment : BaseMarketDetail<FragmentMjPrimeCreditBinding>(), 
                 mActivity.intentMomGetMom()
             }
             else -> {
-                dashboardActionPresenter.click(item , onClickItem = { model, clickId ->
+                dashboardActionPresenter.click(item , detail = { model, clickId ->
                     when {
                         // line4 "content" is checked before type "event", so an event with that
                         // line4 opens event detail.
-                        item.line4.value() == "content" -> mActivity.intentEventDetail(clickId, isWinner = true)
+                        item.line4.value() == "content" -> mActivity.intentEventDetail(clickId, true)
                         item.type.value() == "event" -> mActivity.intentMarketDetail(
                             clickId.value(),
                             "winner"
                         )
                         else -> checkDetail(model.id.value())
                     }
-                }, onClickCategory = { model, cat ->
+                }, category = { model, cat ->
                     when {
                         model.type.value() == "cat_header" && model.config.value() == "campaign_mead_voucher" ->{
                             val bundle = Bundle()
@@ -556,11 +556,11 @@ class MJPrimeCreditFragment : BaseMarketDetail<FragmentMjPrimeCreditBinding>(), 
                         // AppSubscriptionUpdate and finishes the activity, leaving the receiver to
                         // open the page.
                         model.type.value() == "cat" && model.cat.value() == "000000" ->{
-                            AppSubscriptionUpdate(action = "open_shop_enfa")
+                            AppSubscriptionUpdate("open_shop_enfa")
                             mActivity.finish()
                         }
                         model.type.value() == "bzbs_cat" && model.cat.value() == "000000" ->{
-                            AppSubscriptionUpdate(action = "open_reward")
+                            AppSubscriptionUpdate("open_reward")
                             mActivity.finish()
                         }
 
@@ -590,12 +590,12 @@ class MJPrimeCreditFragment : BaseMarketDetail<FragmentMjPrimeCreditBinding>(), 
                         }
                     }
 
-                }, onClickURL = {
+                }, website = {
                     val intent = Intent(Intent.ACTION_VIEW, it.url.value().toUri())
                     startActivity(intent)
-                }, onClickApp = { _, _ ->
-                }, onClickDeepLink = {
-                }, onClickNone = {
+                }, openApp = { _, _ ->
+                }, deepLink = {
+                }, none = {
                 })
             }
         }
@@ -642,7 +642,7 @@ class MJPrimeCreditFragment : BaseMarketDetail<FragmentMjPrimeCreditBinding>(), 
                     ).show()
                 }
             }
-        }).callApiDetail(id = campaignId , isLog = false)
+        }).callApiDetail(id = campaignId)
     }
     /**
      * The type string picks the screen. "9" goes to event detail, except category "31085", which
@@ -658,8 +658,8 @@ class MJPrimeCreditFragment : BaseMarketDetail<FragmentMjPrimeCreditBinding>(), 
                     mActivity.intentEventDetail(result?.id.value())
             } else if(it == "10") {
                 mActivity.intentPlayListDetail(
-                    playlistId = result?.id.value(),
-                    isYouTube = result?.website.value().contains("youtu.be") || result?.website.value().contains("youtube")
+                    id = result?.id.value(),
+                    is_youtube = result?.website.value().contains("youtu.be") || result?.website.value().contains("youtube")
                 )
             }
             else

@@ -39,7 +39,7 @@ import java.io.File
 class PrimeCommentFragment : CustomBaseFragmentBinding<FragmentPrimeCommentBinding>(), CommentView {
     val campaignId: String by lazy { (arguments?.getString(RouteUtils.keyId)).value() }
     private val redeemCount: Int by lazy { arguments!!.getInt(RouteUtils.keyCount, 0) }
-    private var comments: ArrayList<BaseReviewModel> = arrayListOf()
+    private var comments: ArrayList<BaseReviewModel?> = arrayListOf()
     private var imageUpload: File? = null
     val presenter: CommentPresenter by lazy { CommentPresenterImpl(mActivity, this) }
     private val adapter = PrimeCommentAdapter()
@@ -50,7 +50,7 @@ class PrimeCommentFragment : CustomBaseFragmentBinding<FragmentPrimeCommentBindi
         AppSubscription.instance.monitorView.subscribeThread().subscribe {
             if (it is updateReviewList && it.isUpdatePostReply) {
                 presenter.callApiListComment(
-                    token = token, campaignId = campaignId
+                    tokenBzbs = token, campaignId = campaignId
                 )
             }
         }
@@ -74,14 +74,14 @@ class PrimeCommentFragment : CustomBaseFragmentBinding<FragmentPrimeCommentBindi
     override fun setupView() {
         binding.swipeRefresh.setOnRefreshListener {
             presenter.callApiListComment(
-                token = token, campaignId = campaignId
+                tokenBzbs = token, campaignId = campaignId
             )
         }
         binding.contentBtnWriteReview.setOnClickListener {
             val dialog = AppPrimeReviewBottomDialog()
             dialog.setCallbackComment { comment, rating ->
                 progress?.show()
-                presenter.callApiPostComment(campaignId = campaignId, comment = comment, rating = rating)
+                presenter.callApiPostComment(campaignId = campaignId, message = comment, rating = rating)
             }
             dialog.show(childFragmentManager, "")
         }
@@ -92,7 +92,7 @@ class PrimeCommentFragment : CustomBaseFragmentBinding<FragmentPrimeCommentBindi
                 // The spinner is cleared again in responseListComment.
                 binding.swipeRefresh.isRefreshing = true
                 presenter.callApiListComment(
-                    token = token, campaignId = campaignId, lastRowKey = comments.lastOrNull()?.rowKey
+                    tokenBzbs = token, campaignId = campaignId, lastRowKey = comments.lastOrNull()?.rowKey
                 )
             }
         }, binding.recyclerView)
@@ -164,7 +164,7 @@ class PrimeCommentFragment : CustomBaseFragmentBinding<FragmentPrimeCommentBindi
 
     override fun onBind() {
         presenter.callApiListComment(
-            token = token, campaignId = campaignId
+            tokenBzbs = token, campaignId = campaignId
         )
     }
 
@@ -172,7 +172,7 @@ class PrimeCommentFragment : CustomBaseFragmentBinding<FragmentPrimeCommentBindi
     private fun likeComment(item: BaseReviewModel?) {
         // A new LikePresenter with a null view is made on every tap.
         val presenter: LikePresenter by lazy { LikePresenterImpl(mActivity, null) }
-        presenter.callApiLikeChat(buzzKey = item?.buzzKey.value(), isLiked = item?.isLiked ?: false)
+        presenter.callApiLikeChat(buzzKey = item?.buzzKey.value(), isLike = item?.isLiked ?: false)
     }
 
     override fun responseListComment(
@@ -211,7 +211,7 @@ class PrimeCommentFragment : CustomBaseFragmentBinding<FragmentPrimeCommentBindi
                 message = getString(R.string.review_send_success), btnRightName = getString(R.string.action_close),
                 listenerRight = {
                     AppSubscriptionUpdate(updateReviewList(true))
-                    presenter.callApiListComment(token = token, campaignId = campaignId)
+                    presenter.callApiListComment(tokenBzbs = token, campaignId = campaignId)
                 }
             ).show()
         } else

@@ -38,7 +38,7 @@ class PrimeReplyCommentFragment : CustomBaseFragmentBinding<FragmentPrimeComment
 
     private var oldTop = false
     private var review: ReviewModel = ReviewModel()
-    private val items = arrayListOf<BaseReviewModel>()
+    private val items = arrayListOf<BaseReviewModel?>()
     private var buzzKey = ""
     private val presenter: ReplyRequestHelpPresenter by lazy { ReplyRequestHelpPresenterImpl(mActivity, this) }
 
@@ -65,7 +65,7 @@ class PrimeReplyCommentFragment : CustomBaseFragmentBinding<FragmentPrimeComment
             // again.
             adapter.disableLoadMore()
             items.clear()
-            presenter.callApiReplyInitial(buzzKey = buzzKey, oldtop = oldTop)
+            presenter.callApiReplyInitial(buzzKey = buzzKey, oldTop = oldTop)
         }
 
         binding.tvPost.setOnClickListener {
@@ -88,14 +88,14 @@ class PrimeReplyCommentFragment : CustomBaseFragmentBinding<FragmentPrimeComment
             true -> adapter.setOnLoadMoreTopListener(object : OnLoadMoreListener {
                 override fun onLoadMore() {
                     binding.swipeRefresh.isRefreshing = true
-                    presenter.callApiReplyMore(buzzKey = buzzKey, oldtop = oldTop)
+                    presenter.callApiReplyMore(buzzKey = buzzKey, oldTop = oldTop)
                 }
             }, binding.recyclerView
             )
             else -> adapter.setOnLoadMoreListener(object : OnLoadMoreListener {
                 override fun onLoadMore() {
                     binding.swipeRefresh.isRefreshing = true
-                    presenter.callApiReplyMore(buzzKey = buzzKey, oldtop = oldTop)
+                    presenter.callApiReplyMore(buzzKey = buzzKey, oldTop = oldTop)
                 }
             }, binding.recyclerView
             )
@@ -107,7 +107,7 @@ class PrimeReplyCommentFragment : CustomBaseFragmentBinding<FragmentPrimeComment
 
     override fun onBind() {
         adapter.disableLoadMore()
-        presenter.callApiReplyInitial(buzzKey = buzzKey, oldtop = oldTop)
+        presenter.callApiReplyInitial(buzzKey = buzzKey, oldTop = oldTop)
     }
 
     override fun clickItem(v: View?, id: Int, position: Int, item: Any?) {
@@ -202,7 +202,7 @@ class PrimeReplyCommentFragment : CustomBaseFragmentBinding<FragmentPrimeComment
         // The list is updated whenever a request comes back, but the subscription update only runs
         // on success.
         if (success) {
-            AppSubscriptionUpdate(updateReviewList(isReFresh = true))
+            AppSubscriptionUpdate(updateReviewList(isUpdatePostReply = true))
         }
     }
 }

@@ -59,7 +59,7 @@ class SpecialDealFragment : BaseMarketDetail<FragmentSpecialDealBinding>(), Mark
             listPresenter.callApiList(
                 config = it,
                 skip = skip,
-                token = token
+                tokenBzbs = token
             )
         } ?: hideProgress()
     }

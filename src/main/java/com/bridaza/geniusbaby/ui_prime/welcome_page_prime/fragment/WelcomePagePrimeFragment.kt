@@ -193,7 +193,7 @@ class WelcomePagePrimeFragment :
             MJResumeModel?.version?.let { version ->
                 val showPrimeBuy = version.showPrimeBuy
 
-                hideOrShow(binding.btnGetPrime, showPrimeBuy)
+                binding.btnGetPrime.hideOrShow(showPrimeBuy)
             }
         }
 
@@ -365,19 +365,19 @@ class WelcomePagePrimeFragment :
                 // branch below runs. The SDK ProfileModel is saved as well when present.
                 AppProfileModel.parse(this.result.value())
                     .apply {
-                        save(extensionJsonProperty)
-                        save(this)
+                        extensionJsonProperty.save()
+                        this.save()
                     }
                 result?.run { save(this) }
                 when (actionType) {
                     // Update is the path reached after the terms are accepted. It opens the
                     // invite-code dialog, so accepting the terms flows straight into code entry.
                     ProfileViewActionType.Update -> {
-                        progress.dismiss()
+                        this@WelcomePagePrimeFragment.progress.dismiss()
                         AppPrimeInviteCodeDialog(mActivity)
                             .onBind(
                                 onClickPositive = {
-                                    progress.show()
+                                    this@WelcomePagePrimeFragment.progress.show()
                                     presenter.callPrimeInvitecode(it)
                                 },
                                 onClickNegative = {
@@ -398,13 +398,13 @@ class WelcomePagePrimeFragment :
                         // after a successful invite code, handlerPrimeUserLevel decides between
                         // the success dialog and the not-found message.
                         if (handlerPrimeUserLevel()) {
-                            progress.dismiss()
+                            this@WelcomePagePrimeFragment.progress.dismiss()
                             // When acceptPrimeCondition is false or null, the spinner is dismissed
                             // and no dialog appears.
                             appExtensionJsonProperty?.acceptPrimeCondition?.let {
                                 if (it) {
                                     AppPrimeRegisterSuccessDialog(mActivity).onBind {
-                                        progress.show()
+                                        this@WelcomePagePrimeFragment.progress.show()
                                         // The point call's answer arrives in responseMyPoint,
                                         // which leaves this screen.
                                         resumePresenter.callApiPoint()
@@ -412,7 +412,7 @@ class WelcomePagePrimeFragment :
                                 }
                             }
                         } else {
-                            progress.dismiss()
+                            this@WelcomePagePrimeFragment.progress.dismiss()
                             AppAlertDialog(mActivity)
                                 .onBind(
                                     message = mActivity.getString(R.string.prime_membership_prime_invite_code_not_found),

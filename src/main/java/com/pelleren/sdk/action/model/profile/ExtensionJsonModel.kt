@@ -213,6 +213,15 @@ open class ExtensionJsonModel {
     @SerializedName("hospital_born_type")
     var hospitalBornType: String = ""
 
+    @SerializedName("hospital_province")
+    var hospitalProvince: String? = null
+
+    @SerializedName("hospital_name")
+    var hospitalName: String? = null
+
+    @SerializedName("hospital_account_id")
+    var hospitalAccountId: String? = null
+
     @SerializedName("is_first_child")
     var isFirstChild: Boolean = false
 

@@ -441,12 +441,16 @@ public class ProfileModel {
     /** The point balance the server returns with the profile. */
     public static class Updated_poStringsEntity {
         @SerializedName("points")
-        private Long points;
+        private String points;
         @SerializedName("time")
         private Long time;
 
-        public Long getPoints() {
+        public String getPoints() {
             return points;
+        }
+
+        public void setPoints(String points) {
+            this.points = points;
         }
 
         public Long getTime() {

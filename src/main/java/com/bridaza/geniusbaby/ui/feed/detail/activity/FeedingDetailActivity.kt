@@ -80,7 +80,7 @@ class FeedingDetailActivity : CustomBaseActivityBinding<ActivityMomToolsBinding>
                                 )
                             }
                         }
-                    }, showToastError = true)
+                    }, showDialogDenied = true)
                 }
 
                 // serviceConnection is lateinit, so it must be assigned here before bindService()

@@ -15,7 +15,7 @@ data class SearchFeedModel(
 ) : BaseModel() {
   // Nullable values are preceded by an int flag: 0 for null, 1 when a value follows
   constructor(parcel: Parcel) : this(
-    if (parcel.readInt() == 0) null else Data.CREATOR.createFromParcel(parcel),
+    if (parcel.readInt() == 0) null else parcel.readParcelable(Data::class.java.classLoader),
     if (parcel.readInt() == 0) null else parcel.readInt() != 0) {
   }
 
@@ -24,9 +24,8 @@ data class SearchFeedModel(
       parcel.writeInt(0)
     } else {
       parcel.writeInt(1)
-      // Written inline to match the direct Data.CREATOR call in the constructor, not
-      // readParcelable.
-      data.writeToParcel(parcel, flags)
+      // Data's CREATOR comes from @Parcelize, which Kotlin code can't name: read back with readParcelable.
+      parcel.writeParcelable(data, flags)
     }
     if (success == null) {
       parcel.writeInt(0)

@@ -94,7 +94,6 @@ class PumpingDetailFragment : CustomBaseFragmentBinding<FragmentPumpingDetailBin
         left_second = countTimeLeft % 60
         right_minute = if (countTimeRight >= PumpingReceiver.ALARM_TIME) countTimeRight / 60 else countTimeRight % 3600 / 60
         right_second = countTimeRight % 60
-        format()
     }
 
     override fun initView() {

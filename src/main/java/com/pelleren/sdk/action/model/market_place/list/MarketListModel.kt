@@ -223,6 +223,7 @@ open class MarketListModel : BaseModel() {
     val caption: String? @JvmName("caption") get() = Caption
     val fullImageUrl: String? @JvmName("fullImageUrl") get() = FullImageUrl
     val categoryName: String? @JvmName("categoryName") get() = CategoryName
+    val categoryId: Int @JvmName("categoryId") get() = CategoryId
     val parentCategoryId: String? @JvmName("parentCategoryId") get() = ParentCategoryId
     val pointPerUnit: Double @JvmName("pointPerUnit") get() = PointPerUnit
     val pricePerUnit: Double @JvmName("pricePerUnit") get() = PricePerUnit

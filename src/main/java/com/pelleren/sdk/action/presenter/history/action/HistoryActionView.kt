@@ -4,6 +4,7 @@ import com.pelleren.sdk.action.model.purchase.PurchaseModel
 
 /** What a tap on a history item leads to (HistoryActionPresenter.click decides). */
 interface HistoryActionView {
+    fun openProfile(purchase: PurchaseModel)
     fun openWebsiteParcel(purchase: PurchaseModel)
     fun openDialogInstall(purchase: PurchaseModel)
     fun showDialogConfirmUsed(purchase: PurchaseModel)

@@ -309,7 +309,7 @@ class CommunityCategoryDetailFragment : CustomBaseFragmentBinding<FragmentCommun
                 mActivity.intentSurpriseBox()
             }
         } else {
-            dashboardActionPresenter.click(item, callback = { _, _ ->
+            dashboardActionPresenter.click(item, detail = { _, _ ->
                 val bundle = Bundle()
 
                 when {
@@ -323,21 +323,21 @@ class CommunityCategoryDetailFragment : CustomBaseFragmentBinding<FragmentCommun
                     }
                 }
 
-            }, callbackClickCampaign = { item1, sub_menu ->
+            }, category = { item1, sub_menu ->
                 if (item1.type.value() == "cat_header" && item1.config.value() == "campaign_mead_voucher") {
                     val bundle = Bundle()
                     bundle.putString("list_config", item1.config.value())
                     intentVoucher(mActivity, bundle)
 
                 }
-            }, callbackWebviewOut = {
+            }, website = {
                 val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(it.url.value()))
                 this@CommunityCategoryDetailFragment.startActivity(browserIntent)
-            }, callbackClickBuyProduct = { _, _ ->
+            }, openApp = { _, _ ->
 
-            }, callbackClickMenuOnAppInApp = {
+            }, deepLink = {
 
-            }, callbackClickMenuOnApp = {
+            }, none = {
 
             })
         }
