@@ -91,10 +91,10 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Maint
         forceUpdate: Boolean,
         newVersion: Boolean
     ) {
-        // The same answer carries the app's own config (device login, welcome page, menus...).
+        // The same answer, a bare version object, carries the app's own config (device login, welcome page, menus...).
         response?.result?.let { json ->
             try {
-                MJResumeVersionModel.parse(json).save()
+                MJResumeVersionModel(version = MJResumeVersionModel.parseVersion(json)).save()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
