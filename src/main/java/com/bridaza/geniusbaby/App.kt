@@ -39,6 +39,7 @@ import com.salesforce.marketingcloud.MarketingCloudConfig
 import com.salesforce.marketingcloud.MarketingCloudSdk
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import org.matomo.sdk.Matomo
 import org.matomo.sdk.Tracker
 import org.matomo.sdk.TrackerBuilder
@@ -335,6 +336,12 @@ class App : BzApplication() {
         var buzzebeesTracker: Tracker? = null
 
         var firebaseAnalytics: FirebaseAnalytics? = null
+    }
+
+    /** The process ends (emulated processes and the host's per-test apps): Koin started in onCreate stops with it. */
+    override fun onTerminate() {
+        stopKoin()
+        super.onTerminate()
     }
 
     override fun onCreateApplication() {

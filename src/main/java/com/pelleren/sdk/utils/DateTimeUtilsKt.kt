@@ -103,6 +103,11 @@ fun Number?.secToDate(
     } else onNull()
 }
 
+/**
+ * timestamp (ms) in format, at GMT+0: getDate(time, "dd/MM/yyyy").
+ */
+fun getDate(timestamp: Long, format: String): String = getDate(timestamp, 0, format)
+
 fun getDate(
     timestamp: Long,
     GMT: Any = 0,

@@ -109,7 +109,7 @@ open class BaseReviewModel {
     @SerializedName("Width")
     var width: Int = 0
 
-    var file: File? = null
+    @Transient var file: File? = null
 
     /**
      * The setter is private, so callers can only read this flag.

@@ -1,5 +1,6 @@
 package com.pelleren.sdk.service.service.logout
 
+import com.pelleren.sdk.action.pref.getToken
 import android.content.Context
 import android.os.Build
 import com.pelleren.sdk.service.http.HttpParams
@@ -47,7 +48,8 @@ class Logout : BaseService() {
         }).apply {
             params(httpParams)
             appId(appId)
-            tokenHeader(logoutParams.bzbsToken)
+            // the session to end: the one given, else the signed-in one
+            tokenHeader(logoutParams.bzbsToken ?: getToken())
             method(HttpRequest.HttpMethod.POST)
             sslPinning(logoutParams.cert)
         }.build()

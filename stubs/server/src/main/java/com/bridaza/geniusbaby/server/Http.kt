@@ -15,7 +15,11 @@ val gson = GsonBuilder().serializeNulls().create()
  */
 class Call(exchange: HttpExchange) {
     val method: String = exchange.requestMethod.uppercase()
-    val path: String = URLDecoder.decode(exchange.requestURI.rawPath, Charsets.UTF_8).trim('/')
+    // A target starting "//" (a root URL ending in / joined to a path starting with /) parses as an authority:
+    // its name is the path's first segment, as a web server that merges slashes reads it.
+    val path: String = URLDecoder.decode(exchange.requestURI.let { uri ->
+        (if (uri.scheme == null) uri.rawAuthority?.let { "/$it" }.orEmpty() else "") + uri.rawPath.orEmpty()
+    }, Charsets.UTF_8).trim('/')
     val query: Map<String, String> = parseForm(exchange.requestURI.rawQuery)
     val form = TreeMap<String, String>(String.CASE_INSENSITIVE_ORDER)
     val files = TreeMap<String, ByteArray>(String.CASE_INSENSITIVE_ORDER)
@@ -46,6 +50,8 @@ class Call(exchange: HttpExchange) {
             ?: param("token")?.takeIf { it.isNotEmpty() }
 
     val appId: String? get() = headers.getFirst("App-Id") ?: param("app_id")
+
+    fun header(name: String): String? = headers.getFirst(name)
 
     private fun parseMultipart(body: ByteArray, boundary: String, into: MutableMap<String, String>) {
         // ISO-8859-1 maps each byte to one char, so file bytes survive the split unchanged.

@@ -91,6 +91,17 @@ class Store(home: File) {
             Account(userId, null, null, "device", now, profile, JsonObject(), 0, now, 0, uuid).also { accounts += it }
         }
 
+    /**
+     * A new member signing in with username and password (auth/register).
+     */
+    @Synchronized
+    fun register(username: String, password: String, profile: JsonObject): Account {
+        val userId = (nextUserId++).toString()
+        val now = System.currentTimeMillis() / 1000
+        profile.addProperty("UserId", userId)
+        return Account(userId, username, password, "username", now, profile, JsonObject(), 0, now, 0).also { accounts += it }
+    }
+
     @Synchronized
     fun open(account: Account, appId: String?, uuid: String?): Session {
         val token = newToken()

@@ -35,7 +35,7 @@ object StubServer {
         val ssl = SSLContext.getInstance("TLS").apply { init(keyManagers.keyManagers, null, null) }
 
         val store = Store(home)
-        val routes = Routes(Auth(home, store), Profile(store), Content(home))
+        val routes = Routes(Auth(home, store), Profile(store), Content(home), partRoutes(home, store))
         return HttpsServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {
             httpsConfigurator = HttpsConfigurator(ssl)
             createContext("/") { exchange -> routes.handle(exchange) }
@@ -45,7 +45,24 @@ object StubServer {
     }
 }
 
-private class Routes(private val auth: Auth, private val profile: Profile, private val content: Content) {
+/**
+ * The routes of the app's other parts, one class a part (each answers the paths it knows, null for the others).
+ */
+private fun partRoutes(home: File, store: Store): List<(Call) -> Reply?> = listOf(
+    P1Routes(home, store)::route,
+    P2Routes(home, store)::route,
+    P3Routes(home, store)::route,
+    P4Routes(home, store)::route,
+    P5Routes(home, store)::route,
+    P6Routes(home, store)::route,
+    P7Routes(home, store)::route,
+    P8Routes(home, store)::route,
+)
+
+private class Routes(
+    private val auth: Auth, private val profile: Profile, private val content: Content,
+    private val parts: List<(Call) -> Reply?>
+) {
 
     fun handle(exchange: HttpExchange) {
         val reply = try {
@@ -72,7 +89,7 @@ private class Routes(private val auth: Auth, private val profile: Profile, priva
             "profile/me/updated_points" -> profile.updatedPoints(call)
             "consent" -> profile.consent(call)
             "main/dashboard" -> content.dashboard(call.param("app_name").orEmpty())
-            else -> when {
+            else -> parts.firstNotNullOfOrNull { it(call) } ?: when {
                 path.startsWith("dashboard/") -> content.dashboard(path.removePrefix("dashboard/"))
                 PICTURE.matches(path) -> profile.picture(PICTURE.find(path)!!.groupValues[1])
                 call.method == "GET" -> content.file(path) ?: Reply.notFound(path)

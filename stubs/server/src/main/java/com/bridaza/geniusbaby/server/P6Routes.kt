@@ -1,0 +1,287 @@
+package com.bridaza.geniusbaby.server
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.io.File
+import java.security.SecureRandom
+
+/**
+ * The rewards marketplace (P6): campaign lists by config, campaign detail, likes and favourites, redeem (the campaign's
+ * points are taken from the member's balance), use of a redeemed code, category menus, reviews (campaign buzz) with
+ * their likes and replies, the shopping cart, and campaign name suggestions. Campaigns are seeded from
+ * data/market/campaigns.json (each lists the configs it belongs to under "Configs"), menus from data/market/menus.json.
+ */
+class P6Routes(home: File, private val store: Store) {
+    private val campaigns: List<JsonObject> =
+        (JsonParser.parseString(File(home, "data/market/campaigns.json").readText()) as JsonArray).map { it.asJsonObject }
+    private val menus = JsonParser.parseString(File(home, "data/market/menus.json").readText()).asJsonObject
+    private val likes = HashMap<String, MutableSet<String>>()        // campaign or buzz key -> user ids
+    private val favourites = HashMap<String, MutableSet<String>>()
+    private val redeems = mutableListOf<JsonObject>()                  // RedeemModel + "UserId"
+    private val reviews = mutableListOf<JsonObject>()                  // ReviewModel (campaign buzz and replies)
+    private val carts = HashMap<String, MutableMap<String, Int>>()     // user id -> campaign id -> quantity
+    private val random = SecureRandom()
+
+    fun route(call: Call): Reply? {
+        val parts = call.path.split('/')
+        return when {
+            call.path == "campaign" -> list(call)
+            call.path == "campaigncat/menu" || call.path == "campaigncat/menu_campaigns" ->
+                Reply.json(menus.get(call.param("config").orEmpty()) ?: JsonArray())
+            parts[0] == "campaign" && parts.size == 2 -> byId(parts[1])?.let { detail(call, it) }
+            parts[0] == "campaign" && parts.size == 3 -> byId(parts[1])?.let { campaign ->
+                when (parts[2]) {
+                    "redeem" -> redeem(call, campaign)
+                    "likes" -> toggle(call, likes, parts[1])
+                    "favourite" -> toggle(call, favourites, parts[1])
+                    "buzz" -> buzz(call, campaign)
+                    "read" -> store.session(call.token)?.account?.let { Reply.json(mapOf("buzzebees" to Profile.points(it))) }
+                        ?: Reply.unauthorized()
+                    else -> null
+                }
+            }
+            parts[0] == "redeem" && parts.size == 3 && parts[2] == "use" -> use(call, parts[1])
+            parts[0] == "buzz" && parts.size == 3 && reviews.any { it["BuzzKey"].asString == parts[1] } -> when (parts[2]) {
+                "likes" -> toggle(call, likes, parts[1])
+                "comments" -> replies(call, parts[1])
+                else -> null
+            }
+            call.path == "cart/count" -> cartCount(call)
+            parts[0] == "cart" && parts.size == 3 && parts[2] == "add" -> addToCart(call, parts[1])
+            call.path == "cart/adds" -> addToCart(call, call.param("campaignId") ?: call.param("id").orEmpty())
+            call.path == "autocomplete/campaign" -> suggest(call)
+            else -> null
+        }
+    }
+
+    private fun byId(id: String) = campaigns.firstOrNull { it["ID"].asString == id }
+
+    private fun configs(campaign: JsonObject) = campaign.getAsJsonArray("Configs")?.map { it.asString }.orEmpty()
+
+    /**
+     * GET campaign?config=&cat=&q=&maxpoints=&minpoints=&top=&$skip=: the campaigns of the config, newest first.
+     */
+    private fun list(call: Call): Reply {
+        val config = call.param("config").orEmpty()
+        val query = call.param("q")?.takeIf { it.isNotBlank() }
+        val cat = call.param("cat")?.takeIf { it.isNotBlank() }
+        val maxPoints = call.param("maxpoints")?.toLongOrNull()
+        val minPoints = call.param("minpoints")?.toLongOrNull()
+        val session = store.session(call.token)
+        val found = campaigns.filter { c ->
+            (config.isEmpty() || config in configs(c)) &&
+                (cat == null || c["CategoryID"]?.asString == cat) &&
+                (query == null || c["Name"].asString.contains(query, true)) &&
+                (maxPoints == null || c["PointPerUnit"].asLong <= maxPoints) &&
+                (minPoints == null || c["PointPerUnit"].asLong >= minPoints)
+        }
+        val skip = call.param("\$skip")?.toIntOrNull() ?: 0
+        val top = call.param("top")?.toIntOrNull() ?: 25
+        return Reply.json(found.drop(skip).take(top).map { view(it, session?.account) })
+    }
+
+    /**
+     * A campaign as the member sees it now: likes, redeem count, whether the redeem condition passes.
+     */
+    private fun view(campaign: JsonObject, account: Account?): JsonObject = synchronized(this) {
+        val id = campaign["ID"].asString
+        val now = System.currentTimeMillis() / 1000
+        val mine = redeems.count { it["CampaignId"].asString == id && it["UserId"].asString == account?.userId }
+        val sold = redeems.count { it["CampaignId"].asString == id }
+        campaign.deepCopy().apply {
+            remove("Configs")
+            addProperty("CategoryId", campaign["CategoryID"]?.asString)
+            addProperty("CurrentDate", now)
+            addProperty("ItemCountSold", (campaign["ItemCountSold"]?.asInt ?: 0) + sold)
+            addProperty("RedeemCount", mine)
+            addProperty("PeopleLike", likes[id]?.size ?: 0)
+            addProperty("Like", likes[id]?.size ?: 0)
+            addProperty("IsLike", account != null && likes[id]?.contains(account.userId) == true)
+            addProperty("IsFavourite", account != null && favourites[id]?.contains(account.userId) == true)
+            addProperty("Buzz", reviews.count { it["CampaignId"].asString == id && !it["IsReply"].asBoolean })
+            val alert = alert(campaign, account, mine)
+            addProperty("IsConditionPass", alert == null)
+            addProperty("ConditionAlert", alert ?: "")
+            account?.let { add("updated_points", Profile.points(it)) }
+        }
+    }
+
+    /**
+     * Why the member can't redeem now, or null when they can.
+     */
+    private fun alert(campaign: JsonObject, account: Account?, mine: Int): String? {
+        val most = campaign["RedeemMostPerPerson"]?.asInt ?: 0
+        return when {
+            account == null || account.password == null -> "Please register to redeem"
+            most > 0 && mine >= most -> "คุณได้ใช้สิทธิพิเศษนี้ครบตามจำนวนที่กำหนดแล้ว"
+            campaign["PointType"]?.asString != "get" && account.points < campaign["PointPerUnit"].asLong -> "Not enough points"
+            else -> null
+        }
+    }
+
+    private fun detail(call: Call, campaign: JsonObject): Reply {
+        val account = store.session(call.token)?.account
+        return Reply.json(view(campaign, account).apply {
+            add("Related", JsonArray().also { related ->
+                campaigns.filter { it !== campaign && configs(it).intersect(configs(campaign).toSet()).isNotEmpty() }
+                    .take(5).forEach { related.add(view(it, account)) }
+            })
+        })
+    }
+
+    /**
+     * POST campaign/{id}/redeem: checks the condition, takes the campaign's points from the balance and records the
+     * redemption (serial, redeem key), answering with the RedeemModel and the balance now.
+     */
+    private fun redeem(call: Call, campaign: JsonObject): Reply {
+        if (call.method != "POST") return Reply.error(405, "Method Not Allowed")
+        val account = store.session(call.token)?.account ?: return Reply.unauthorized()
+        synchronized(this) {
+            val id = campaign["ID"].asString
+            val mine = redeems.count { it["CampaignId"].asString == id && it["UserId"].asString == account.userId }
+            alert(campaign, account, mine)?.let { return Reply.error(409, it, 1409) }
+            val price = if (campaign["PointType"]?.asString == "get") -campaign["PointPerUnit"].asLong else campaign["PointPerUnit"].asLong
+            synchronized(account) {
+                account.points -= price
+                account.pointsTime = System.currentTimeMillis() / 1000
+            }
+            val redeem = JsonObject().apply {
+                addProperty("UserId", account.userId)
+                addProperty("CampaignId", id)
+                addProperty("CatId", campaign["CategoryID"]?.asString)
+                addProperty("AgencyId", campaign["AgencyId"]?.asString)
+                addProperty("Name", campaign["Name"].asString)
+                addProperty("Serial", (1..10).map { "ABCDEFGHJKLMNPQRSTUVWXYZ23456789"[random.nextInt(32)] }.joinToString(""))
+                addProperty("RedeemKey", java.util.UUID.randomUUID().toString())
+                addProperty("RedeemCount", mine + 1)
+                addProperty("UseCount", 0)
+                addProperty("UsedDate", 0)
+                addProperty("IsConditionPass", true)
+                addProperty("CurrentDate", System.currentTimeMillis() / 1000)
+                addProperty("PricePerUnit", campaign["PricePerUnit"]?.asDouble ?: 0.0)
+                addProperty("PointType", campaign["PointType"]?.asString)
+                addProperty("Qty", 1)
+            }
+            redeems += redeem
+            return Reply.json(redeem.deepCopy().apply {
+                remove("UserId")
+                add("buzzebees", Profile.points(account).apply {
+                    add("updated_points", Profile.points(account))
+                    add("traces", JsonArray().apply { add(JsonObject().apply { addProperty("id", "MeadjohnsonRedeem") }) })
+                })
+            })
+        }
+    }
+
+    /**
+     * POST redeem/{key}/use: marks the member's redeemed code used.
+     */
+    private fun use(call: Call, key: String): Reply {
+        val account = store.session(call.token)?.account ?: return Reply.unauthorized()
+        synchronized(this) {
+            val redeem = redeems.firstOrNull { it["RedeemKey"].asString == key && it["UserId"].asString == account.userId }
+                ?: return Reply.notFound("redeem/$key")
+            if (redeem["UseCount"].asInt > 0) return Reply.error(409, "This code has already been used", 1412)
+            redeem.addProperty("UseCount", 1)
+            redeem.addProperty("UsedDate", System.currentTimeMillis() / 1000)
+            return Reply.json(redeem.deepCopy().apply { remove("UserId") })
+        }
+    }
+
+    /**
+     * POST adds the caller to the set (like / favourite), DELETE takes them out; answers with the count.
+     */
+    private fun toggle(call: Call, sets: HashMap<String, MutableSet<String>>, key: String): Reply {
+        val account = store.session(call.token)?.account ?: return Reply.unauthorized()
+        synchronized(this) {
+            val set = sets.getOrPut(key) { mutableSetOf() }
+            if (call.method == "DELETE") set.remove(account.userId) else set.add(account.userId)
+            reviews.firstOrNull { it["BuzzKey"].asString == key }?.addProperty("Likes", set.size)
+            return Reply.json(mapOf("Like" to set.size, "IsLike" to (account.userId in set), "Likes" to set.size))
+        }
+    }
+
+    /**
+     * GET campaign/{id}/buzz: the campaign's reviews, newest first; POST with message (and rating) adds one.
+     */
+    private fun buzz(call: Call, campaign: JsonObject): Reply {
+        val account = store.session(call.token)?.account
+        val id = campaign["ID"].asString
+        if (call.method == "POST") {
+            account ?: return Reply.unauthorized()
+            val message = call.param("message")?.takeIf { it.isNotBlank() } ?: return Reply.error(400, "message is required")
+            return Reply.json(newReview(account, id.toInt(), message, call.param("rating")?.toIntOrNull() ?: 0, false))
+        }
+        return Reply.json(synchronized(this) {
+            reviews.filter { it["CampaignId"].asInt == id.toInt() && !it["IsReply"].asBoolean }.reversed().map { mark(it, account) }
+        })
+    }
+
+    /**
+     * GET buzz/{key}/comments: the replies to a review; POST with message adds one.
+     */
+    private fun replies(call: Call, key: String): Reply {
+        val account = store.session(call.token)?.account
+        val parent = synchronized(this) { reviews.first { it["BuzzKey"].asString == key } }
+        if (call.method == "POST") {
+            account ?: return Reply.unauthorized()
+            val message = call.param("message")?.takeIf { it.isNotBlank() } ?: return Reply.error(400, "message is required")
+            val reply = newReview(account, parent["CampaignId"].asInt, message, 0, true).apply { addProperty("PostId", key) }
+            synchronized(this) { parent.addProperty("CommentCount", reviews.count { it["PostId"]?.asString == key }) }
+            return Reply.json(reply)
+        }
+        return Reply.json(synchronized(this) { reviews.filter { it["PostId"]?.asString == key }.map { mark(it, account) } })
+    }
+
+    private fun newReview(account: Account, campaignId: Int, message: String, rating: Int, reply: Boolean) = synchronized(this) {
+        JsonObject().apply {
+            addProperty("BuzzKey", "b-" + java.util.UUID.randomUUID())
+            addProperty("CampaignId", campaignId)
+            addProperty("Message", message)
+            addProperty("Rating", rating)
+            addProperty("IsReply", reply)
+            addProperty("IsApproved", true)
+            addProperty("Likes", 0)
+            addProperty("CommentCount", 0)
+            addProperty("UserId", account.userId)
+            addProperty("Name", Profile.profileOf(account)["DisplayName"].asString.ifEmpty { "Member ${account.userId}" })
+            addProperty("CreatedTime", System.currentTimeMillis() / 1000)
+            reviews += this
+        }.deepCopy()
+    }
+
+    private fun mark(review: JsonObject, account: Account?) = review.deepCopy().apply {
+        addProperty("IsLiked", account != null && likes[review["BuzzKey"].asString]?.contains(account.userId) == true)
+    }
+
+    private fun cartCount(call: Call): Reply {
+        val account = store.session(call.token)?.account ?: return Reply.unauthorized()
+        return Reply.json(mapOf("cart_count" to synchronized(this) { carts[account.userId]?.values?.sum() ?: 0 }, "cart_count_subscription" to 0))
+    }
+
+    /**
+     * POST cart/{id}/add or cart/adds: one more of the campaign in the member's cart; answers with the cart count.
+     */
+    private fun addToCart(call: Call, campaignId: String): Reply {
+        val account = store.session(call.token)?.account ?: return Reply.unauthorized()
+        byId(campaignId) ?: return Reply.notFound("campaign/$campaignId")
+        val qty = call.param("qty")?.toIntOrNull() ?: call.param("quantity")?.toIntOrNull() ?: 1
+        val count = synchronized(this) {
+            val cart = carts.getOrPut(account.userId) { linkedMapOf() }
+            cart[campaignId] = (cart[campaignId] ?: 0) + qty
+            cart.values.sum()
+        }
+        return Reply.json(mapOf("cart_count" to count, "success" to true))
+    }
+
+    /**
+     * GET autocomplete/campaign?config=&q=: names of the config's campaigns containing the text.
+     */
+    private fun suggest(call: Call): Reply {
+        val q = call.param("q").orEmpty()
+        val config = call.param("config").orEmpty()
+        return Reply.json(campaigns.filter { q.isNotEmpty() && it["Name"].asString.contains(q, true) && (config.isEmpty() || config in configs(it)) }
+            .map { it["Name"].asString }.distinct())
+    }
+}

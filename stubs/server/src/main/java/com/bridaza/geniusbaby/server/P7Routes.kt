@@ -1,0 +1,326 @@
+package com.bridaza.geniusbaby.server
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.io.File
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneOffset
+
+/**
+ * Points and what members do with them (P7): the member-get-member referral (a member's code, friends who entered it,
+ * points to both), advocacy codes, the point log, redeem (purchase) history, orders from other channels, vouchers
+ * (available by config, the member's codes), the surprise box (fortune: a box costs points and gives a prize) and
+ * help tickets (buzz/f-{userId}: list, post, replies). Per-member state in memory, seeded from data/points/.
+ */
+class P7Routes(home: File, private val store: Store) {
+    private val referrals = read(home, "referrals.json")      // PointInviteFriendModel + "OwnerId"
+    private val logs = read(home, "log.json")                 // PointLogModel
+    private val redeems = read(home, "redeems.json")          // PurchaseModel + "UserId"
+    private val orders = read(home, "orders.json")            // OtherChannelModel.Data + "UserId", "channel"
+    private val vouchers = read(home, "vouchers.json")        // VoucherModel + "config"
+    private val codes = read(home, "voucher_codes.json")      // VoucherModel + "UserId"
+    private val wallets = read(home, "wallet.json")          // WalletModel.WalletCard + "UserId"
+    private val fortune = JsonParser.parseString(File(home, "data/points/fortune.json").readText()).asJsonObject
+    private val tickets = mutableListOf<JsonObject>()          // RequestHelpModel + "OwnerId" (posts and replies)
+    private val addresses = HashMap<String, Map<String, String>>()
+    private var next = 1L
+
+    fun route(call: Call): Reply? {
+        val path = call.path
+        val parts = path.split('/')
+        return when {
+            path == "referral" -> referralList(call)
+            path == "referral/summary" -> referralSummary(call)
+            parts.size == 3 && parts[0] == "referral" && parts[2] == "code" && call.method == "POST" -> referralCode(call, parts[1])
+            path == "profile/me/advocacy_code" && call.method == "POST" -> advocacyCode(call)
+            path == "log/points" -> pointLog(call)
+            path == "redeem" && call.method == "GET" -> redeemList(call)
+            path == "user/order" -> otherChannel(call)
+            path == "cart/vouchers" -> voucherList(call)
+            path == "cart/payment_channel" -> paymentChannels(call)
+            path == "profile/me/voucher_code" -> voucherCodes(call)
+            parts.size == 2 && parts[0] == "fortune" -> if (call.method == "POST") fortuneOpen(call, parts[1]) else fortuneOrder(call, parts[1])
+            path == "redeem/address" && call.method == "POST" -> redeemAddress(call)
+            path == "profile/me/help" -> helpCode(call)
+            parts.size == 3 && parts[0] == "buzz" && parts[1].startsWith("f-") && parts[2] == "list" -> ticketList(call, parts[1].removePrefix("f-"))
+            parts.size == 3 && parts[0] == "buzz" && parts[1].startsWith("f-") && parts[2] == "buzz" -> ticketPost(call, parts[1].removePrefix("f-"))
+            parts.size == 3 && parts[0] == "buzz" && parts[2] == "comments" && synchronized(this) { tickets.any { it["BuzzKey"].asString == parts[1] } } ->
+                ticketReplies(call, parts[1])
+            else -> null
+        }
+    }
+
+    // ---- referral (member get member) and advocacy codes
+
+    private fun referralList(call: Call): Reply {
+        val account = store.session(call.token)?.account ?: return Reply.unauthorized()
+        val top = call.param("top")?.toIntOrNull() ?: 15
+        val mine = synchronized(this) { referrals.filter { it["OwnerId"].asString == account.userId }.sortedByDescending { it["Date"].asLong } }
+        val from = call.param("lastRowKey")?.let { key -> mine.indexOfFirst { it["RowKey"].asString == key } + 1 } ?: 0
+        return Reply.json(mine.drop(from).take(top))
+    }
+
+    private fun referralSummary(call: Call): Reply {
+        val account = store.session(call.token)?.account ?: return Reply.unauthorized()
+        val mine = synchronized(this) { referrals.filter { it["OwnerId"].asString == account.userId } }
+        return Reply.json(mapOf("count" to mine.size, "points" to mine.sumOf { it["Points"].asInt },
+            "referralPoints" to mine.sumOf { it["ReferralPoints"].asInt }))
+    }
+
+    /**
+     * POST referral/{code}/code: the caller was invited by the member owning the code; both get points, once a member.
+     */
+    private fun referralCode(call: Call, code: String): Reply = synchronized(this) {
+        val account = store.session(call.token)?.account ?: return Reply.unauthorized()
+        val owner = ownerOf(code) ?: return Reply.error(404, "Referral code not found")
+        if (owner.userId == account.userId) return Reply.error(403, "Own referral code")
+        if (referrals.any { it["UserId"].asString == account.userId }) return Reply.error(409, "Referral code already used")
+        val now = now()
+        referrals += JsonObject().apply {
+            addProperty("OwnerId", owner.userId)
+            addProperty("PartitionKey", owner.userId)
+            addProperty("RowKey", "ref-${next++}")
+            addProperty("UserId", account.userId)
+            addProperty("Name", Profile.profileOf(account)["Name"].asString.ifEmpty { "Member ${account.userId}" })
+            addProperty("Date", now)
+            addProperty("Timestamp", now)
+            addProperty("Points", FRIEND_POINTS)
+            addProperty("ReferralPoints", REFERRAL_POINTS)
+            addProperty("ETag", "")
+        }
+        earn(owner, REFERRAL_POINTS, "referral", "Invited a friend")
+        earn(account, FRIEND_POINTS, "referral", "Referral code $code")
+        Reply.json(mapOf("success" to true, "points" to FRIEND_POINTS, "updated_points" to Profile.points(account)))
+    }
+
+    /**
+     * POST profile/me/advocacy_code (usercode): another member's code, kept in the profile's extension.
+     */
+    private fun advocacyCode(call: Call): Reply {
+        val account = store.session(call.token)?.account ?: return Reply.unauthorized()
+        val code = call.param("usercode").orEmpty()
+        val owner = ownerOf(code) ?: return Reply.error(404, "Advocacy code not found")
+        if (owner.userId == account.userId) return Reply.error(403, "Own advocacy code")
+        synchronized(account) {
+            val extension = account.profile.getAsJsonObject("ExtensionJsonProperty")
+                ?: JsonObject().also { account.profile.add("ExtensionJsonProperty", it) }
+            extension.addProperty("advocacy_referral_code", code)
+        }
+        return Reply.json(mapOf("success" to true, "token" to null, "ewallet_token" to null))
+    }
+
+    private fun ownerOf(code: String): Account? =
+        code.uppercase().takeIf { it.startsWith(CODE_PREFIX) }?.let { store.byUserId(it.removePrefix(CODE_PREFIX)) }
+
+    // ---- points log, redeem history, other channels
+
+    /**
+     * GET log/points?month=yyyy-MM-dd&type=earn|burn|adjust[&lastRowKey]: the member's entries of that month and type.
+     */
+    private fun pointLog(call: Call): Reply {
+        val account = store.session(call.token)?.account ?: return Reply.unauthorized()
+        val month = call.param("month")?.take(7)
+        val type = call.param("type")?.takeIf { it.isNotEmpty() }
+        val mine = synchronized(this) {
+            logs.filter { it["UserId"].asString == account.userId && (type == null || it["Type"].asString.equals(type, true)) }
+                .filter { month == null || monthOf(it["Timestamp"].asLong) == month }
+                .sortedByDescending { it["Timestamp"].asLong }
+        }
+        val from = call.param("lastRowKey")?.let { key -> mine.indexOfFirst { it["RowKey"].asString == key } + 1 } ?: 0
+        return Reply.json(mine.drop(from).take(25))
+    }
+
+    /**
+     * GET redeem?config=<c>&byConfig=true&skip&top: the member's redeemed items, newest first.
+     */
+    private fun redeemList(call: Call): Reply {
+        val account = store.session(call.token)?.account ?: return Reply.unauthorized()
+        val skip = call.param("skip")?.toIntOrNull() ?: 0
+        val top = call.param("top")?.toIntOrNull() ?: 25
+        val mine = synchronized(this) { redeems.filter { it["UserId"].asString == account.userId }.sortedByDescending { it["RedeemDate"].asLong } }
+        return Reply.json(mine.drop(skip).take(top))
+    }
+
+    /**
+     * GET user/order?top&skip with header "channel": the member's purchases in that channel and the points they earned.
+     */
+    private fun otherChannel(call: Call): Reply {
+        val account = store.session(call.token)?.account ?: return Reply.unauthorized()
+        val channel = call.header("channel")
+        val skip = call.param("skip")?.toIntOrNull() ?: 0
+        val top = call.param("top")?.toIntOrNull() ?: 10
+        val mine = orders.map { it.asJsonObject }
+            .filter { it["UserId"].asString == account.userId && (channel.isNullOrEmpty() || it["channel"].asString.equals(channel, true)) }
+        return Reply.json(mapOf("success" to true, "data" to mine.drop(skip).take(top)))
+    }
+
+    // ---- vouchers
+
+    private fun voucherList(call: Call): Reply {
+        store.session(call.token) ?: return Reply.unauthorized()
+        val config = call.param("config")
+        val skip = call.param("skip")?.toIntOrNull() ?: 0
+        val top = call.param("top")?.toIntOrNull() ?: 15
+        return Reply.json(vouchers.map { it.asJsonObject }.filter { config == null || it["config"].asString == config }.drop(skip).take(top))
+    }
+
+    private fun voucherCodes(call: Call): Reply {
+        val account = store.session(call.token)?.account ?: return Reply.unauthorized()
+        val used = call.param("is_used")?.toBooleanStrictOrNull()
+        val skip = call.param("skip")?.toIntOrNull() ?: 0
+        return Reply.json(synchronized(this) {
+            codes.filter { it["UserId"].asString == account.userId && (used == null || it["IsUsed"].asBoolean == used) }.drop(skip).take(15)
+        })
+    }
+
+    /**
+     * GET cart/payment_channel: the payment channels open to the member, with her wallet (Prime credit) cards.
+     */
+    private fun paymentChannels(call: Call): Reply {
+        val account = store.session(call.token)?.account ?: return Reply.unauthorized()
+        val cards = wallets.filter { it["UserId"].asString == account.userId }
+        return Reply.json(mapOf("wallet" to cards.isNotEmpty(), "wallet_cards" to cards, "transfer" to true, "pod" to false))
+    }
+
+    // ---- surprise box
+
+    /**
+     * GET fortune/{game}: how many boxes the member has opened in this game ("order").
+     */
+    private fun fortuneOrder(call: Call, game: String): Reply {
+        val account = store.session(call.token)?.account ?: return Reply.unauthorized()
+        if (game != fortune["game"].asString) return Reply.notFound("fortune/$game")
+        val opened = synchronized(this) { redeems.count { it["UserId"].asString == account.userId && it["RedeemMedia"]?.asString == game } }
+        return Reply.json(mapOf("status" to "success", "order" to opened.toString()))
+    }
+
+    /**
+     * POST fortune/{game}: opens a box for its price in points; the prizes come in turn (points back or a campaign).
+     */
+    private fun fortuneOpen(call: Call, game: String): Reply = synchronized(this) {
+        val account = store.session(call.token)?.account ?: return Reply.unauthorized()
+        if (game != fortune["game"].asString) return Reply.notFound("fortune/$game")
+        val price = fortune["price"].asLong
+        if (account.points < price) return Reply.error(409, "Not enough points")
+        earn(account, -price, "burn", "Surprise box")
+        val prizes = fortune["prizes"].asJsonArray
+        val opened = redeems.count { it["UserId"].asString == account.userId && it["RedeemMedia"]?.asString == game }
+        val prize = prizes[opened % prizes.size()].asJsonObject
+        prize["points"]?.asLong?.let { earn(account, it, "earn", "Surprise box prize") }
+        val redeem = prize.deepCopy().apply {
+            remove("points")
+            addProperty("UserId", account.userId)
+            addProperty("RedeemKey", "fortune-${next++}")
+            addProperty("RedeemDate", now())
+            addProperty("RedeemMedia", game)
+            addProperty("IsUsed", false)
+        }
+        redeems += redeem
+        Reply.json(mapOf("status" to if (prize["points"] != null) "point" else "campaign", "result" to redeem,
+            "updated_points" to Profile.points(account)))
+    }
+
+    private fun redeemAddress(call: Call): Reply {
+        val account = store.session(call.token)?.account ?: return Reply.unauthorized()
+        synchronized(this) { addresses[account.userId] = HashMap(call.form) }
+        return Reply.json(mapOf("success" to true))
+    }
+
+    // ---- help tickets
+
+    private fun helpCode(call: Call): Reply {
+        val account = store.session(call.token)?.account ?: return Reply.unauthorized()
+        return Reply.json(mapOf("code" to "H${account.userId}"))
+    }
+
+    private fun ticketList(call: Call, userId: String): Reply {
+        val account = store.session(call.token)?.account ?: return Reply.unauthorized()
+        if (account.userId != userId) return Reply.error(403, "Forbidden")
+        return Reply.json(synchronized(this) {
+            tickets.filter { it["OwnerId"].asString == userId && !it["IsReply"].asBoolean }.sortedByDescending { it["CreatedTime"].asLong }
+        })
+    }
+
+    private fun ticketPost(call: Call, userId: String): Reply = synchronized(this) {
+        val account = store.session(call.token)?.account ?: return Reply.unauthorized()
+        if (account.userId != userId) return Reply.error(403, "Forbidden")
+        val message = call.param("message")?.takeIf { it.isNotBlank() } ?: return Reply.error(400, "Message required")
+        val ticket = buzz(account, message, call.files["source"], false)
+        tickets += ticket
+        Reply.json(ticket)
+    }
+
+    /**
+     * GET buzz/{key}/comments: the replies of a ticket; POST adds one (the member's own).
+     */
+    private fun ticketReplies(call: Call, key: String): Reply = synchronized(this) {
+        val account = store.session(call.token)?.account ?: return Reply.unauthorized()
+        val ticket = tickets.first { it["BuzzKey"].asString == key }
+        if (ticket["OwnerId"].asString != account.userId) return Reply.error(403, "Forbidden")
+        if (call.method == "POST") {
+            val message = call.param("message")?.takeIf { it.isNotBlank() } ?: return Reply.error(400, "Message required")
+            tickets += buzz(account, message, call.files["source"], true).apply { addProperty("PostId", key) }
+            ticket.addProperty("CommentCount", tickets.count { it["PostId"]?.asString == key })
+        }
+        Reply.json(tickets.filter { it["IsReply"].asBoolean && it["PostId"]?.asString == key }.sortedBy { it["CreatedTime"].asLong })
+    }
+
+    private fun buzz(account: Account, message: String, image: ByteArray?, reply: Boolean) = JsonObject().apply {
+        val key = "help-${next++}"
+        addProperty("OwnerId", account.userId)
+        addProperty("BuzzKey", key)
+        addProperty("RowKey", key)
+        addProperty("PartitionKey", account.userId)
+        addProperty("UserId", account.userId)
+        addProperty("Name", Profile.profileOf(account)["Name"].asString)
+        addProperty("Message", message)
+        addProperty("CreatedTime", now())
+        addProperty("IsReply", reply)
+        addProperty("CommentCount", 0)
+        addProperty("ImageUrl", if (image != null && image.isNotEmpty()) "https://storage.example/help/$key.jpg" else null)
+    }
+
+    // ---- shared
+
+    private fun earn(account: Account, points: Long, type: String, message: String) {
+        synchronized(account) {
+            account.points += points
+            account.pointsTime = now()
+        }
+        logs += JsonObject().apply {
+            addProperty("UserId", account.userId)
+            addProperty("RowKey", "log-${next++}")
+            addProperty("Type", type)
+            addProperty("Points", points)
+            addProperty("Message", message)
+            addProperty("Detail", message)
+            addProperty("Timestamp", now())
+        }
+    }
+
+    private fun now() = System.currentTimeMillis() / 1000
+
+    private fun monthOf(epochSeconds: Long) = LocalDate.ofInstant(Instant.ofEpochSecond(epochSeconds), ZoneOffset.ofHours(7)).toString().take(7)
+
+    /**
+     * A seed file; an item's "daysAgo" sets its dates (the keys it has of Timestamp, Date, RedeemDate) to that many
+     * days before now.
+     */
+    private fun read(home: File, name: String): MutableList<JsonObject> =
+        (JsonParser.parseString(File(home, "data/points/$name").readText()) as JsonArray).map { it.asJsonObject }.onEach { item ->
+            item.remove("daysAgo")?.asLong?.let { days ->
+                listOf("Timestamp", "Date", "RedeemDate").filter { item.has(it) }.forEach { item.addProperty(it, now() - days * 86400) }
+            }
+        }.toMutableList()
+
+    companion object {
+        const val CODE_PREFIX = "GB"
+        const val REFERRAL_POINTS = 100L
+        const val FRIEND_POINTS = 50L
+
+        /** A member's own referral / advocacy code. */
+        fun codeOf(account: Account) = CODE_PREFIX + account.userId
+    }
+}
