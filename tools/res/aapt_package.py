@@ -43,6 +43,10 @@ def main(aapt, manifest, fw, out, packages_txt, *res):
     for r in res:
         cmd += ["-S", r]
     cmd += ["-I", fw, "-F", apk, "-J", rjava, "--output-text-symbols", out]
+    # the app's own assets (beside its manifest) go into the resource apk, where Robolectric looks for them
+    app_assets = os.path.join(os.path.dirname(manifest), "assets")
+    if os.path.isdir(app_assets):
+        cmd += ["-A", app_assets]
     extra = os.environ.get("AAPT_EXTRA_PACKAGES") == "1"
     if extra:
         cmd += ["--extra-packages", ":".join(libs)]

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import kr.co.prnd.readmore.ReadMoreTextView;
+import at.blogc.android.views.ExpandableTextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -50,7 +50,7 @@ public abstract class ViewHolderTrendingFeedBinding extends ViewDataBinding {
   public final TextView tvComment;
 
   @NonNull
-  public final ReadMoreTextView tvDescription;
+  public final ExpandableTextView tvDescription;
 
   @NonNull
   public final TextView tvHashtag;
@@ -73,7 +73,7 @@ public abstract class ViewHolderTrendingFeedBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvShare;
 
-  protected ViewHolderTrendingFeedBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout containImage, ConstraintLayout container, ImageView imageArrow, ImageView imageComment, ImageView imageLike, ImageView imageShare, ImageView img, LinearLayout postRoot, TextView tvComment, ReadMoreTextView tvDescription, TextView tvHashtag, TextView tvLike, TextView tvName, AppCompatTextView tvPostAuthor, TextView tvRoom, TextView tvSeemore, TextView tvShare) {
+  protected ViewHolderTrendingFeedBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout containImage, ConstraintLayout container, ImageView imageArrow, ImageView imageComment, ImageView imageLike, ImageView imageShare, ImageView img, LinearLayout postRoot, TextView tvComment, ExpandableTextView tvDescription, TextView tvHashtag, TextView tvLike, TextView tvName, AppCompatTextView tvPostAuthor, TextView tvRoom, TextView tvSeemore, TextView tvShare) {
     super(_bindingComponent, _root, _localFieldCount);
     this.containImage = containImage;
     this.container = container;

@@ -55,7 +55,7 @@ public class ViewHolderTrendingFeedBindingImpl extends ViewHolderTrendingFeedBin
             , (android.widget.ImageView) bindings[9]
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.TextView) bindings[13]
-            , (kr.co.prnd.readmore.ReadMoreTextView) bindings[5]
+            , (at.blogc.android.views.ExpandableTextView) bindings[5]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[2]

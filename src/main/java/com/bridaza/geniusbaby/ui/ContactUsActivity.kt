@@ -63,7 +63,7 @@ class ContactUsActivity : CustomBaseActivityBinding<ActivityContactUsBinding>() 
             try {
                 startActivity(Intent.createChooser(intent, "Send mail..."))
             } catch (ex: ActivityNotFoundException) {
-                AppAlertDialog(mActivity).onBind(message = getString(R.string.alert_no_email_client),
+                AppAlertDialog(mActivity).onBind(content = getString(R.string.alert_no_email_client),
                     positive = getString(R.string.action_close)).show()
             }
         }

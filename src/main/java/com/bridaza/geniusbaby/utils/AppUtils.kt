@@ -72,7 +72,7 @@ fun Context.handlerLoginDevice(): Boolean {
     if (isAvailable()) {
         AppAlertDialog(this).onBind(
             title = getString(R.string.device_login_alert_title),
-            message = getString(R.string.device_login_alert_message),
+            content = getString(R.string.device_login_alert_message),
             negative = getString(R.string.device_login_alert_cancel),
             positive = getString(R.string.device_login_alert_register),
             callbackPositive = { intentLogout() }

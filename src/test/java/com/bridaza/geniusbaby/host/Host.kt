@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.bridaza.geniusbaby.server.StubServer
@@ -40,6 +41,7 @@ class Host {
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)   // its internet checked as working
         shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         // the device's own id, as every device has one
@@ -47,6 +49,18 @@ class Host {
         // the user allows every permission the manifest asks for
         val requested = app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions
         shadowOf(app).grantPermissions(*requested.orEmpty())
+        // the device binds the services the manifest declares when the app asks (Robolectric hands back no binder itself)
+        val services = app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_SERVICES).services
+        for (service in services.orEmpty()) {
+            val cls = Class.forName(service.name).asSubclass(android.app.Service::class.java)
+            val binder = Robolectric.buildService(cls).create().get().onBind(Intent(app, cls)) ?: continue
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent(app, cls), android.content.ComponentName(app, cls), binder)
+        }
+        // the device's media player plays any sound file it is given (Robolectric knows none by itself)
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(60_000, 0) }
+        // the device's display gives the next frame as time passes; Robolectric's default moves the clock on for each
+        // frame asked, so an endless animation (a spinning badge) would run its frames forever without time passing
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
     }
 
     val top: Activity? get() = stack.lastOrNull()?.get()
@@ -61,6 +75,8 @@ class Host {
         val end = System.currentTimeMillis() + ms
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            // the device draws a frame: a drawer sliding open or shut moves on as far as its animation has run
+            roots.forEach { root -> views(root).filterIsInstance<DrawerLayout>().forEach { it.computeScroll() } }
             follow()
             Thread.sleep(20)
         } while (System.currentTimeMillis() < end)
@@ -77,21 +93,37 @@ class Host {
         return done()
     }
 
+    /** Screens the device itself answers (e.g. the camera's capture screen): intent action -> the result it returns. */
+    val answers = HashMap<String, (Intent) -> Intent>()
+
     private fun follow() {
         val shadowApp = shadowOf(app)
         while (true) {
             val intent = shadowApp.nextStartedActivity ?: break
+            val caller = top
+            val forResult = caller?.let { shadowOf(it).nextStartedActivityForResult }?.takeIf { it.requestCode >= 0 && it.intent.filterEquals(intent) }
+            val answer = answers[intent.action]
+            if (answer != null) {
+                shadowOf(top!!).receiveResult(intent, Activity.RESULT_OK, answer(intent))
+                continue
+            }
             if (intent.component == null && intent.resolveActivity(app.packageManager)?.packageName != app.packageName) {
                 println("external: $intent")
                 continue
             }
             start(intent)
+            if (forResult != null) askedBy[top!!] = caller!! to intent
         }
         while (stack.isNotEmpty() && (top!!.isFinishing || top!!.isDestroyed)) {
-            stack.removeAt(stack.size - 1).apply { if (!get().isDestroyed) pause().stop().destroy() }
+            val done = stack.removeAt(stack.size - 1).apply { if (!get().isDestroyed) pause().stop().destroy() }.get()
+            // the device hands a finished screen's result to the screen that started it for one
+            askedBy.remove(done)?.let { (asker, intent) -> shadowOf(asker).receiveResult(intent, shadowOf(done).resultCode, shadowOf(done).resultIntent) }
             stack.lastOrNull()?.restart()?.resume()?.visible()
         }
     }
+
+    /** Screens started for a result -> the screen that asked and the intent it sent. */
+    private val askedBy = HashMap<Activity, Pair<Activity, Intent>>()
 
     private fun start(intent: Intent) {
         val name = intent.component?.className ?: intent.resolveActivity(app.packageManager).className
@@ -124,6 +156,32 @@ class Host {
 
     fun type(name: String, text: String): Host {
         ((find(name) ?: error("no view shown with id $name")) as EditText).setText(text)
+        return settle()
+    }
+
+    /** The user sets the shown date picker to [year]-[month] (0-based)-[day] and confirms it. */
+    fun pickDate(year: Int, month: Int, day: Int): Host {
+        val picker = dialogs.filterIsInstance<android.app.DatePickerDialog>().firstOrNull() ?: error("no date picker shown")
+        picker.updateDate(year, month, day)
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        return settle()
+    }
+
+    /** The user drags the view [name] by [dy] pixels (downwards when positive), as on a wheel. */
+    fun drag(name: String, dy: Float): Host {
+        val view = find(name) ?: error("no view shown with id $name")
+        val t = android.os.SystemClock.uptimeMillis()
+        for ((action, y) in listOf(0 to 0f, 2 to dy, 1 to dy)) // down, move, up
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, 0f, y, 0))
+        return settle()
+    }
+
+    /** The device fires the earliest alarm the app set (through itself or any open screen): sends its PendingIntent. */
+    fun fireNextAlarm(): Host {
+        val managers = (listOf(app) + stack.map { it.get() }).map { shadowOf(it.getSystemService(android.app.AlarmManager::class.java)) }
+        val (manager, alarm) = managers.flatMap { m -> m.scheduledAlarms.map { m to it } }.minByOrNull { it.second.triggerAtMs }
+            ?: error("no alarm set")
+        manager.fireAlarm(alarm)
         return settle()
     }
 

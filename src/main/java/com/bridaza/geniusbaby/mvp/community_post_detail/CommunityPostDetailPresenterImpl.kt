@@ -327,7 +327,7 @@ class CommunityPostDetailPresenterImpl(var mContext: Context, var view: Communit
             val comment = UiPostComment(
                 commentId, null, commentText, commentUserName, commentUserId,
                 commentTimestamp, commentLiked, commentLikeCount,
-                level = 0, endOfReply = false, images = commentImage,
+                level = 0, pageNumber = 0, endOfReply = false, images = commentImage,
                 totalReplies = replyCount, totalWithoutBlockReply = totalWithoutBlockReply,
                 isAuthorAdmin = isAdmin
             )

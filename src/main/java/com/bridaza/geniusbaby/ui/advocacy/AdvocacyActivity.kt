@@ -163,7 +163,7 @@ class AdvocacyActivity : CustomBaseActivityBinding<ActivityAdvocacyBinding>(),
         super.onResume()
         mJResumeModel?.version?.advocacyId?.let {
             progress.show()
-            marketDetailPresenter.callApiDetail(id = it)
+            marketDetailPresenter.callApiDetail(campaignId = it)
         }
         resumePresenter.callApiPoint()
     }

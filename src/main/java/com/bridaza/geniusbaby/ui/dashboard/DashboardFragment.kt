@@ -825,7 +825,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                         getMJResumeModel()?.version?.also {
                             if (!it.isShowTrustProject) {
                                 AppAlertDialog(mActivity).onBind(
-                                    message = "\u0e40\u0e21\u0e19\u0e39\u0e44\u0e21\u0e48\u0e2a\u0e32\u0e21\u0e32\u0e23\u0e16\u0e43\u0e0a\u0e49\u0e07\u0e32\u0e19\u0e44\u0e14\u0e49\u0e43\u0e19\u0e02\u0e13\u0e30\u0e19\u0e35\u0e49 \u0e01\u0e23\u0e38\u0e13\u0e32\u0e25\u0e2d\u0e07\u0e43\u0e2b\u0e21\u0e48\u0e43\u0e19\u0e20\u0e32\u0e22\u0e2b\u0e25\u0e31\u0e07",
+                                    content = "\u0e40\u0e21\u0e19\u0e39\u0e44\u0e21\u0e48\u0e2a\u0e32\u0e21\u0e32\u0e23\u0e16\u0e43\u0e0a\u0e49\u0e07\u0e32\u0e19\u0e44\u0e14\u0e49\u0e43\u0e19\u0e02\u0e13\u0e30\u0e19\u0e35\u0e49 \u0e01\u0e23\u0e38\u0e13\u0e32\u0e25\u0e2d\u0e07\u0e43\u0e2b\u0e21\u0e48\u0e43\u0e19\u0e20\u0e32\u0e22\u0e2b\u0e25\u0e31\u0e07",
                                     positive = this@DashboardFragment.getString(R.string.action_close)
                                 ).show()
                                 return
@@ -914,7 +914,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                                 }
                             }
                             AppAlertDialog(mActivity).onBind(
-                                message = getString(R.string.scan_qr_txt_receive),
+                                content = getString(R.string.scan_qr_txt_receive),
                                 positive = getString(R.string.action_ok),
                                 callbackPositive = { mActivity.intentMainScanQR() }
                             ).show()
@@ -1179,7 +1179,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                             startActivity(Intent.createChooser(intent, "Send mail..."))
                         } catch (e: ActivityNotFoundException) {
                             AppAlertDialog(mActivity).onBind(
-                                message = getString(R.string.alert_no_email_client),
+                                content = getString(R.string.alert_no_email_client),
                                 positive = getString(R.string.action_close)
                             ).show()
                         }
@@ -1189,7 +1189,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
             menu == "qr" -> {
                 if (mActivity.handlerLoginDevice()) {
                     AppAlertDialog(mActivity).onBind(
-                        message = getString(R.string.scan_qr_txt_receive),
+                        content = getString(R.string.scan_qr_txt_receive),
                         positive = getString(R.string.action_ok),
                         callbackPositive = { mActivity.intentMainScanQR() }
                     ).show()
@@ -2140,7 +2140,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
             result?.also {
                 val message = if (it.privilegeMessage.notEmptyOrNull()) it.privilegeMessage.value()
                 else "\u0e23\u0e30\u0e1a\u0e1a\u0e44\u0e14\u0e49\u0e17\u0e33\u0e01\u0e32\u0e23\u0e04\u0e31\u0e14\u0e25\u0e2d\u0e01\u0e42\u0e04\u0e49\u0e14\u0e2a\u0e48\u0e27\u0e19\u0e25\u0e14\u0e40\u0e23\u0e35\u0e22\u0e1a\u0e23\u0e49\u0e2d\u0e22\u0e41\u0e25\u0e49\u0e27\n\u0e42\u0e14\u0e22\u0e42\u0e04\u0e49\u0e14\u0e2a\u0e48\u0e27\u0e19\u0e25\u0e14\u0e08\u0e30\u0e16\u0e39\u0e01\u0e19\u0e33\u0e44\u0e1b\u0e43\u0e0a\u0e49\u0e2d\u0e31\u0e15\u0e42\u0e19\u0e21\u0e31\u0e15\u0e34\u0e15\u0e2d\u0e19\u0e0a\u0e33\u0e23\u0e30\u0e40\u0e07\u0e34\u0e19"
-                AppAlertDialog(mActivity).onBind(message = message).show()
+                AppAlertDialog(mActivity).onBind(content = message).show()
                 saveVoucherSerial(it.serial.value())
                 AppSubscriptionUpdate(it)
             }
@@ -2152,7 +2152,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                 if (it.code == 409 && it.id.value() == "1201") {
                     if (profile?.contact_Number.notEmptyOrNull()) {
                         AppAlertDialog(mActivity).onBind(
-                            message = "\u0e23\u0e30\u0e1a\u0e1a\u0e08\u0e30\u0e2a\u0e48\u0e07\u0e23\u0e2b\u0e31\u0e2a OTP\n\u0e44\u0e1b\u0e22\u0e31\u0e07\u0e40\u0e1a\u0e2d\u0e23\u0e4c\u0e21\u0e37\u0e2d\u0e16\u0e37\u0e2d\u0e17\u0e35\u0e48\u0e17\u0e48\u0e32\u0e19\u0e25\u0e07\u0e17\u0e30\u0e40\u0e1a\u0e35\u0e22\u0e19\u0e44\u0e27\u0e49\n(" +
+                            content = "\u0e23\u0e30\u0e1a\u0e1a\u0e08\u0e30\u0e2a\u0e48\u0e07\u0e23\u0e2b\u0e31\u0e2a OTP\n\u0e44\u0e1b\u0e22\u0e31\u0e07\u0e40\u0e1a\u0e2d\u0e23\u0e4c\u0e21\u0e37\u0e2d\u0e16\u0e37\u0e2d\u0e17\u0e35\u0e48\u0e17\u0e48\u0e32\u0e19\u0e25\u0e07\u0e17\u0e30\u0e40\u0e1a\u0e35\u0e22\u0e19\u0e44\u0e27\u0e49\n(" +
                                     profile?.contact_Number.value() +
                                     ")\n\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e22\u0e37\u0e19\u0e22\u0e31\u0e19\u0e01\u0e32\u0e23\u0e41\u0e25\u0e01\u0e2a\u0e34\u0e17\u0e18\u0e34\u0e4c",
                             negative = getString(R.string.action_cancel),
@@ -2167,14 +2167,14 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                         ).show()
                     } else {
                         AppAlertDialog(mActivity).onBind(
-                            message = "\u0e01\u0e23\u0e38\u0e13\u0e32\u0e43\u0e2a\u0e48\u0e40\u0e1a\u0e2d\u0e23\u0e4c\u0e21\u0e37\u0e2d\u0e16\u0e37\u0e2d\u0e25\u0e07\u0e43\u0e19\u0e40\u0e21\u0e19\u0e39 \u0e02\u0e49\u0e2d\u0e21\u0e39\u0e25\u0e02\u0e2d\u0e07\u0e09\u0e31\u0e19\n\u0e23\u0e30\u0e1a\u0e1a\u0e08\u0e30\u0e2a\u0e48\u0e07\u0e23\u0e2b\u0e31\u0e2a OTP \u0e44\u0e1b\u0e17\u0e35\u0e48\u0e40\u0e1a\u0e2d\u0e23\u0e4c\u0e02\u0e2d\u0e07\u0e17\u0e48\u0e32\u0e19\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e22\u0e37\u0e19\u0e22\u0e31\u0e19\u0e01\u0e32\u0e23\u0e41\u0e25\u0e01\u0e2a\u0e34\u0e17\u0e18\u0e34\u0e4c",
+                            content = "\u0e01\u0e23\u0e38\u0e13\u0e32\u0e43\u0e2a\u0e48\u0e40\u0e1a\u0e2d\u0e23\u0e4c\u0e21\u0e37\u0e2d\u0e16\u0e37\u0e2d\u0e25\u0e07\u0e43\u0e19\u0e40\u0e21\u0e19\u0e39 \u0e02\u0e49\u0e2d\u0e21\u0e39\u0e25\u0e02\u0e2d\u0e07\u0e09\u0e31\u0e19\n\u0e23\u0e30\u0e1a\u0e1a\u0e08\u0e30\u0e2a\u0e48\u0e07\u0e23\u0e2b\u0e31\u0e2a OTP \u0e44\u0e1b\u0e17\u0e35\u0e48\u0e40\u0e1a\u0e2d\u0e23\u0e4c\u0e02\u0e2d\u0e07\u0e17\u0e48\u0e32\u0e19\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e22\u0e37\u0e19\u0e22\u0e31\u0e19\u0e01\u0e32\u0e23\u0e41\u0e25\u0e01\u0e2a\u0e34\u0e17\u0e18\u0e34\u0e4c",
                             positive = getString(R.string.action_ok),
                             callbackPositive = { }
                         ).show()
                     }
                 } else if (it.code == 409 && it.id.value() == "1410") {
                     AppAlertDialog(mActivity).onBind(
-                        message = "\u0e02\u0e2d\u0e2d\u0e20\u0e31\u0e22 \u0e2a\u0e34\u0e17\u0e18\u0e34\u0e1e\u0e34\u0e40\u0e28\u0e29\u0e43\u0e19\u0e01\u0e32\u0e23\u0e43\u0e0a\u0e49\u0e2a\u0e34\u0e19\u0e04\u0e49\u0e32/\u0e1a\u0e23\u0e34\u0e01\u0e32\u0e23\u0e19\u0e35\u0e49 \u0e2b\u0e21\u0e14\u0e2d\u0e32\u0e22\u0e38\u0e41\u0e25\u0e49\u0e27",
+                        content = "\u0e02\u0e2d\u0e2d\u0e20\u0e31\u0e22 \u0e2a\u0e34\u0e17\u0e18\u0e34\u0e1e\u0e34\u0e40\u0e28\u0e29\u0e43\u0e19\u0e01\u0e32\u0e23\u0e43\u0e0a\u0e49\u0e2a\u0e34\u0e19\u0e04\u0e49\u0e32/\u0e1a\u0e23\u0e34\u0e01\u0e32\u0e23\u0e19\u0e35\u0e49 \u0e2b\u0e21\u0e14\u0e2d\u0e32\u0e22\u0e38\u0e41\u0e25\u0e49\u0e27",
                         positive = getString(R.string.action_ok),
                         callbackPositive = { }
                     ).show()
@@ -2256,7 +2256,7 @@ Ref. Code : ${refer.value()}""",
                 // asked to request a new one.
                 if (it.code == 409 && it.id.value() == "2092") {
                     AppAlertDialog(mActivity).onBind(
-                        message = "รหัส OTP ไม่สามารถใช้งานได้ กรุณาขอรหัส OTP ใหม่อีกครั้ง",
+                        content = "รหัส OTP ไม่สามารถใช้งานได้ กรุณาขอรหัส OTP ใหม่อีกครั้ง",
                         positive = getString(R.string.action_ok)
                     ).show()
                 } else {

@@ -21,19 +21,16 @@ import com.bridaza.geniusbaby.R
 import com.bridaza.geniusbaby.databinding.DialogAlertAppBinding
 import com.bridaza.geniusbaby.extends_binding.BaseDialogBinding
 
-// Callers name the back-key / touch-outside flags in several ways: cancelable, isCloseExit and
-// isForce (inverted) stand for isFlag; isClickOutside for isCancel. isShowGift = false hides the
-// pattern image; isKeyboardDismiss = true keeps the soft keyboard hidden while the dialog shows;
-// isRichText = true renders the message as HTML.
+// isShowGift = false hides the pattern image; isKeyboardDismiss = true keeps the soft keyboard hidden while the
+// dialog shows; isRichText = true renders the message as HTML.
 class AppAlertDialog(mContext: Context, isFlag: Boolean = true, isCancel: Boolean = true, val isConfirmYellow: Boolean = false, val smallCancel: Boolean = false,
-    cancelable: Boolean? = null, isCloseExit: Boolean? = null, isForce: Boolean? = null, isClickOutside: Boolean? = null,
     val isShowGift: Boolean = true, val isKeyboardDismiss: Boolean = false, val isRichText: Boolean = false) :
-    BaseDialogBinding<DialogAlertAppBinding>(mContext, R.layout.dialog_alert_app, cancelable ?: isCloseExit ?: isForce?.not() ?: isFlag, isClickOutside ?: isCancel) {
+    BaseDialogBinding<DialogAlertAppBinding>(mContext, R.layout.dialog_alert_app, isFlag, isCancel) {
 
     @SuppressLint("UseCompatLoadingForDrawables")
     fun onBind(
         title: String? = null,
-        message: String? = null,
+        content: String? = null,
         negative: String? = null,
         positive: String? = null,
         error_code: String? = null,
@@ -41,53 +38,17 @@ class AppAlertDialog(mContext: Context, isFlag: Boolean = true, isCancel: Boolea
         callbackPositive: (() -> Unit)? = null,
         is_trust: Boolean = false,
         is_maintenance: Boolean = false,
-        positiveText: String? = null, positiveBtn: String? = null, titlePositive: String? = null,
-        positiveAction: String? = null, actionButtonTitle: String? = null, close: String? = null,
-        titleNegative: String? = null, negativeBtn: String? = null,
-        click: (() -> Unit)? = null,
         onDismiss: (() -> Unit)? = null,
-        msg: String? = null, desc: String? = null, s_message: String? = null, body: String? = null, text: String? = null,
-        _message: String? = null, description: String? = null, msgText: String? = null,
-        btnPositive: String? = null, textPositive: String? = null, bt2BgID: String? = null, rightButton: String? = null,
-        positiveName: String? = null, txtOk: String? = null, txtBtnRight: String? = null, textConfirm: String? = null,
-        textBtnPositive: String? = null, rightText: String? = null, positiveStr: String? = null, ok: String? = null,
-        next: String? = null, btnRightName: String? = null, lblTitleRight1: String? = null, btnLeft: String? = null,
-        _action_ok: String? = null, action: String? = null,
-        btnNegative: String? = null, textNegative: String? = null, negativeText: String? = null,
-        negativeButtonText: String? = null, textBtnNegative: String? = null, cancel: String? = null,
-        // These two callers label the buttons the other way round: the "negative" title is the OK
-        // button that runs the positive action, the "positive" title is the cancel button.
-        s_action_title_positive: String? = null, s_action_title_negative: String? = null,
-        onPositive: (() -> Unit)? = null, callback: (() -> Unit)? = null, onClickRight: (() -> Unit)? = null,
-        positiveCallback: (() -> Unit)? = null, onAction: (() -> Unit)? = null, rightListener: (() -> Unit)? = null,
-        positiveListener: (() -> Unit)? = null, onSubmit: (() -> Unit)? = null, onOk: (() -> Unit)? = null,
-        clickOk: (() -> Unit)? = null, listenerRight: (() -> Unit)? = null, onDoneListener: (() -> Unit)? = null,
-        onNegative: (() -> Unit)? = null, onCancel: (() -> Unit)? = null, clickCancel: (() -> Unit)? = null,
-        closeDialogAction: (() -> Unit)? = null,
-        conditionAndTerm: String? = null,
         finish: Boolean = false
     ): AppAlertDialog {
-        // Callers name the message, the button labels and the actions in several ways; each falls
-        // back to the next name given.
-        val message = message ?: msg ?: desc ?: s_message ?: body ?: text ?: _message ?: description ?: msgText
-        val positive = positive ?: positiveText ?: positiveBtn ?: titlePositive ?: positiveAction ?: actionButtonTitle ?: close ?:
-            btnPositive ?: textPositive ?: bt2BgID ?: rightButton ?: positiveName ?: txtOk ?: txtBtnRight ?: textConfirm ?:
-            textBtnPositive ?: rightText ?: positiveStr ?: ok ?: next ?: btnRightName ?: lblTitleRight1 ?: btnLeft ?: _action_ok ?:
-            action ?: s_action_title_negative
-        val negative = negative ?: titleNegative ?: negativeBtn ?: btnNegative ?: textNegative ?: negativeText ?:
-            negativeButtonText ?: textBtnNegative ?: cancel ?: s_action_title_positive
-        val callbackPositive = callbackPositive ?: click ?: onPositive ?: callback ?: onClickRight ?: positiveCallback ?:
-            onAction ?: rightListener ?: positiveListener ?: onSubmit ?: onOk ?: clickOk ?: listenerRight ?: onDoneListener
-        val callbackNegative = callbackNegative ?: onNegative ?: onCancel ?: clickCancel
-        val error_code = error_code ?: conditionAndTerm
-        (onDismiss ?: closeDialogAction)?.let { listener -> dialog?.setOnDismissListener { listener() } }
+        onDismiss?.let { listener -> dialog?.setOnDismissListener { listener() } }
         if (!isShowGift) binding.imgPattern.hide()
         if (isKeyboardDismiss) dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
 
         binding.apply {
            tvTitle.text = title.value()
 
-           tvContent.text = if (isRichText) HtmlCompat.fromHtml(message.value(), HtmlCompat.FROM_HTML_MODE_LEGACY) else message
+           tvContent.text = if (isRichText) HtmlCompat.fromHtml(content.value(), HtmlCompat.FROM_HTML_MODE_LEGACY) else content
 
             // mContext can be null here, so trust styling needs a context. It swaps the card
             // background, hides the pattern and uses a blue positive button.
@@ -130,13 +91,13 @@ class AppAlertDialog(mContext: Context, isFlag: Boolean = true, isCancel: Boolea
             negative?.let {
                 tvNegative.show()
                 tvNegative.apply {
-                    this.text = it
+                    text = it
                 }
             }
 
             positive?.let {
                 tvPositive.apply {
-                    this.text = it
+                    text = it
                 }
             }
 
@@ -145,7 +106,7 @@ class AppAlertDialog(mContext: Context, isFlag: Boolean = true, isCancel: Boolea
             if (notEmptyOrNull(error_code)){
                 tvErrorCode.show()
                 tvErrorCode.apply {
-                    this.text = "Code $error_code"
+                    text = "Code $error_code"
                 }
             }
 

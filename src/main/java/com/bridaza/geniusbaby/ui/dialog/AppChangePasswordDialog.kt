@@ -44,28 +44,28 @@ class AppChangePasswordDialog(mContext: Context) : BaseDialogBinding<DialogChang
         // characters, then the confirmation matching.
         binding.tvPositive.setOnClickListener {
             if (!context.isConnected()) {
-                AppAlertDialog(context).onBind(message = getString(R.string.alert_internet_not_connect)).show()
+                AppAlertDialog(context).onBind(content = getString(R.string.alert_internet_not_connect)).show()
                 return@setOnClickListener
             }
             if (binding.edtPasswordOld.string().emptyOrNull()) {
-                AppAlertDialog(context).onBind(message = getString(R.string.profile_password_change_old_request)).show()
+                AppAlertDialog(context).onBind(content = getString(R.string.profile_password_change_old_request)).show()
                 return@setOnClickListener
             }
             if (binding.edtPasswordNew.string().emptyOrNull()) {
-                AppAlertDialog(context).onBind(message = getString(R.string.profile_password_change_new_request)).show()
+                AppAlertDialog(context).onBind(content = getString(R.string.profile_password_change_new_request)).show()
                 return@setOnClickListener
             }
             if (!binding.edtPasswordNew.string().isEngNumber()) {
-                AppAlertDialog(context).onBind(message = getString(R.string.profile_password_invalid)).show()
+                AppAlertDialog(context).onBind(content = getString(R.string.profile_password_invalid)).show()
                 return@setOnClickListener
             }
             if (binding.edtPasswordNew.string().length < 6) {
-                AppAlertDialog(context).onBind(message = getString(R.string.profile_password_change_digit)).show()
+                AppAlertDialog(context).onBind(content = getString(R.string.profile_password_change_digit)).show()
                 return@setOnClickListener
             }
             val password = binding.edtPasswordNew.string()
             if (password != binding.edtPasswordConfirm.string()) {
-                AppAlertDialog(context).onBind(message = getString(R.string.profile_password_change_not_same)).show()
+                AppAlertDialog(context).onBind(content = getString(R.string.profile_password_change_not_same)).show()
                 return@setOnClickListener
             }
             // Dismissed again in responseSaved, whether the call succeeds or fails.
@@ -89,7 +89,7 @@ class AppChangePasswordDialog(mContext: Context) : BaseDialogBinding<DialogChang
             }).callback(mContext)
             clearCache()
             AppAlertDialog(context, false, false).onBind(
-                message = "เปลี่ยนรหัสผ่านสำเร็จ กรุณาเข้าสู่ระบบอีกครั้ง",
+                content = "เปลี่ยนรหัสผ่านสำเร็จ กรุณาเข้าสู่ระบบอีกครั้ง",
                 callbackPositive = { mContext!!.startActivity(Intent(mContext, SplashActivity::class.java).clearActivity()) }
             ).show()
         } else {
@@ -110,13 +110,13 @@ class AppChangePasswordDialog(mContext: Context) : BaseDialogBinding<DialogChang
                 }
                 response.toErrorModel().code == 409 && response.toErrorModel().id == 409 -> {
                     AppAlertDialog(mContext!!, false, false).onBind(
-                        message = "ขออภัยค่ะ รหัสผ่านเดิมไม่ถูกต้อง กรุณาลองใหม่อีกครั้งค่ะ",
+                        content = "ขออภัยค่ะ รหัสผ่านเดิมไม่ถูกต้อง กรุณาลองใหม่อีกครั้งค่ะ",
                         positive = getString(R.string.action_ok)
                     ).show()
                 }
                 else -> {
                     AppAlertDialog(mContext!!, false, false).onBind(
-                        message = errorMessage,
+                        content = errorMessage,
                         positive = getString(R.string.action_ok)
                     ).show()
                 }

@@ -20,13 +20,7 @@ class AppConditionDialog(mContext: Context) : BaseDialogBinding<DialogConfirmApp
         positive: String? = null,
         callbackNegative: (() -> Unit)? = null,
         callbackPositive: (() -> Unit)? = null,
-        cancel: (() -> Unit)? = null,
-        confirm: (() -> Unit)? = null,
     ): AppConditionDialog {
-        // Callers also name the actions cancel and confirm (confirm last, so a trailing lambda
-        // is the confirm action).
-        val callbackNegative = callbackNegative ?: cancel
-        val callbackPositive = callbackPositive ?: confirm
         binding.apply {
             // Image and all text fields are set only when a context exists; otherwise the layout
             // defaults stay.

@@ -52,7 +52,7 @@ class AppConditionPolicyDialog(
             }else{
                 // Without consent an alert is shown and this dialog stays open.
                 AppAlertDialog(mContext!!).onBind(
-                    message = "กรุณากดยอมรับข้อตกลงและเงื่อนไขดังกล่าว",
+                    content = "กรุณากดยอมรับข้อตกลงและเงื่อนไขดังกล่าว",
                     positive = getString(R.string.action_ok)
                 ).show()
             }

@@ -158,7 +158,7 @@ class AppCreateAccountDialog(mContext: Context) :
 
     //Dialog Alert
     private fun alert(ctx: Context, resId: Int) {
-        AppAlertDialog(ctx).onBind(message = ctx.getString(resId)).show()
+        AppAlertDialog(ctx).onBind(content = ctx.getString(resId)).show()
     }
 
     override fun responseAppVerifyRegister(success: Boolean, response: BzbsResponse?, result: OTPModel?) {
@@ -223,15 +223,15 @@ class AppCreateAccountDialog(mContext: Context) :
                 val error = response.toErrorModel()
                 //Alert Dialog Error
                 if (error.code == 409 && error.id == 2091) {
-                    AppAlertDialog(context).onBind(message = getString(R.string.register_otp_not_success)).show()
+                    AppAlertDialog(context).onBind(content = getString(R.string.register_otp_not_success)).show()
                 } else {
                     if (response.code == 401) {
-                        AppAlertDialog(context).onBind(message = getString(R.string.register_alert_mobile_already)).show()
+                        AppAlertDialog(context).onBind(content = getString(R.string.register_alert_mobile_already)).show()
                     } else {
                         if (error.code == 409 && error.id == 2078) {
-                            AppAlertDialog(context).onBind(message = getString(R.string.register_alert_mobile_already)).show()
+                            AppAlertDialog(context).onBind(content = getString(R.string.register_alert_mobile_already)).show()
                         } else {
-                            AppAlertDialog(context).onBind(message = error.message.value()).show()
+                            AppAlertDialog(context).onBind(content = error.message.value()).show()
                         }
                     }
                 }
@@ -261,15 +261,15 @@ class AppCreateAccountDialog(mContext: Context) :
                 val error = response.toErrorModel()
                 //Alert Dialog Error
                 if (error.code == 409 && error.id == 2091) {
-                    AppAlertDialog(context).onBind(message = getString(R.string.register_otp_not_success)).show()
+                    AppAlertDialog(context).onBind(content = getString(R.string.register_otp_not_success)).show()
                 } else {
                     if (response.code == 401) {
-                        AppAlertDialog(context).onBind(message = getString(R.string.register_alert_mobile_already)).show()
+                        AppAlertDialog(context).onBind(content = getString(R.string.register_alert_mobile_already)).show()
                     } else {
                             if (error.code == 409 && error.id == 2078) {
-                            AppAlertDialog(context).onBind(message = getString(R.string.register_alert_mobile_already)).show()
+                            AppAlertDialog(context).onBind(content = getString(R.string.register_alert_mobile_already)).show()
                         } else {
-                        AppAlertDialog(context).onBind(message = error.message.value()).show()
+                        AppAlertDialog(context).onBind(content = error.message.value()).show()
                         }
                     }
                 }

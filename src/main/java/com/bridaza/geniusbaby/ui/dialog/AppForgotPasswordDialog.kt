@@ -41,7 +41,7 @@ class AppForgotPasswordDialog(mContext: Context) :
 
             } else {
                 AppAlertDialog(context).onBind(
-                    message = getString(R.string.forgot_alert_mobile_empty_invalid)
+                    content = getString(R.string.forgot_alert_mobile_empty_invalid)
                 ).show()
             }
         }
@@ -58,7 +58,7 @@ class AppForgotPasswordDialog(mContext: Context) :
             if (success) {
                 // On success, this dialog closes only when the user taps OK on the alert.
                 AppAlertDialog(it).onBind(
-                    message = getString(R.string.forgot_alert_forgot_success),
+                    content = getString(R.string.forgot_alert_forgot_success),
                     positive = getString(R.string.action_ok),
                     callbackPositive = {
                         dismiss()
@@ -74,10 +74,10 @@ class AppForgotPasswordDialog(mContext: Context) :
                     // message.
                     if (error.code == 401 || error.code == 404) {
                         AppAlertDialog(it).onBind(
-                            message = getString(R.string.forgot_alert_mobile_not_found)
+                            content = getString(R.string.forgot_alert_mobile_not_found)
                         ).show()
                     } else {
-                        AppAlertDialog(it).onBind(message = message).show()
+                        AppAlertDialog(it).onBind(content = message).show()
                     }
                 }
             }

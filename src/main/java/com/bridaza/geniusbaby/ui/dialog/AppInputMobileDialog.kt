@@ -39,14 +39,14 @@ class AppInputMobileDialog(mContext: Context, isFlag: Boolean = true, isCancel: 
                     positive = getString(R.string.action_ok)
                 ).show()
             } else if (!binding.edtMobile.string().isMobile()) {
-                AppAlertDialog(mContext).onBind(message = getString(R.string.profile_erro_format_mobile))
+                AppAlertDialog(mContext).onBind(content = getString(R.string.profile_erro_format_mobile))
                     .show()
             } else if (!binding.edtMobile.text.value().startsWith("06") &&
                 !binding.edtMobile.text.value().startsWith("08") &&
                 !binding.edtMobile.text.value().startsWith("09")
             ) {
                 // Only numbers starting with 06, 08 or 09 are accepted
-                AppAlertDialog(mContext).onBind(message = getString(R.string.profile_mobile_digit_start_at)).show()
+                AppAlertDialog(mContext).onBind(content = getString(R.string.profile_mobile_digit_start_at)).show()
 
             } else if (!binding.edtMobile.string().isMobile()) {
                 AppAlertDialog(mContext!!).onBind(

@@ -239,7 +239,7 @@ class AppOTPRegisterDialog(mContext: Context) :
                         params.otp = edtOtp.string()
                         params.refcode = mRefCode
                         params.idCard = ""
-                        presenterProfile.callApiChangeMobileNumber(null, null, params)
+                        presenterProfile.callApiChangeMobileNumber(params = params)
                     } else
                         AppAlertDialog(
                             mContext!!

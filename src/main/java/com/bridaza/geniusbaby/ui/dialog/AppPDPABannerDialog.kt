@@ -20,12 +20,8 @@ class AppPDPABannerDialog(
     fun onBind(
         callbackNegative: (() -> Unit)? = null,
         callBackMobile: ((String) -> Unit)? = null,
-        callBackEmail: (() -> Unit)? = null,
-        phoneCall: ((String) -> Unit)? = null, contact: (() -> Unit)? = null
+        callBackEmail: (() -> Unit)? = null
     ): AppPDPABannerDialog {
-        // Callers also name the number callback phoneCall and the email callback contact.
-        val callBackMobile = callBackMobile ?: phoneCall
-        val callBackEmail = callBackEmail ?: contact
         binding?.apply {
             // The dialog is dismissed before the negative callback runs.
             tvNegative.setOnClickListener {

@@ -52,7 +52,7 @@ class AppReviewDialog(mContext: Context) :
         }
         send.setOnClickListener {
             if (message.string().isBlank()) {
-                AppAlertDialog(context).onBind(message = getString(R.string.p2_review_empty)).show()
+                AppAlertDialog(context).onBind(content = getString(R.string.p2_review_empty)).show()
             } else {
                 progress.show()
                 presenter.callApiPostComment(campaignId = id, message = message.string().trim(), image = image, rating = rating.rating.toInt())
@@ -74,7 +74,7 @@ class AppReviewDialog(mContext: Context) :
             dismiss()
             callback?.invoke()
         } else {
-            mContext?.let { AppAlertDialog(it).onBind(message = response.toErrorModel().message.value()).show() }
+            mContext?.let { AppAlertDialog(it).onBind(content = response.toErrorModel().message.value()).show() }
         }
     }
 }

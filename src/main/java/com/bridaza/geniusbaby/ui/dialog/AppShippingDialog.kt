@@ -91,13 +91,7 @@ class AppShippingDialog(mContext: Context) : BaseDialogBinding<DialogShippingApp
     fun onBind(
         title: String? = null, negative : String ? = null, positive : String ? = null,
         callbackNegative : (() -> Unit) ? = null, callbackPositive : OnShippingAddrPositive ? = null,
-        address: String? = null, neg: String? = null, pos: String? = null,
-        cancel: (() -> Unit)? = null, callback: OnShippingAddrPositive? = null) : AppShippingDialog{
-        // Callers also name the labels neg/pos and the actions cancel/callback.
-        val negative = negative ?: neg
-        val positive = positive ?: pos
-        val callbackNegative = callbackNegative ?: cancel
-        val callbackPositive = callbackPositive ?: callback
+        address: String? = null) : AppShippingDialog{
 
         // Each field passes the general profile value as the fallback to the shipping-specific
         // value.

@@ -25,14 +25,8 @@ class AppSurpriseBoxSuccessDialog(mContext: Context, isFlag: Boolean = true, isC
         image: String?,
         type: String = "campaign",
         onClickPositive: (() -> Unit)? = null,
-        onClickNegative: (() -> Unit)? = null,
-        campaignType: String? = null, onShopById: (() -> Unit)? = null, onMyVoucher: (() -> Unit)? = null
+        onClickNegative: (() -> Unit)? = null
     ): AppSurpriseBoxSuccessDialog {
-        // Callers also name the type campaignType, the shop action onShopById and the voucher
-        // (negative) action onMyVoucher.
-        val type = campaignType ?: type
-        val onClickPositive = onClickPositive ?: onShopById
-        val onClickNegative = onClickNegative ?: onMyVoucher
 
         // The timestamp query makes the URL differ on every bind, so Glide's URL-keyed cache
         // misses and the image is fetched again. The placeholder shows until it loads.

@@ -27,15 +27,8 @@ class AppTermsAndConditionsDialog(mContext: Context, isFlag: Boolean = true, isC
         isConfirmRedeem: Boolean = false,
         onClickPositive: (() -> Unit)? = null,
         onClickNegative: (() -> Unit)? = null,
-        onClickCheckBox: (() -> Unit)? = null,
-        contents: String? = null, message: String? = null,
-        cb: (() -> Unit)? = null, cb2: (() -> Unit)? = null, onClose: (() -> Unit)? = null
+        onClickCheckBox: (() -> Unit)? = null
     ): AppTermsAndConditionsDialog {
-        // Callers also name the text contents/message, the accept action cb and the close action
-        // cb2/onClose.
-        val content = content ?: contents ?: message ?: ""
-        val onClickPositive = onClickPositive ?: cb
-        val onClickNegative = onClickNegative ?: cb2 ?: onClose
         // The close event depends on context: the confirm-redeem flow first, then an
         // MJPrimeActivity host, otherwise the welcome page. Without a context tracking is skipped,
         // but the callback and dismiss still run.

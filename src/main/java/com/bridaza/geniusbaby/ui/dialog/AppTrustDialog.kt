@@ -15,14 +15,12 @@ import com.bridaza.geniusbaby.utils.GlideApp
 class AppTrustDialog(
     mContext: Context,
     isFlag: Boolean = true,
-    isCancel: Boolean = true,
-    btnClose: Boolean? = null,
-    btnCancel: Boolean? = null
+    isCancel: Boolean = true
 ) : BaseDialogBinding<DialogAppTrustBinding>(
     mContext,
     R.layout.dialog_app_trust,
-    btnClose ?: isFlag,
-    btnCancel ?: isCancel
+    isFlag,
+    isCancel
 ) {
 
     /**
@@ -36,18 +34,8 @@ class AppTrustDialog(
         positive: String? = null,
         callbackNegative: (() -> Unit)? = null,
         callbackPositive: (() -> Unit)? = null,
-        description: String? = null,
-        editTitle: String? = null, editDesc: String? = null, editImage: Drawable? = null, editButtonTitle: String? = null,
-        // The layout has a single button: callers that call it the negative one name its label
-        // negativePosText and its action onNegativeListener.
-        negativePosText: String? = null, onNegativeListener: (() -> Unit)? = null,
         onDismiss: (() -> Unit)? = null
     ): AppTrustDialog {
-        val title = title ?: editTitle
-        val content = content ?: description ?: editDesc
-        val icon = icon ?: editImage
-        val positive = positive ?: editButtonTitle ?: negativePosText
-        val callbackPositive = callbackPositive ?: onNegativeListener
         onDismiss?.let { listener -> dialog?.setOnDismissListener { listener() } }
 
         // Without an icon, the image view keeps the visibility the layout gives it.

@@ -19,11 +19,7 @@ class AppTrustPopupDialog(
     /**
      * Returns this dialog so the binding can be chained.
      */
-    fun onBind(content: String, callbackNegative: (() -> Unit)? = null, callbackPositive: (() -> Unit)? = null,
-               action: (() -> Unit)? = null, cancel: (() -> Unit)? = null): AppTrustPopupDialog {
-        // Callers also name the positive action action and the negative one cancel.
-        val callbackNegative = callbackNegative ?: cancel
-        val callbackPositive = callbackPositive ?: action
+    fun onBind(content: String, callbackNegative: (() -> Unit)? = null, callbackPositive: (() -> Unit)? = null): AppTrustPopupDialog {
         binding.tvContent.text = content
 
         // Closing only dismisses the dialog, and no callback fires.

@@ -233,7 +233,7 @@ class DrawerFragment : CustomBaseFragmentBinding<FragmentDrawerBinding>(), Marke
                                 trackEvent(AnalyticsScreen.SlideMenu.category, "Click logout")
                                 // Logout runs only from the dialog's ok action. Dismissing the
                                 // dialog keeps the session.
-                                AppAlertDialog(mActivity).onBind(message = mActivity.getString(R.string.slide_menu_logged_out), callbackPositive = {
+                                AppAlertDialog(mActivity).onBind(content = mActivity.getString(R.string.slide_menu_logged_out), callbackPositive = {
                                     mActivity.intentLogout()
                                 }).show()
                             }

@@ -90,13 +90,13 @@ class InputHospitalActivity :
             // where each is set.
             if(tvHospitalProvince.string().emptyOrNull()){
                 AppAlertDialog(mActivity).onBind(
-                    message = getString(R.string.profile_province_require)
+                    content = getString(R.string.profile_province_require)
                 ).show()
                 return@setOnClickListener
             }
             if(tvHospital.string().emptyOrNull()){
                 AppAlertDialog(mActivity).onBind(
-                    message = getString(R.string.register_tab_3_title)
+                    content = getString(R.string.register_tab_3_title)
                 ).show()
                 return@setOnClickListener
             }

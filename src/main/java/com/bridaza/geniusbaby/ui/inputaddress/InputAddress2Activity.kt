@@ -68,15 +68,15 @@ class InputAddress2Activity : CustomBaseActivityBinding<ActivityInputAddress2Bin
             // Checks run top-down and stop at the first gap; each level needs both a visible label
             // and a stored code, so typed-looking text without a picked code still fails.
             if (binding.edtAddress.text.toString().trim().isEmpty()) {
-                AppAlertDialog(mActivity).onBind(message = getString(R.string.profile_address_require)).show()
+                AppAlertDialog(mActivity).onBind(content = getString(R.string.profile_address_require)).show()
             } else if (binding.textViewProvince.text.toString().trim().isEmpty() || codeProvince.emptyOrNull()) {
-                AppAlertDialog(mActivity).onBind(message = getString(R.string.profile_province_require)).show()
+                AppAlertDialog(mActivity).onBind(content = getString(R.string.profile_province_require)).show()
             } else if (binding.textViewDistrict.text.toString().trim().isEmpty() || codeDistrict.emptyOrNull()) {
-                AppAlertDialog(mActivity).onBind(message = getString(R.string.profile_district_require)).show()
+                AppAlertDialog(mActivity).onBind(content = getString(R.string.profile_district_require)).show()
             } else if (binding.textViewSubDistrict.text.toString().trim().isEmpty() || codeSubDistrict.emptyOrNull()) {
-                AppAlertDialog(mActivity).onBind(message = getString(R.string.profile_subdistrict_require)).show()
+                AppAlertDialog(mActivity).onBind(content = getString(R.string.profile_subdistrict_require)).show()
             } else if (binding.textViewZipcode.text.toString().trim().isEmpty() || codeCity.emptyOrNull()) {
-                AppAlertDialog(mActivity).onBind(message = getString(R.string.profile_hint_zipcode)).show()
+                AppAlertDialog(mActivity).onBind(content = getString(R.string.profile_hint_zipcode)).show()
             } else {
                 // The progress shown here is dismissed in responseProfile, on success or failure.
                 progress.show()
@@ -179,7 +179,7 @@ class InputAddress2Activity : CustomBaseActivityBinding<ActivityInputAddress2Bin
                     })
                     .show()
             } else {
-                AppAlertDialog(mActivity).onBind(message = getString(R.string.register_please_select_province_first)).show()
+                AppAlertDialog(mActivity).onBind(content = getString(R.string.register_please_select_province_first)).show()
             }
         }
         binding.contentSubDistrict.setOnClickListener {
@@ -217,7 +217,7 @@ class InputAddress2Activity : CustomBaseActivityBinding<ActivityInputAddress2Bin
                     })
                     .show()
             } else {
-                AppAlertDialog(mActivity).onBind(message = getString(R.string.register_please_select_province_district_first)).show()
+                AppAlertDialog(mActivity).onBind(content = getString(R.string.register_please_select_province_district_first)).show()
             }
         }
 
@@ -353,13 +353,13 @@ class InputAddress2Activity : CustomBaseActivityBinding<ActivityInputAddress2Bin
                 // text; every other failure shows the server message as it came.
                 if (response.toErrorModel().code == 409 && response.toErrorModel().id == 2089 && error == "DuplicateEmail") {
                     AppAlertDialog(mActivity, false, false).onBind(
-                        message = "ขออภัยค่ะ อีเมลนี้มีอยู่ในระบบแล้ว กรุณาตรวจสอบอีเมลหรือสมัครด้วยอีเมลอื่นค่ะ",
+                        content = "ขออภัยค่ะ อีเมลนี้มีอยู่ในระบบแล้ว กรุณาตรวจสอบอีเมลหรือสมัครด้วยอีเมลอื่นค่ะ",
                         negative = mActivity.getString(R.string.action_close),
                         callbackNegative = {}
                     ).show()
                 } else {
                     AppAlertDialog(mActivity, false, false).onBind(
-                        message = error,
+                        content = error,
                         negative = mActivity.getString(R.string.action_close),
                     ).show()
                 }

@@ -54,7 +54,7 @@ class InputProduct2Activity : CustomBaseActivityBinding<ActivityInputProduct2Bin
             if (emptyOrNull(binding.textViewProduct.string()) || emptyOrNull(codeProduct)) {
                 AppAlertDialog(mActivity).onBind(
                     "",
-                    message = getString(R.string.profile_product_require),
+                    content = getString(R.string.profile_product_require),
                     positive = getString(R.string.action_ok)
                 ).show()
             } else if (binding.contentProductType.visibility == View.VISIBLE &&
@@ -62,7 +62,7 @@ class InputProduct2Activity : CustomBaseActivityBinding<ActivityInputProduct2Bin
             ) {
                 AppAlertDialog(mActivity).onBind(
                     "",
-                    message = getString(R.string.profile_sub_product_require),
+                    content = getString(R.string.profile_sub_product_require),
                     positive = getString(R.string.action_ok)
                 ).show()
             } else {
@@ -194,17 +194,17 @@ class InputProduct2Activity : CustomBaseActivityBinding<ActivityInputProduct2Bin
                         ).show()
                     } else {
                         AppAlertDialog(mActivity).onBind(
-                            message = getString(R.string.profile_hint_brand)
+                            content = getString(R.string.profile_hint_brand)
                         ).show()
                     }
                 } else {
                     AppAlertDialog(mActivity).onBind(
-                        message = getString(R.string.profile_hint_brand)
+                        content = getString(R.string.profile_hint_brand)
                     ).show()
                 }
             } else {
                 AppAlertDialog(mActivity).onBind(
-                    message = getString(R.string.profile_hint_brand)
+                    content = getString(R.string.profile_hint_brand)
                 ).show()
             }
         }
@@ -355,7 +355,7 @@ class InputProduct2Activity : CustomBaseActivityBinding<ActivityInputProduct2Bin
                 ).show()
             } else {
                 AppAlertDialog(mActivity, false, false).onBind(
-                    message = msg,
+                    content = msg,
                     positive = getString(R.string.action_close)
                 ).show()
             }

@@ -122,8 +122,8 @@ class EnterCodeInviteActivity : CustomBaseActivityBinding<EnterCodeInviteActivit
                         // Navigation runs in the dismiss listener, so closing the dialog any way
                         // continues the same routing as cancel.
                         AppAlertDialog(mActivity).onBind(
-                                message = getString(R.string.referral_alert_success_referral),
-                                positiveText = getString(R.string.referral_btn_enter_app),
+                                content = getString(R.string.referral_alert_success_referral),
+                                positive = getString(R.string.referral_btn_enter_app),
                                 onDismiss = {
                                     if (version?.advocacy == true) {
                                         this@EnterCodeInviteActivity.intentAdvocacyEnterCode(null, Gson().toJson(dashboards))

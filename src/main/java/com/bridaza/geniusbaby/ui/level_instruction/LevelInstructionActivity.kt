@@ -104,12 +104,12 @@ class LevelInstructionActivity : CustomBaseActivityBinding<ActivityLevelInstruct
                     }
                 } else {
                     val appAlertDialog = AppAlertDialog(mActivity)
-                    appAlertDialog.onBind(text = getString(R.string.text_default_app_txt_no_data),
-                            lblTitleRight1 = getString(R.string.action_ok)
+                    appAlertDialog.onBind(content = getString(R.string.text_default_app_txt_no_data),
+                            positive = getString(R.string.action_ok)
                     ).show()
                 }
             }
-        }).callApiDetail(id = campaignId)
+        }).callApiDetail(campaignId = campaignId)
     }
 
     override fun onBackPressed() {

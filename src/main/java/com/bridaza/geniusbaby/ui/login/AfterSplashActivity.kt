@@ -366,7 +366,7 @@ class AfterSplashActivity : CustomBaseActivityBinding<ActivityAftersplashBinding
                 if (errorModel.code == 401 && message == "User Not Found") {
                     AppAlertDialog(mActivity)
                             .onBind(
-                                    message = getString(R.string.alert_register_usernamepassword_notfound)
+                                    content = getString(R.string.alert_register_usernamepassword_notfound)
                             ).show()
                 }
                 else if (errorModel.code == 401 && message == "Invalid Username or Password") {
@@ -375,7 +375,7 @@ class AfterSplashActivity : CustomBaseActivityBinding<ActivityAftersplashBinding
                 else {
                     AppAlertDialog(mActivity)
                             .onBind(
-                                    message = message
+                                    content = message
                             ).show()
                 }
             }
@@ -420,7 +420,7 @@ class AfterSplashActivity : CustomBaseActivityBinding<ActivityAftersplashBinding
 
     private fun alert(resId: Int) {
         AppAlertDialog(mActivity)
-                .onBind(message = getString(resId)).show()
+                .onBind(content = getString(resId)).show()
     }
 
     private fun loadWelcomePage() {

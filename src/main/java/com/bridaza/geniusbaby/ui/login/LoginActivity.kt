@@ -291,7 +291,7 @@ class LoginActivity : CustomBaseActivityBinding<ActivityLoginBinding>(), LoginVi
     }
 
     private fun alert(resId: Int) {
-        AppAlertDialog(mActivity).onBind(message = getString(resId))
+        AppAlertDialog(mActivity).onBind(content = getString(resId))
             .show()
     }
 
@@ -421,7 +421,7 @@ class LoginActivity : CustomBaseActivityBinding<ActivityLoginBinding>(), LoginVi
             AppAlertDialog(mActivity)
                 .onBind(
                     positive = getString(R.string.action_ok),
-                    message = getString(R.string.forgot_alert_forgot_success)
+                    content = getString(R.string.forgot_alert_forgot_success)
                 )
                 .show()
         } else {
@@ -430,10 +430,10 @@ class LoginActivity : CustomBaseActivityBinding<ActivityLoginBinding>(), LoginVi
             if (errorMessage.notEmptyOrNull()) {
                 if (resultError.code == 401 || resultError.code == 404) { // 401,404
                     AppAlertDialog(mActivity)
-                        .onBind(message = getString(R.string.forgot_alert_mobile_not_found))
+                        .onBind(content = getString(R.string.forgot_alert_mobile_not_found))
                         .show()
                 } else {
-                    AppAlertDialog(mActivity).onBind(message = errorMessage).show()
+                    AppAlertDialog(mActivity).onBind(content = errorMessage).show()
                 }
             }
         }
@@ -531,7 +531,7 @@ class LoginActivity : CustomBaseActivityBinding<ActivityLoginBinding>(), LoginVi
                 newVersion = { successUsernamePasswordLogin() }
             )
             response?.apply {
-                val buzzebeesModel = AppBuzzebeesModel.parse(result.value())
+                val buzzebeesModel = AppBuzzebeesModel.parse(this.result.value())
                 buzzebeesModel?.apply {
                     if (buzzebees?.missions.sizeOf() > 0) {
                         val mission = buzzebees?.missions?.get(0)
@@ -555,25 +555,25 @@ class LoginActivity : CustomBaseActivityBinding<ActivityLoginBinding>(), LoginVi
         if (errorMessage.notEmptyOrNull()) {
             if (resultError.code == 401 && errorMessage == "User Not Found") {
                 AppAlertDialog(mActivity)
-                    .onBind(message = getString(R.string.alert_register_usernamepassword_notfound))
+                    .onBind(content = getString(R.string.alert_register_usernamepassword_notfound))
                     .show()
             } else if (resultError.code == 401 && errorMessage == "Invalid Username or Password") {
                 alert(R.string.login_username_password_not_found)
             } else if (resultError.id == 403 && resultError.code == 403) {
                 AppAlertDialog(mActivity)
-                    .onBind(message = getString(R.string.login_error_not_have_permission))
+                    .onBind(content = getString(R.string.login_error_not_have_permission))
                     .show()
             } else if (resultError.id == 1418 && resultError.code == 409) {
                 AppAlertDialog(mActivity)
-                    .onBind(message = getString(R.string.login_count_error))
+                    .onBind(content = getString(R.string.login_count_error))
                     .show()
             } else if (resultError.code == 409 && resultError.id.value() == "100000") {
                 AppAlertDialog(mActivity).onBind(
                     positive = getString(R.string.action_close),
-                    message = getString(R.string.error_409_100000)
+                    content = getString(R.string.error_409_100000)
                 ).show()
             } else {
-                AppAlertDialog(mActivity).onBind(message = errorMessage).show()
+                AppAlertDialog(mActivity).onBind(content = errorMessage).show()
             }
         }
     }

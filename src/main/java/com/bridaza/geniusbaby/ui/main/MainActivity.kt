@@ -748,7 +748,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
             "feedingtracker" -> {
                 if (handlerLoginDevice(mActivity)) {
                     if (!isWasborn) AppAlertDialog(mActivity).onBind(
-                        message = ""
+                        content = ""
                     ).show() else
                         if ((if (profile?.extensionJsonProperty?.childWeight.value("0")
                                 .toDouble() <= 0.0
@@ -757,7 +757,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
                                     mActivity,
                                     isCancel = false
                                 ).onBind(
-                                    message = getString(R.string.mom_tools_alert_weight_zero),
+                                    content = getString(R.string.mom_tools_alert_weight_zero),
                                     positive = getString(R.string.action_ok),
                                     callbackPositive = {
                                         mActivity.intentMomToolsMain("update_weight")
@@ -778,7 +778,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
             "pumpingtracker" -> {
                 if (handlerLoginDevice(mActivity)) {
                     if (!isWasborn) AppAlertDialog(mActivity).onBind(
-                        message = ""
+                        content = ""
                     ).show() else
                         if ((if (profile?.extensionJsonProperty?.childWeight.value("0")
                                 .toDouble() <= 0.0
@@ -787,7 +787,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
                                     mActivity,
                                     isCancel = false
                                 ).onBind(
-                                    message = getString(R.string.mom_tools_alert_weight_zero),
+                                    content = getString(R.string.mom_tools_alert_weight_zero),
                                     positive = getString(R.string.action_ok),
                                     callbackPositive = {
                                         mActivity.intentMomToolsMain("update_weight")
@@ -808,7 +808,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
             "feeding" -> {
                 if (handlerLoginDevice(mActivity)) {
                     if (!isWasborn) AppAlertDialog(mActivity).onBind(
-                        message = ""
+                        content = ""
                     ).show() else
                         if ((if (profile?.extensionJsonProperty?.childWeight.value("0")
                                 .toDouble() <= 0.0
@@ -817,7 +817,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
                                     mActivity,
                                     isCancel = false
                                 ).onBind(
-                                    message = getString(R.string.mom_tools_alert_weight_zero),
+                                    content = getString(R.string.mom_tools_alert_weight_zero),
                                     positive = getString(R.string.action_ok),
                                     callbackPositive = {
                                         mActivity.intentMomToolsMain("update_weight")
@@ -837,7 +837,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
             "pumping" -> {
                 if (handlerLoginDevice(mActivity)) {
                     if (!isWasborn) AppAlertDialog(mActivity).onBind(
-                        message = ""
+                        content = ""
                     ).show() else
                         if ((if (profile?.extensionJsonProperty?.childWeight.value("0")
                                 .toDouble() <= 0.0
@@ -846,7 +846,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
                                     mActivity,
                                     isCancel = false
                                 ).onBind(
-                                    message = getString(R.string.mom_tools_alert_weight_zero),
+                                    content = getString(R.string.mom_tools_alert_weight_zero),
                                     positive = getString(R.string.action_ok),
                                     callbackPositive = {
                                         mActivity.intentMomToolsMain("update_weight")
@@ -966,7 +966,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
                         mActivity.intentPrime(MJPrimeContentFragment.ARTICLE)
                     } else {
                         AppAlertDialog(mActivity).onBind(
-                            message = mActivity.getString(R.string.alert_prime_level),
+                            content = mActivity.getString(R.string.alert_prime_level),
                             positive = mActivity.getString(R.string.action_ok),
                             callbackPositive = {}
                         ).show()
@@ -980,7 +980,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
                         mActivity.intentPrime(MJPrimeContentFragment.EXPERT_LIVE)
                     } else {
                         AppAlertDialog(mActivity).onBind(
-                            message = mActivity.getString(R.string.alert_prime_level),
+                            content = mActivity.getString(R.string.alert_prime_level),
                             positive = mActivity.getString(R.string.action_ok),
                             callbackPositive = {}
                         ).show()
@@ -995,7 +995,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
                     else {
                         AppAlertDialog(mActivity)
                             .onBind(
-                                message = mActivity.getString(R.string.alert_prime_level),
+                                content = mActivity.getString(R.string.alert_prime_level),
                                 positive = mActivity.getString(R.string.action_ok),
                                 callbackPositive = {}
                             )
@@ -1011,7 +1011,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
                     else {
                         AppAlertDialog(mActivity)
                             .onBind(
-                                message = mActivity.getString(R.string.alert_prime_level),
+                                content = mActivity.getString(R.string.alert_prime_level),
                                 positive = mActivity.getString(R.string.action_ok),
                                 callbackPositive = {}
                             )
@@ -1086,7 +1086,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
                         mActivity.intentPrime(MJPrimeActivity.NURSE)
                     } else {
                         AppAlertDialog(mActivity).onBind(
-                            message = mActivity.getString(R.string.alert_prime_level),
+                            content = mActivity.getString(R.string.alert_prime_level),
                             positive = mActivity.getString(R.string.action_ok),
                             callbackPositive = {}
                         ).show()
@@ -1124,7 +1124,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
                         mActivity.intentPrime(MJPrimeContentFragment.EXPERT_LIVE)
                     } else {
                         AppAlertDialog(mActivity).onBind(
-                            message = mActivity.getString(R.string.alert_prime_level),
+                            content = mActivity.getString(R.string.alert_prime_level),
                             positive = mActivity.getString(R.string.action_ok),
                             callbackPositive = {}
                         ).show()
@@ -1154,14 +1154,14 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
                                 mActivity.intentPrimeDetail(campaign_id.value())
                             } else {
                                 AppAlertDialog(mActivity).onBind(
-                                    message = mActivity.getString(R.string.alert_prime_level),
+                                    content = mActivity.getString(R.string.alert_prime_level),
                                     positive = mActivity.getString(R.string.action_ok),
                                     callbackPositive = {}
                                 ).show()
                             }
                         } ?: run {
                             AppAlertDialog(mActivity).onBind(
-                                message = mActivity.getString(R.string.alert_prime_level),
+                                content = mActivity.getString(R.string.alert_prime_level),
                                 positive = mActivity.getString(R.string.action_ok),
                                 callbackPositive = {}
                             ).show()
@@ -1533,7 +1533,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
                 } else {
                     // A failed detail call shows the no-data alert and opens no page.
                     AppAlertDialog(mActivity).onBind(
-                        message = getString(R.string.text_default_app_txt_no_data),
+                        content = getString(R.string.text_default_app_txt_no_data),
                         positive = getString(R.string.action_ok)
                     ).show()
                 }
@@ -1727,7 +1727,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
             }
         } else {
             AppAlertDialog(mActivity).onBind(
-                message = value(message),
+                content = value(message),
                 positive = getString(R.string.action_ok)
             ).show()
         }
@@ -2191,7 +2191,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
                                 .toInt() < 61
                         ) {
                             AppAlertDialog(mActivity).onBind(
-                                message = "Congratulations!" +
+                                content = "Congratulations!" +
                                         "\nยินดีต้อนรับคุณแม่มือใหม่" +
                                         "\nกรุณาอัพเดทข้อมูล" +
                                         " เพื่อความถูกต้อง" +

@@ -178,8 +178,8 @@ class MomToolsMainActivity : CustomBaseActivityBinding<ActivityMainMomToolsBindi
                 if (ClickUtils.isCanClick())
                     AppAlertDialog(mActivity)
                     .onBind(
-                        message = alarm_string,
-                        rightButton = getString(R.string.action_ok),
+                        content = alarm_string,
+                        positive = getString(R.string.action_ok),
                     ).show()
                 }
 
@@ -202,8 +202,8 @@ class MomToolsMainActivity : CustomBaseActivityBinding<ActivityMainMomToolsBindi
                                 if (isWasborn() && trigger_update_profile) {
                                     AppAlertDialog(mActivity, false, false)
                                         .onBind(
-                                            message = getString(R.string.mom_tools_alert_weight_zero),
-                                            rightListener = {
+                                            content = getString(R.string.mom_tools_alert_weight_zero),
+                                            callbackPositive = {
                                                 navSettings.performClick()
                                             }).show()
                                     return@callApiFeedTracker
@@ -218,8 +218,8 @@ class MomToolsMainActivity : CustomBaseActivityBinding<ActivityMainMomToolsBindi
                                 if (isWasborn() && trigger_update_profile) {
                                     AppAlertDialog(mActivity, false, false)
                                         .onBind(
-                                            message = getString(R.string.mom_tools_alert_update_weigth),
-                                            rightListener = {
+                                            content = getString(R.string.mom_tools_alert_update_weigth),
+                                            callbackPositive = {
                                                 navSettings.performClick()
                                             }).show()
                                     return@callApiFeedTracker
@@ -243,8 +243,8 @@ class MomToolsMainActivity : CustomBaseActivityBinding<ActivityMainMomToolsBindi
                                        }
                                     AppAlertDialog(mActivity)
                                         .onBind(
-                                            message = alarm_string,
-                                            rightButton = getString(R.string.action_ok),
+                                            content = alarm_string,
+                                            positive = getString(R.string.action_ok),
                                         ).show()
                                 },1.0)
                         }

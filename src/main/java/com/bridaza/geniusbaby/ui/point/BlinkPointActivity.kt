@@ -131,7 +131,7 @@ class BlinkPointActivity : CustomBaseActivityBinding<BlinkPointActivityBinding>(
     var dashboards = ArrayList<DashboardModel>()
     private fun loadDashboard() {
         progress.show()
-        presenter.callApiDashboard(filter = "mead_johnson_welcomecode")
+        presenter.callApiDashboard(config = "mead_johnson_welcomecode")
     }
 
     override fun responseDashboard(success: Boolean, response: BzbsResponse?, result: ArrayList<DashboardModel>?) {

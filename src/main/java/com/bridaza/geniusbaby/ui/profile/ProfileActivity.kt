@@ -105,7 +105,7 @@ class ProfileActivity : CustomBaseActivityBinding<ActivityRouteContainerBinding>
             mActivity
         ).onBind(
             title = "",
-            message = "คุณแม่ต้องการบันทึกข้อมูลหรือไม่",
+            content = "คุณแม่ต้องการบันทึกข้อมูลหรือไม่",
             positive = getString(R.string.action_cancel),
             negative = getString(R.string.action_ok),
             callbackPositive = {

@@ -159,7 +159,7 @@ class RegisterTermConditionActivity : CustomBaseActivityBinding<ActivityRegister
                 AppAlertDialog(
                     mActivity
                 ).onBind(
-                    message = "กรุณากดยอมรับข้อตกลงและเงื่อนไขดังกล่าว"
+                    content = "กรุณากดยอมรับข้อตกลงและเงื่อนไขดังกล่าว"
                 ).show()
         }
     }

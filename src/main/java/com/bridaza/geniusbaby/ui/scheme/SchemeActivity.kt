@@ -807,17 +807,17 @@ class SchemeActivity : CustomBaseActivityBinding<ActivitySchemeBinding>(), Profi
                 when {
                     error.code == 401 && message == "User Not Found" -> {
                         AppAlertDialog(mActivity)
-                            .onBind(message = getString(R.string.alert_register_usernamepassword_notfound))
+                            .onBind(content = getString(R.string.alert_register_usernamepassword_notfound))
                             .show()
                     }
                     error.code == 401 && message == "Invalid Username or Password" -> {
                         AppAlertDialog(mActivity)
-                            .onBind(message = getString(R.string.login_username_password_not_found))
+                            .onBind(content = getString(R.string.login_username_password_not_found))
                             .show()
                     }
                     else -> {
                         AppAlertDialog(mActivity)
-                            .onBind(message = message)
+                            .onBind(content = message)
                             .show()
                     }
                 }

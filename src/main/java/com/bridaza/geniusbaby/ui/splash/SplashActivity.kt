@@ -68,7 +68,7 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Maint
             // when one is given, or closing.
             AppAlertDialog(mActivity, isFlag = false, isCancel = false).onBind(
                 title = result.headerPrimary,
-                message = result.messagePrimary.value(),
+                content = result.messagePrimary.value(),
                 positive = result.buttonTextPrimary.value(getString(R.string.action_close)),
                 callbackPositive = {
                     if (result.landingUrl.notEmptyOrNull()) {

@@ -179,7 +179,7 @@ class SubscriptionDetailFragment : BaseMarketDetail<FragmentSubscriptionDetailBi
                                 if (p.email.emptyOrNull()) {
                                     // A monthly package needs an e-mail address on the profile
                                     AppAlertDialog(mActivity).onBind(
-                                        message = "ขออภัยค่ะ แพ็คเกจแบบรายเดือนจำเป็นต้องมีอีเมลเพื่อทำการส่งข้อมูลการตัดบัตรเครดิตให้ท่าน กรุณาระบุอีเมลในข้อมูลส่วนตัวของท่าน ก่อนทำรายการต่อค่ะ",
+                                        content = "ขออภัยค่ะ แพ็คเกจแบบรายเดือนจำเป็นต้องมีอีเมลเพื่อทำการส่งข้อมูลการตัดบัตรเครดิตให้ท่าน กรุณาระบุอีเมลในข้อมูลส่วนตัวของท่าน ก่อนทำรายการต่อค่ะ",
                                         positive = "ไปที่ข้อมูลส่วนตัวของฉัน",
                                         callbackPositive = {
                                             mActivity.intentProfile(true)
@@ -194,7 +194,7 @@ class SubscriptionDetailFragment : BaseMarketDetail<FragmentSubscriptionDetailBi
                             subScriptionCartModel?.let { cart ->
                                 if (cart.cartCountSubscription >= 1) {
                                     AppAlertDialog(mActivity).onBind(
-                                        message = "ขออภัยค่ะ ไม่สามารถเพิ่มรายการสินค้าแบบรายเดือนมากกว่า 1 ชิ้นได้ \nกรุณายกเลิก หรือทำรายการที่อยู่ในตะกร้าสินค้าแบบรายเดือนให้สำเร็จก่อนเริ่มสั่งซื้อรายการสินค้าชิ้นถัดไป",
+                                        content = "ขออภัยค่ะ ไม่สามารถเพิ่มรายการสินค้าแบบรายเดือนมากกว่า 1 ชิ้นได้ \nกรุณายกเลิก หรือทำรายการที่อยู่ในตะกร้าสินค้าแบบรายเดือนให้สำเร็จก่อนเริ่มสั่งซื้อรายการสินค้าชิ้นถัดไป",
                                         positive = getString(R.string.action_close)
                                     ).show()
                                     return@setOnClickListener
@@ -385,7 +385,7 @@ class SubscriptionDetailFragment : BaseMarketDetail<FragmentSubscriptionDetailBi
     override fun onBind() {
         presenterDetail.callApiDetail(
             campaignId = campaignId.value(),
-            marketDetailParams = MarketDetailParams().apply {
+            params = MarketDetailParams().apply {
                 // The campaign id is sent both as an argument and inside the params.
                 this.campaignId = this@SubscriptionDetailFragment.campaignId.value()
                 this.relate = true

@@ -330,7 +330,7 @@ class SurpriseBoxActivity : CustomBaseActivityBinding<ActivitySurpriseBoxBinding
                                     }
                                     when(config.campaignType?.lowercase()){
                                         "code"->{
-                                            AppSurpriseBoxSuccessDialog(mActivity).onBind("คุณได้รับรางวัล ${detail.name.value()}",config?.img,onShopById = {
+                                            AppSurpriseBoxSuccessDialog(mActivity).onBind("คุณได้รับรางวัล ${detail.name.value()}",config?.img,onClickPositive = {
                                                 if(result != null){
                                                     // The code dialog is bound with the main campaign
                                                     // item and the won redeem, not with the detail
@@ -341,12 +341,12 @@ class SurpriseBoxActivity : CustomBaseActivityBinding<ActivitySurpriseBoxBinding
                                             }).show()
                                         }
                                         "voucher"->{
-                                            AppSurpriseBoxSuccessDialog(mActivity).onBind("คุณได้รับรางวัล คูปองส่วนลด\nระบบได้ทำการคัดลอกส่วนลด\nเรียบร้อยแล้ว โดยส่วนลดจะถูกนำไปใช้\nอัตโนมัติตอนชำระเงิน",config?.img,campaignType = "voucher",onShopById = {
+                                            AppSurpriseBoxSuccessDialog(mActivity).onBind("คุณได้รับรางวัล คูปองส่วนลด\nระบบได้ทำการคัดลอกส่วนลด\nเรียบร้อยแล้ว โดยส่วนลดจะถูกนำไปใช้\nอัตโนมัติตอนชำระเงิน",config?.img,type = "voucher",onClickPositive = {
                                                 AppSubscriptionUpdate("open_shop_enfa")
                                                 DelayUtils.DeleyUtils.handler({
                                                     finish()
                                                 }, 0.5)
-                                            },onMyVoucher = {
+                                            },onClickNegative = {
                                                 intentMyVoucher(mActivity)
                                                 finish()
                                             }).show()
@@ -371,7 +371,7 @@ class SurpriseBoxActivity : CustomBaseActivityBinding<ActivitySurpriseBoxBinding
                                             // opens in responseSaveAddress. Both run after this
                                             // closure has returned.
                                             redeemModel = redeem
-                                            AppSurpriseBoxSuccessDialog(mActivity).onBind("คุณได้รับรางวัล ${detail.name.value()}",config?.img,campaignType = "delivery",onShopById = {
+                                            AppSurpriseBoxSuccessDialog(mActivity).onBind("คุณได้รับรางวัล ${detail.name.value()}",config?.img,type = "delivery",onClickPositive = {
                                                 AppShippingDialog(mActivity).onBind("title",getString(R.string.action_cancel),getString(R.string.action_confirm),{
 
                                                 },object :
@@ -462,7 +462,7 @@ class SurpriseBoxActivity : CustomBaseActivityBinding<ActivitySurpriseBoxBinding
                         // The profile reload updates the toolbar point balance through
                         // responseProfile.
                         this.profilePresenter.callApiProfile()
-                        AppSurpriseBoxSuccessDialog(mActivity).onBind(pointResult.result.points.value("0",true),config.img,"point",onShopById = {
+                        AppSurpriseBoxSuccessDialog(mActivity).onBind(pointResult.result.points.value("0",true),config.img,"point",onClickPositive = {
 
                         }).show()
 

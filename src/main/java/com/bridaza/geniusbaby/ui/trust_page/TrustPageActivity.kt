@@ -49,7 +49,7 @@ class TrustPageActivity : CustomBaseActivityBinding<ActivityTrustPageBinding>() 
         // When the launcher flagged it, this warns that the repeated-scan limit was exceeded. The
         // dialog is shown before the trust page fragment is attached below.
         if(is_alert){
-            AppAlertDialog(mActivity,false,false).onBind("","ขออภัยค่ะ ท่านสแกนตรวจสอบผลิตภัณฑ์ซ้ำเกินจำนวนที่กำหนดกรุณาลองใหม่อีกครั้งค่ะ",next = getString(R.string.action_ok),callbackPositive = {},finish = true ).show()
+            AppAlertDialog(mActivity,false,false).onBind("","ขออภัยค่ะ ท่านสแกนตรวจสอบผลิตภัณฑ์ซ้ำเกินจำนวนที่กำหนดกรุณาลองใหม่อีกครั้งค่ะ",positive = getString(R.string.action_ok),callbackPositive = {},finish = true ).show()
         }
         replaceFragment(R.id.container_layout,fragmentTrustPage(),false)
     }

@@ -84,7 +84,7 @@ class TrustPageReportActivity : CustomBaseActivityBinding<ActivityTrustPageRepor
                     "Error" -> {
                         AppAlertDialog(mActivity, isRichText = false)
                             .onBind(
-                                message = getString(R.string.alert_not_convenion_txt),
+                                content = getString(R.string.alert_not_convenion_txt),
                                 negative = "010",
                                 callbackNegative = {}
                             ).show()
@@ -93,12 +93,12 @@ class TrustPageReportActivity : CustomBaseActivityBinding<ActivityTrustPageRepor
                         // Success dialog with cancel and close turned off. Its button logs the
                         // event, reopens the trust page only when isDeviceLogin is true, and
                         // always finishes this activity.
-                        AppTrustDialog(mActivity, btnCancel = false, btnClose = false)
+                        AppTrustDialog(mActivity, isCancel = false, isFlag = false)
                             .onBind(
                                 title = "ส่งข้อมูลรายงานสำเร็จ",
-                                description = "ระบบส่งข้อมูลผลิตภัณฑ์\nไปยังผู้ผลิตเรียบร้อยแล้ว ขอบคุณค่ะ",
-                                negativePosText = "กลับสู่หน้าหลัก",
-                                onNegativeListener = {
+                                content = "ระบบส่งข้อมูลผลิตภัณฑ์\nไปยังผู้ผลิตเรียบร้อยแล้ว ขอบคุณค่ะ",
+                                positive = "กลับสู่หน้าหลัก",
+                                callbackPositive = {
                                     trackEvent(
                                         AnalyticsScreen.TrustReportPage.category_report_success,
                                         AnalyticsScreen.TrustReportPage.action.click_back_to_home_page

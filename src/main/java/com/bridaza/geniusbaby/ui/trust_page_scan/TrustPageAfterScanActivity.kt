@@ -61,9 +61,9 @@ class TrustPageAfterScanActivity : CustomBaseActivityBinding<ActivityTrustPageSc
                 else -> {
                     // Any other status stays on this screen behind the dialog. Only cancelling
                     // returns to the plain trust page and finishes.
-                    AppAlertDialog(mActivity, isForce = false).onBind(
-                        msg = getString(R.string.alert_not_convenion_txt),
-                        onCancel = {
+                    AppAlertDialog(mActivity, isFlag = true).onBind(
+                        content = getString(R.string.alert_not_convenion_txt),
+                        callbackNegative = {
                             mActivity.intentTrustPageActivity()
                             finish()
                         }

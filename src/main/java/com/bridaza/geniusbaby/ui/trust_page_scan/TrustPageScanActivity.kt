@@ -85,9 +85,9 @@ class TrustPageScanActivity : CustomBaseActivityBinding<ActivityTrustPageScanBin
                             AppAlertDialog(  mActivity,
                                 isShowGift = false
                                 ).onBind(
-                                body = getString(R.string.alert_not_convenion_txt),
-                                conditionAndTerm = errCode,
-                                onAction = {}
+                                content = getString(R.string.alert_not_convenion_txt),
+                                error_code = errCode,
+                                callbackPositive = {}
                             ).show()
                         }
                     }
@@ -102,8 +102,8 @@ class TrustPageScanActivity : CustomBaseActivityBinding<ActivityTrustPageScanBin
                         AppAlertDialog(  mActivity,
                             isShowGift = false
                         ).onBind(
-                            body = getString(R.string.alert_not_convenion_txt),
-                            onAction = {
+                            content = getString(R.string.alert_not_convenion_txt),
+                            callbackPositive = {
                                 mActivity.intentTrustPageActivity()
                                 finish()
                             }
@@ -117,9 +117,9 @@ class TrustPageScanActivity : CustomBaseActivityBinding<ActivityTrustPageScanBin
                             AppAlertDialog(  mActivity,
                                 isShowGift = false
                             ).onBind(
-                                body = getString(R.string.alert_not_convenion_txt),
-                                conditionAndTerm = errCode,
-                                onAction = {
+                                content = getString(R.string.alert_not_convenion_txt),
+                                error_code = errCode,
+                                callbackPositive = {
                                     mActivity.intentTrustPageActivity()
                                     finish()
                                 }

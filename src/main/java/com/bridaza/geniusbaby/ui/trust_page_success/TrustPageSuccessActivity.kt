@@ -67,13 +67,13 @@ class TrustPageSuccessActivity :
         // dismissed, not when it is shown.
         AppTrustDialog(mActivity, false, false)
             .onBind(
-                editTitle = "ยินดีด้วย",
-                editDesc = "ผลิตภัณฑ์ของคุณได้มาจากโรงงานผู้ผลิตจริง",
-                editImage = ContextCompat.getDrawable(
+                title = "ยินดีด้วย",
+                content = "ผลิตภัณฑ์ของคุณได้มาจากโรงงานผู้ผลิตจริง",
+                icon = ContextCompat.getDrawable(
                     mActivity,
                     R.drawable.ic_trust_scan_success
                 ),
-                editButtonTitle = "รายละเอียดเพิ่มเติม",
+                positive = "รายละเอียดเพิ่มเติม",
                 onDismiss = {
                     val eventValues = HashMap<String, Any>()
                     eventValues["Event_Action"] =

@@ -37,6 +37,8 @@ class AlarmItemViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolder
         binding.img.setImageResource(data.getIcon())
         binding.container.setBackgroundResource(data.getBackground())
         binding.tvTitle.setText(data.getTitle())
+        // A rebound row still holds the last bind's listener, which must not take this state as a user's toggle.
+        binding.swBtn.setOnCheckedChangeListener(null)
         binding.swBtn.isChecked = data.isEnabled
         binding.swBtn.isEnabled = data.isAlert
 

@@ -251,7 +251,7 @@ class MarketListViewHolder(itemView: View) :
                                     getString(R.string.profile_name_require),
                                     itemView.context.getString(R.string.text_default_app_edit_data),
                                     itemView.context.getString(R.string.alert_profile_redeem),
-                                    onDoneListener = {
+                                    callbackPositive = {
                                     }).show()
                         }
                     }

@@ -61,9 +61,9 @@ class MenuMilkViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderM
                 // A pending weight update takes priority over the login check. The dialog cannot
                 // be dismissed without acting on it.
                 if (isWasborn && model.trigger_update_weight) {
-                    AppAlertDialog(itemView.context, cancelable = false).onBind(
-                        message = getString(R.string.mom_tools_alert_weight_zero),
-                        onPositive = {
+                    AppAlertDialog(itemView.context, isFlag = false).onBind(
+                        content = getString(R.string.mom_tools_alert_weight_zero),
+                        callbackPositive = {
                             AppSubscriptionUpdate(gotoToolsNavigate(4))
                         }
                     ).show()
@@ -72,9 +72,9 @@ class MenuMilkViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderM
                     // returns before the analytics event is sent.
                     if (model.weight!! <= 0.0) {
                         AppAlertDialog(itemView.context).onBind(
-                            message = "กรุณากรอกน้ำหนักลูกน้อย เพื่อ คำนวณปริมาณนมที่แนะนำ ในแต่ละวัน",
-                            positiveText = getString(R.string.action_ok),
-                            onPositive = {
+                            content = "กรุณากรอกน้ำหนักลูกน้อย เพื่อ คำนวณปริมาณนมที่แนะนำ ในแต่ละวัน",
+                            positive = getString(R.string.action_ok),
+                            callbackPositive = {
                                 AppSubscriptionUpdate(gotoToolsNavigate(4))
                             }
                         ).show()

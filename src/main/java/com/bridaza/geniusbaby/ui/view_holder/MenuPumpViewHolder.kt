@@ -61,8 +61,8 @@ class MenuPumpViewHolder(itemView: View) :
                 // alert navigates to the tools screen, and no analytics event is sent.
                 if (isWasborn() && model.trigger_update_weight) {
                     AppAlertDialog(itemView.context).onBind(
-                        description = getString(R.string.mom_tools_alert_update_weigth),
-                        closeDialogAction = {
+                        content = getString(R.string.mom_tools_alert_update_weigth),
+                        onDismiss = {
                             AppSubscriptionUpdate(gotoToolsNavigate(4))
                         }
                     ).show()

@@ -23,12 +23,7 @@ class AppAlinaGenderConfirmDialog(
     fun onBind(
         callbackPositive: (() -> Unit)? = null,
         callbackNegative: (() -> Unit)? = null,
-        positiveListener: (() -> Unit)? = null,
-        negativeListener: (() -> Unit)? = null,
     ): AppAlinaGenderConfirmDialog {
-        // Callers also name the callbacks positiveListener / negativeListener.
-        val callbackPositive = callbackPositive ?: positiveListener
-        val callbackNegative = callbackNegative ?: negativeListener
         binding?.apply {
             tvBack.apply {
                 setUnderline()

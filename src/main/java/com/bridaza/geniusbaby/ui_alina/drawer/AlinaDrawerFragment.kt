@@ -491,7 +491,7 @@ class AlinaDrawerFragment : CustomBaseFragmentBinding<FragmentAlinaDrawerBinding
                                     // the dialog any other way keeps the session.
                                     AppAlertDialog(mActivity)
                                         .onBind(
-                                            message = mActivity.getString(R.string.slide_menu_logged_out),
+                                            content = mActivity.getString(R.string.slide_menu_logged_out),
                                             callbackPositive = {
                                                 mActivity.intentLogout()
                                             })

@@ -259,7 +259,7 @@ class GeniusCenterActivity : CustomBaseActivityBinding<ActivityAlinaGeniusCenter
                 } else {
                     // On failure only an alert is shown and nothing is opened.
                     AppAlertDialog(mActivity).onBind(
-                        message = getString(R.string.text_default_app_txt_no_data),
+                        content = getString(R.string.text_default_app_txt_no_data),
                         positive = getString(R.string.action_ok)).show()
                 }
             }

@@ -429,7 +429,7 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
                         mActivity.intentPrime(MJPrimeActivity.CREDIT)
                     } else {
                         AppAlertDialog(mActivity).onBind(
-                            message = mActivity.getString(R.string.alert_prime_level),
+                            content = mActivity.getString(R.string.alert_prime_level),
                             positive = mActivity.getString(R.string.action_ok),
                             callbackPositive = {}
                         ).show()
@@ -450,7 +450,7 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
                         mActivity.intentPrime(MJPrimeContentFragment.EXPERT_LIVE)
                     } else {
                         AppAlertDialog(mActivity).onBind(
-                            message = mActivity.getString(R.string.alert_prime_level),
+                            content = mActivity.getString(R.string.alert_prime_level),
                             positive = mActivity.getString(R.string.action_ok),
                             callbackPositive = {}
                         ).show()
@@ -464,10 +464,10 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
                 if (handlerLoginDevice(mActivity)) {
                     if (!isWasborn()) {
                         AppAlertDialog(mActivity).onBind(
-                            message = ""
+                            content = ""
                         ).show()
                     } else if ((getProfile()?.extensionJsonProperty?.childWeight.value("0").toDouble()) <= 0.0) {
-                        AppAlertDialog(mActivity, isCancel = false).onBind(message = getString(R.string.mom_tools_alert_weight_zero),
+                        AppAlertDialog(mActivity, isCancel = false).onBind(content = getString(R.string.mom_tools_alert_weight_zero),
                             positive = getString(R.string.action_ok),
                             callbackPositive = {
                                 mActivity.intentMomToolsMain("update_weight")
@@ -513,7 +513,7 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
                         mActivity.intentPrime(MJPrimeActivity.NURSE)
                     } else {
                         AppAlertDialog(mActivity).onBind(
-                            message = mActivity.getString(R.string.alert_prime_level),
+                            content = mActivity.getString(R.string.alert_prime_level),
                             positive = mActivity.getString(R.string.action_ok),
                             callbackPositive = {}
                         ).show()
@@ -524,10 +524,10 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
                 if (handlerLoginDevice(mActivity)) {
                     if (!isWasborn()) {
                         AppAlertDialog(mActivity).onBind(
-                            message = ""
+                            content = ""
                         ).show()
                     } else if ((getProfile()?.extensionJsonProperty?.childWeight.value("0").toDouble()) <= 0.0) {
-                        AppAlertDialog(mActivity, isCancel = false).onBind(message = getString(R.string.mom_tools_alert_weight_zero),
+                        AppAlertDialog(mActivity, isCancel = false).onBind(content = getString(R.string.mom_tools_alert_weight_zero),
                             positive = getString(R.string.action_ok),
                             callbackPositive = {
                                 mActivity.intentMomToolsMain("update_weight")
@@ -567,10 +567,10 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
                 if (handlerLoginDevice(mActivity)) {
                     if (!isWasborn()) {
                         AppAlertDialog(mActivity).onBind(
-                            message = ""
+                            content = ""
                         ).show()
                     } else if ((getProfile()?.extensionJsonProperty?.childWeight.value("0").toDouble()) <= 0.0) {
-                        AppAlertDialog(mActivity, isCancel = false).onBind(message = getString(R.string.mom_tools_alert_weight_zero),
+                        AppAlertDialog(mActivity, isCancel = false).onBind(content = getString(R.string.mom_tools_alert_weight_zero),
                             positive = getString(R.string.action_ok),
                             callbackPositive = {
                                 mActivity.intentMomToolsMain("update_weight")
@@ -596,7 +596,7 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
                         mActivity.intentPrime(MJPrimeContentFragment.ARTICLE)
                     } else {
                         AppAlertDialog(mActivity).onBind(
-                            message = mActivity.getString(R.string.alert_prime_level),
+                            content = mActivity.getString(R.string.alert_prime_level),
                             positive = mActivity.getString(R.string.action_ok),
                             callbackPositive = {}
                         ).show()
@@ -607,10 +607,10 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
                 if (handlerLoginDevice(mActivity)) {
                     if (!isWasborn()) {
                         AppAlertDialog(mActivity).onBind(
-                            message = ""
+                            content = ""
                         ).show()
                     } else if ((getProfile()?.extensionJsonProperty?.childWeight.value("0").toDouble()) <= 0.0) {
-                        AppAlertDialog(mActivity, isCancel = false).onBind(message = getString(R.string.mom_tools_alert_weight_zero),
+                        AppAlertDialog(mActivity, isCancel = false).onBind(content = getString(R.string.mom_tools_alert_weight_zero),
                             positive = getString(R.string.action_ok),
                             callbackPositive = {
                                 mActivity.intentMomToolsMain("update_weight")
@@ -627,7 +627,7 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
                         mActivity.intentPrime(MJPrimeArticleFragment.EXPERT_LIVE)
                     } else {
                         AppAlertDialog(mActivity).onBind(
-                            message = mActivity.getString(R.string.alert_prime_level),
+                            content = mActivity.getString(R.string.alert_prime_level),
                             positive = mActivity.getString(R.string.action_ok),
                             callbackPositive = {}
                         ).show()
@@ -657,13 +657,13 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
                                 )
                             } else {
                                 AppAlertDialog(mActivity).onBind(
-                                    message = mActivity.getString(R.string.alert_prime_level),
+                                    content = mActivity.getString(R.string.alert_prime_level),
                                     positive = mActivity.getString(R.string.action_ok),
                                     callbackPositive = {}
                                 ).show()
                             }
                         } ?: AppAlertDialog(mActivity).onBind(
-                            message = mActivity.getString(R.string.alert_prime_level),
+                            content = mActivity.getString(R.string.alert_prime_level),
                             positive = mActivity.getString(R.string.action_ok),
                             callbackPositive = {}
                         ).show()
@@ -679,7 +679,7 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
                         mActivity.intentPrime(MJPrimeActivity.DISCOUNT)
                     } else {
                         AppAlertDialog(mActivity).onBind(
-                            message = mActivity.getString(R.string.alert_prime_level),
+                            content = mActivity.getString(R.string.alert_prime_level),
                             positive = mActivity.getString(R.string.action_ok),
                             callbackPositive = {}
                         ).show()
@@ -927,7 +927,7 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
                         }
                     } else {
                         AppAlertDialog(mActivity).onBind(
-                            message =
+                            content =
                             getString(R.string.text_default_app_txt_no_data),
                             positive = getString(R.string.action_ok)
                         ).show()
@@ -1038,7 +1038,7 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
         super.notificationMessage(message, type)
         if (type != RemoteNotificationType.CONTENT) {
             AppAlertDialog(mActivity).onBind(
-                message = message.value(), positive = getString(R.string.action_ok)
+                content = message.value(), positive = getString(R.string.action_ok)
             ).show()
         }
     }
@@ -1049,7 +1049,7 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
             mActivity.intentAlinaMission()
         } else {
             AppAlertDialog(mActivity).onBind(
-                message = alert.value(), positive = getString(R.string.action_ok),
+                content = alert.value(), positive = getString(R.string.action_ok),
             ).show()
         }
     }
@@ -1441,7 +1441,7 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
                         ).toInt()) < 61
                     ) {
                         AppAlertDialog(mActivity).onBind(
-                            message = "",
+                            content = "",
                             positive = "",
                             callbackPositive = {
                                 mActivity.intentProfile()

@@ -199,8 +199,8 @@ class MomToolsAlinaActivity : CustomBaseActivityBinding<ActivityAlinaMomToolsBin
                 // produce no dialog.
                 if (ClickUtils.isCanClick()) {
                     AppAlertDialog(mActivity).onBind(
-                            message = message,
-                            positiveName = getString(R.string.action_ok)
+                            content = message,
+                            positive = getString(R.string.action_ok)
                     ).show()
                 }
             }
@@ -220,7 +220,7 @@ class MomToolsAlinaActivity : CustomBaseActivityBinding<ActivityAlinaMomToolsBin
                         // Before birth, "feeding" and "pumping" do nothing.
                         if (isWasborn()) {
                             if (isWasborn() && trigger_update_profile) {
-                                AppAlertDialog(mActivity, isKeyboardDismiss = false).onBind(message = getString(R.string.mom_tools_alert_weight_zero), positiveCallback = {
+                                AppAlertDialog(mActivity, isKeyboardDismiss = false).onBind(content = getString(R.string.mom_tools_alert_weight_zero), callbackPositive = {
                                     binding.navSettings.performClick()
                                 }).show()
                             } else {
@@ -232,7 +232,7 @@ class MomToolsAlinaActivity : CustomBaseActivityBinding<ActivityAlinaMomToolsBin
                     "pumping" -> {
                         if (isWasborn()) {
                             if (isWasborn() && trigger_update_profile) {
-                                AppAlertDialog(mActivity, isKeyboardDismiss = false).onBind(message = getString(R.string.mom_tools_alert_update_weigth), positiveCallback = {
+                                AppAlertDialog(mActivity, isKeyboardDismiss = false).onBind(content = getString(R.string.mom_tools_alert_update_weigth), callbackPositive = {
                                     binding.navSettings.performClick()
                                 }).show()
                             } else {
@@ -263,8 +263,8 @@ class MomToolsAlinaActivity : CustomBaseActivityBinding<ActivityAlinaMomToolsBin
 
                             }
                             AppAlertDialog(mActivity).onBind(
-                                    message = message,
-                                    positiveName = getString(R.string.action_ok)
+                                    content = message,
+                                    positive = getString(R.string.action_ok)
                             ).show()
                         }, sec = 1.0)
                     }
@@ -357,7 +357,7 @@ class MomToolsAlinaActivity : CustomBaseActivityBinding<ActivityAlinaMomToolsBin
         // Before birth, the tools and alarm tabs still open but show a notice dialog on top.
         if (!isWasborn()) {
             if (currentPosition == 0 || currentPosition == 2) {
-                AppAlertDialog(mActivity).onBind(message = "\u0e02\u0e2d\u0e2d\u0e20\u0e31\u0e22\u0e04\u0e48\u0e30 \u0e1f\u0e35\u0e40\u0e08\u0e2d\u0e23\u0e4c\u0e19\u0e35\u0e49\u0e2a\u0e33\u0e2b\u0e23\u0e31\u0e1a\u0e04\u0e38\u0e13\u0e41\u0e21\u0e48\u0e21\u0e35\u0e1a\u0e38\u0e15\u0e23\u0e41\u0e25\u0e49\u0e27\u0e40\u0e17\u0e48\u0e32\u0e19\u0e31\u0e49\u0e19\u0e04\u0e48\u0e30").show()
+                AppAlertDialog(mActivity).onBind(content = "\u0e02\u0e2d\u0e2d\u0e20\u0e31\u0e22\u0e04\u0e48\u0e30 \u0e1f\u0e35\u0e40\u0e08\u0e2d\u0e23\u0e4c\u0e19\u0e35\u0e49\u0e2a\u0e33\u0e2b\u0e23\u0e31\u0e1a\u0e04\u0e38\u0e13\u0e41\u0e21\u0e48\u0e21\u0e35\u0e1a\u0e38\u0e15\u0e23\u0e41\u0e25\u0e49\u0e27\u0e40\u0e17\u0e48\u0e32\u0e19\u0e31\u0e49\u0e19\u0e04\u0e48\u0e30").show()
             }
         }
     }

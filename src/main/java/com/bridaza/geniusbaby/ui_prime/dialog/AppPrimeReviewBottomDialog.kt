@@ -53,8 +53,8 @@ class AppPrimeReviewBottomDialog : BottomSheetDialogFragment() {
                         AppAlertDialog(
                             it1
                         ).onBind(
-                            message = getString(R.string.request_help_txt_alert_empty),
-                            positiveStr = getString(R.string.action_ok)
+                            content = getString(R.string.request_help_txt_alert_empty),
+                            positive = getString(R.string.action_ok)
                         ).show()
                     }
                     return@setOnClickListener

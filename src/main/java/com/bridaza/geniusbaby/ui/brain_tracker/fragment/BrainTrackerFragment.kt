@@ -368,8 +368,8 @@ class BrainTrackerFragment : CustomBaseFragmentBinding<FragmentBrainTrackerBindi
         if (success) {
 
             AppAlertDialog(mActivity)
-                .onBind(message = mActivity.getString(R.string.brain_tracker_saved),
-                    close = mActivity.getString(R.string.action_close))
+                .onBind(content = mActivity.getString(R.string.brain_tracker_saved),
+                    positive = mActivity.getString(R.string.action_close))
                 .show()
 
             // Calls the activity's onResume directly so it refreshes after a save.
@@ -401,18 +401,18 @@ class BrainTrackerFragment : CustomBaseFragmentBinding<FragmentBrainTrackerBindi
                 // message.
                 if (response.toErrorModel().code == 409 && response.toErrorModel().id == 7002) {
                     AppAlertDialog(mActivity)
-                        .onBind(message = "คุณแม่ไม่สามารถตรวจเช็คพัฒนาการลูกน้อยล่วงหน้าได้",
-                            close = mActivity.getString(R.string.action_close))
+                        .onBind(content = "คุณแม่ไม่สามารถตรวจเช็คพัฒนาการลูกน้อยล่วงหน้าได้",
+                            positive = mActivity.getString(R.string.action_close))
                         .show()
                 } else if (response.toErrorModel().code == 409 && response.toErrorModel().id == 7003) {
                     AppAlertDialog(mActivity)
-                        .onBind(message = "คุณแม่ไม่สามารถตรวจเช็คสิ่งที่คุณแม่ควรทำล่วงหน้าได้",
-                            close = mActivity.getString(R.string.action_close))
+                        .onBind(content = "คุณแม่ไม่สามารถตรวจเช็คสิ่งที่คุณแม่ควรทำล่วงหน้าได้",
+                            positive = mActivity.getString(R.string.action_close))
                         .show()
                 } else {
                     AppAlertDialog(mActivity)
-                        .onBind(message = errorMsg,
-                            close = mActivity.getString(R.string.action_close))
+                        .onBind(content = errorMsg,
+                            positive = mActivity.getString(R.string.action_close))
                         .show()
                 }
             }

@@ -122,8 +122,8 @@ class FeedingFragment : CustomBaseFragmentBinding<FragmentFeedingBinding>(), Vie
         if(childWeight.value("0").toDouble() <= 0.00) {
             val dialog = AppAlertDialog(mActivity)
             dialog.onBind(
-                message        = getString(R.string.mom_tools_alert_weight_zero),
-                positiveAction = getString(R.string.action_ok),
+                content        = getString(R.string.mom_tools_alert_weight_zero),
+                positive = getString(R.string.action_ok),
                 callbackPositive = {
                     if (isAlina) {
                         // The target passed to gotoToolsNavigate depends on isAlina; the settings
@@ -301,8 +301,8 @@ class FeedingFragment : CustomBaseFragmentBinding<FragmentFeedingBinding>(), Vie
                 if (weight != null && weight < 0.0) {
                     AppAlertDialog(mActivity).onBind(
                             title          = getString(R.string.app_name),
-                            message        = "ขออภัยค่ะ ระบบรองรับการบันทึกจำกัด 1 ชั่วโมงเท่านั้น กรุณากดบันทึกเพื่ออัพเดตบันทึกการปั๊มนม",
-                            positiveAction = getString(R.string.action_ok)).show()
+                            content        = "ขออภัยค่ะ ระบบรองรับการบันทึกจำกัด 1 ชั่วโมงเท่านั้น กรุณากดบันทึกเพื่ออัพเดตบันทึกการปั๊มนม",
+                            positive = getString(R.string.action_ok)).show()
                 }
 
                 // The age label wording depends on isWasborn; the weight row is shown only when
@@ -368,8 +368,8 @@ class FeedingFragment : CustomBaseFragmentBinding<FragmentFeedingBinding>(), Vie
         if(isBeforeCurrentDate) {
             val dialog = AppAlertDialog(mActivity)
             dialog.onBind(
-                message        = getString(R.string.mom_graph_error_time),
-                positiveAction = getString(R.string.action_ok),
+                content        = getString(R.string.mom_graph_error_time),
+                positive = getString(R.string.action_ok),
                 negative       = getString(R.string.action_cancel)
             ).show()
             return
@@ -421,8 +421,8 @@ class FeedingFragment : CustomBaseFragmentBinding<FragmentFeedingBinding>(), Vie
                     if(feedingRightDuration >= ALARM_TIME) {
                         AppAlertDialog(mActivity).onBind(
                                 title          = getString(R.string.app_name),
-                                message        = "ขออภัยค่ะ ระบบรองรับการบันทึกจำกัด 1 ชั่วโมงเท่านั้น กรุณากดบันทึกเพื่ออัพเดตบันทึกการปั๊มนม",
-                                positiveAction = getString(R.string.action_ok)).show()
+                                content        = "ขออภัยค่ะ ระบบรองรับการบันทึกจำกัด 1 ชั่วโมงเท่านั้น กรุณากดบันทึกเพื่ออัพเดตบันทึกการปั๊มนม",
+                                positive = getString(R.string.action_ok)).show()
                         return
                     }
 
@@ -446,8 +446,8 @@ class FeedingFragment : CustomBaseFragmentBinding<FragmentFeedingBinding>(), Vie
                     if(feedingLeftDuration >= ALARM_TIME) {
                         AppAlertDialog(mActivity).onBind(
                                 title          = getString(R.string.app_name),
-                                message        = "ขออภัยค่ะ ระบบรองรับการบันทึกจำกัด 1 ชั่วโมงเท่านั้น กรุณากดบันทึกเพื่ออัพเดตบันทึกการปั๊มนม",
-                                positiveAction = getString(R.string.action_ok)).show()
+                                content        = "ขออภัยค่ะ ระบบรองรับการบันทึกจำกัด 1 ชั่วโมงเท่านั้น กรุณากดบันทึกเพื่ออัพเดตบันทึกการปั๊มนม",
+                                positive = getString(R.string.action_ok)).show()
                         return
                     }
 
@@ -489,7 +489,7 @@ class FeedingFragment : CustomBaseFragmentBinding<FragmentFeedingBinding>(), Vie
     override fun onBind() {
         getProgress().show()
         // The dashboard key selects the banner for this screen; the response may come from cache.
-        presenter.callApiDashboard(key ="mead_johnson_milk_feeding", isCache = true)
+        presenter.callApiDashboard(config ="mead_johnson_milk_feeding", cache = true)
     }
 
     /**

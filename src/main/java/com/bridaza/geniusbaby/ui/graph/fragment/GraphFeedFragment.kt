@@ -695,7 +695,7 @@ class GraphFeedFragment : CustomBaseFragmentBinding<FragmentGraphFeedBinding>(),
         if (cal.timeInMillis > currntCal.timeInMillis) {
             val dialog = AppAlertDialog(mActivity)
             val message = this.getString(R.string.mom_graph_error_time)
-            dialog.onBind(message = message).show()
+            dialog.onBind(content = message).show()
             return
         }
 

@@ -692,7 +692,7 @@ class GraphPumpFragment : CustomBaseFragmentBinding<FragmentGraphPumpBinding>(),
         if (calendar.timeInMillis > currentCal.timeInMillis) {
             val dialog = AppAlertDialog(mActivity)
             var msg = getString(R.string.mom_graph_error_time)
-            dialog.onBind(message = msg).show()
+            dialog.onBind(content = msg).show()
         } else {
             binding.tvCalendarYear.text = (year + 543).value()
             binding.tvCalendarMonth.text = getDate(calendar.timeInMillis, 0, "MMMM", true)

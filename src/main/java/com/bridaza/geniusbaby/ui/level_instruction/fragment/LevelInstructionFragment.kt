@@ -771,7 +771,7 @@ class LevelInstructionFragment : CustomBaseFragmentBinding<FragmentLevelInstruct
                 }
                 AppAlertDialog(mActivity!!)
                     .onBind(
-                        desc = msg
+                        content = msg
                     )
                     .show()
                 saveVoucherSerial(result.serial.value())
@@ -791,9 +791,9 @@ class LevelInstructionFragment : CustomBaseFragmentBinding<FragmentLevelInstruct
                         if (contactNumber?.getContact_Number().notEmptyOrNull()) {
                             AppAlertDialog(mActivity!!)
                                 .onBind(
-                                    desc = "${getProfile()?.getContact_Number().value()}" + ")\n" + "เพื่อยืนยันการแลกสิทธิ์",
-                                    negativeText = getString(R.string.action_cancel),
-                                    positiveText = getString(R.string.action_ok),
+                                    content = "${getProfile()?.getContact_Number().value()}" + ")\n" + "เพื่อยืนยันการแลกสิทธิ์",
+                                    negative = getString(R.string.action_cancel),
+                                    positive = getString(R.string.action_ok),
                                     callbackPositive = {
                                         getProgress().show()
                                         presenterOtp.callApiRequestOTP(
@@ -806,8 +806,8 @@ class LevelInstructionFragment : CustomBaseFragmentBinding<FragmentLevelInstruct
                         } else {
                             AppAlertDialog(mActivity!!)
                                 .onBind(
-                                    desc = "",
-                                    positiveText = getString(R.string.action_ok),
+                                    content = "",
+                                    positive = getString(R.string.action_ok),
                                     callbackPositive = {}
                                 )
                                 .show()
@@ -815,8 +815,8 @@ class LevelInstructionFragment : CustomBaseFragmentBinding<FragmentLevelInstruct
                     } else if (error.code == 409 && error.id.value() == "1410") {
                         AppAlertDialog(mActivity!!)
                             .onBind(
-                                desc = "ขออภัย สิทธิพิเศษในการใช้สินค้า/บริการนี้ หมดอายุแล้ว",
-                                positiveText = getString(R.string.action_ok),
+                                content = "ขออภัย สิทธิพิเศษในการใช้สินค้า/บริการนี้ หมดอายุแล้ว",
+                                positive = getString(R.string.action_ok),
                                 callbackPositive = {}
                             )
                             .show()
@@ -908,8 +908,8 @@ class LevelInstructionFragment : CustomBaseFragmentBinding<FragmentLevelInstruct
                     if (error.code == 409 && error.id.value() == "2092") {
                         AppAlertDialog(mActivity!!)
                             .onBind(
-                                desc = "",
-                                positiveText = getString(R.string.action_ok)
+                                content = "",
+                                positive = getString(R.string.action_ok)
                             )
                             .show()
                     } else {

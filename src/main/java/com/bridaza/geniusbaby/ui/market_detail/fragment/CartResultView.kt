@@ -17,8 +17,8 @@ class CartResultView(private val fragment: MarketDetailFragment) : CartView {
         }
         else{
             // On failure the user stays here with a single close button.
-            AppAlertDialog(fragment.mActivity).onBind(message = fragment.getString(R.string.alert_fail_add_to_cart),
-                negativeButtonText = fragment.getString(R.string.action_close)
+            AppAlertDialog(fragment.mActivity).onBind(content = fragment.getString(R.string.alert_fail_add_to_cart),
+                negative = fragment.getString(R.string.action_close)
             )
                 .show()
         }

@@ -390,8 +390,8 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>()
                 }
                 if (item.conditionAlertId == "1427" || item.conditionAlert == "CampaignPeriodInvalid") {
                     AppAlertDialog(mActivity!!).onBind(
-                        message = mActivity!!.getString(R.string.marketplace_alert_1427),
-                        btnPositive = mActivity!!.getString(R.string.action_ok),
+                        content = mActivity!!.getString(R.string.marketplace_alert_1427),
+                        positive = mActivity!!.getString(R.string.action_ok),
                     ).show()
                 } else {
                     progress.show()
@@ -440,8 +440,8 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>()
                             (mActivity as? MarketDetailActivity)?.goShoppingBasket()
                         } else {
                             AppAlertDialog(mActivity!!).onBind(
-                                message = getString(R.string.alert_fail_add_to_cart),
-                                btnPositive = getString(R.string.action_close)
+                                content = getString(R.string.alert_fail_add_to_cart),
+                                positive = getString(R.string.action_close)
                             ).show()
                         }
                     }
@@ -514,8 +514,8 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>()
                     ).toInt()) && item.pointType != "get"
                 ) {
                     AppAlertDialog(mActivity!!).onBind(
-                        message = getString(R.string.alert_point_not_enough),
-                        btnNegative = null,
+                        content = getString(R.string.alert_point_not_enough),
+                        negative = null,
                     ).show()
                     return
                 }
@@ -563,34 +563,34 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>()
                 when (item.conditionAlert) {
                     "\u0e02\u0e2d\u0e2d\u0e20\u0e31\u0e22 \u0e2a\u0e34\u0e17\u0e18\u0e34\u0e1e\u0e34\u0e40\u0e28\u0e29\u0e43\u0e19\u0e01\u0e32\u0e23\u0e43\u0e0a\u0e49\u0e2a\u0e34\u0e19\u0e04\u0e49\u0e32/\u0e1a\u0e23\u0e34\u0e01\u0e32\u0e23\u0e19\u0e35\u0e49 \u0e21\u0e35\u0e1c\u0e39\u0e49\u0e43\u0e0a\u0e49\u0e2a\u0e34\u0e17\u0e18\u0e34\u0e4c\u0e40\u0e15\u0e47\u0e21\u0e08\u0e33\u0e19\u0e27\u0e19\u0e41\u0e25\u0e49\u0e27" -> {
                         AppAlertDialog(mActivity!!).onBind(
-                            message = getString(R.string.alert_redeem_sold_out),
-                            btnNegative = null,
+                            content = getString(R.string.alert_redeem_sold_out),
+                            negative = null,
                         ).show()
                     }
                     "\u0e02\u0e2d\u0e2d\u0e20\u0e31\u0e22 \u0e2a\u0e34\u0e17\u0e18\u0e34\u0e1e\u0e34\u0e40\u0e28\u0e29\u0e43\u0e19\u0e01\u0e32\u0e23\u0e43\u0e0a\u0e49\u0e2a\u0e34\u0e19\u0e04\u0e49\u0e32/\u0e1a\u0e23\u0e34\u0e01\u0e32\u0e23\u0e19\u0e35\u0e49 \u0e2b\u0e21\u0e14\u0e2d\u0e32\u0e22\u0e38\u0e41\u0e25\u0e49\u0e27" -> {
                         AppAlertDialog(mActivity!!).onBind(
-                            message = getString(R.string.error_redeem_409_1409),
-                            btnNegative = null,
+                            content = getString(R.string.error_redeem_409_1409),
+                            negative = null,
                         ).show()
                     }
                     "\u0e04\u0e38\u0e13\u0e44\u0e14\u0e49\u0e43\u0e0a\u0e49\u0e2a\u0e34\u0e17\u0e18\u0e34\u0e1e\u0e34\u0e40\u0e28\u0e29\u0e19\u0e35\u0e49\u0e04\u0e23\u0e1a\u0e15\u0e32\u0e21\u0e08\u0e33\u0e19\u0e27\u0e19\u0e17\u0e35\u0e48\u0e01\u0e33\u0e2b\u0e19\u0e14\u0e41\u0e25\u0e49\u0e27" -> {
                         AppAlertDialog(mActivity!!).onBind(
-                            message = getString(R.string.error_redeem_409_2),
-                            btnNegative = null,
+                            content = getString(R.string.error_redeem_409_2),
+                            negative = null,
                         ).show()
                     }
                     else -> {
                         AppAlertDialog(mActivity!!).onBind(
-                            message = item.conditionAlert.value(),
-                            btnNegative = null,
+                            content = item.conditionAlert.value(),
+                            negative = null,
                         ).show()
                     }
                 }
             }
         } else {
             AppAlertDialog(mActivity!!).onBind(
-                message = mActivity!!.getString(R.string.marketplace_alert_1427),
-                btnPositive = mActivity!!.getString(R.string.action_ok),
+                content = mActivity!!.getString(R.string.marketplace_alert_1427),
+                positive = mActivity!!.getString(R.string.action_ok),
             ).show()
         }
     }
@@ -1052,7 +1052,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>()
 
     override fun onBind() {
         presenterDetail.callApiDetail(
-            id = id.value(), params = MarketDetailParams().apply {
+            campaignId = id.value(), params = MarketDetailParams().apply {
                 campaignId = id.value()
                 relate = true
                 bzbsToken = getToken()
@@ -1074,7 +1074,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>()
         if (isBuy) {
             isBuy = false
             presenterDetail.callApiDetail(
-                id = id,
+                campaignId = id,
                 cache = false,
                 tokenBzbs = getToken()
             )
@@ -1201,10 +1201,10 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>()
                             // responseRequestOTP.
                             if (getProfile()?.contact_Number.notEmptyOrNull()) {
                                 AppAlertDialog(mActivity!!).onBind(
-                                    message = "\u0e23\u0e30\u0e1a\u0e1a\u0e08\u0e30\u0e2a\u0e48\u0e07\u0e23\u0e2b\u0e31\u0e2a OTP\n\u0e44\u0e1b\u0e22\u0e31\u0e07\u0e40\u0e1a\u0e2d\u0e23\u0e4c\u0e21\u0e37\u0e2d\u0e16\u0e37\u0e2d\u0e17\u0e35\u0e48\u0e17\u0e48\u0e32\u0e19\u0e25\u0e07\u0e17\u0e30\u0e40\u0e1a\u0e35\u0e22\u0e19\u0e44\u0e27\u0e49\n(${getProfile()?.contact_Number.value()})\n\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e22\u0e37\u0e19\u0e22\u0e31\u0e19\u0e01\u0e32\u0e23\u0e41\u0e25\u0e01\u0e2a\u0e34\u0e17\u0e18\u0e34\u0e4c",
-                                    btnNegative = getString(R.string.action_cancel),
-                                    btnPositive = getString(R.string.action_ok),
-                                    onPositive = {
+                                    content = "\u0e23\u0e30\u0e1a\u0e1a\u0e08\u0e30\u0e2a\u0e48\u0e07\u0e23\u0e2b\u0e31\u0e2a OTP\n\u0e44\u0e1b\u0e22\u0e31\u0e07\u0e40\u0e1a\u0e2d\u0e23\u0e4c\u0e21\u0e37\u0e2d\u0e16\u0e37\u0e2d\u0e17\u0e35\u0e48\u0e17\u0e48\u0e32\u0e19\u0e25\u0e07\u0e17\u0e30\u0e40\u0e1a\u0e35\u0e22\u0e19\u0e44\u0e27\u0e49\n(${getProfile()?.contact_Number.value()})\n\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e22\u0e37\u0e19\u0e22\u0e31\u0e19\u0e01\u0e32\u0e23\u0e41\u0e25\u0e01\u0e2a\u0e34\u0e17\u0e18\u0e34\u0e4c",
+                                    negative = getString(R.string.action_cancel),
+                                    positive = getString(R.string.action_ok),
+                                    callbackPositive = {
                                         progress.show()
                                         presenterOtp.callApiRequestOTP(
                                             uuid = mActivity!!.getUUID(),
@@ -1214,34 +1214,34 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>()
                                 ).show()
                             } else {
                                 AppAlertDialog(mActivity!!).onBind(
-                                    message = getString(R.string.alert_redeem_otp_confirm),
-                                    btnPositive = getString(R.string.action_ok),
-                                    onPositive = {}
+                                    content = getString(R.string.alert_redeem_otp_confirm),
+                                    positive = getString(R.string.action_ok),
+                                    callbackPositive = {}
                                 ).show()
                             }
                         }
                         //expired
                         (errorModel.code == 409 && errorModel.id.value() == "1410") -> {
                             AppAlertDialog(mActivity!!).onBind(
-                                message = getString(R.string.alert_redeem_expired),
-                                btnPositive = getString(R.string.action_ok),
-                                onPositive = {}
+                                content = getString(R.string.alert_redeem_expired),
+                                positive = getString(R.string.action_ok),
+                                callbackPositive = {}
                             ).show()
                         }
                         //max_interval
                         (errorModel.code == 409 && errorModel.id.value() == "3") -> {
                             AppAlertDialog(mActivity!!).onBind(
-                                message = getString(R.string.alert_redeem_max_interval),
-                                btnPositive = getString(R.string.action_ok),
-                                onPositive = {}
+                                content = getString(R.string.alert_redeem_max_interval),
+                                positive = getString(R.string.action_ok),
+                                callbackPositive = {}
                             ).show()
                         }
                         //max_per_person
                         (errorModel.code == 409 && errorModel.id.value() == "2") -> {
                             AppAlertDialog(mActivity!!).onBind(
-                                message = getString(R.string.alert_redeem_max_per_person),
-                                btnPositive = getString(R.string.action_ok),
-                                onPositive = {}
+                                content = getString(R.string.alert_redeem_max_per_person),
+                                positive = getString(R.string.action_ok),
+                                callbackPositive = {}
                             ).show()
                         }
                         (errorModel.code == 409 && errorModel.id == 1905) or (errorModel.code == 409 && errorModel.id == 2076) -> {
@@ -1251,9 +1251,9 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>()
                         }
                         (errorModel.code == 409 && errorModel.id.value() == "100000") -> {
                             AppAlertDialog(mActivity!!).onBind(
-                                message = getString(R.string.error_409_100000),
-                                btnPositive = getString(R.string.action_close),
-                                onPositive = {}
+                                content = getString(R.string.error_409_100000),
+                                positive = getString(R.string.action_close),
+                                callbackPositive = {}
                             ).show()
                         }
                         else -> {
@@ -1388,8 +1388,8 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>()
             }
         } else {
             AppAlertDialog(mActivity!!).onBind(
-                message = getString(R.string.alert_fail_add_to_cart),
-                btnPositive = getString(R.string.action_close)
+                content = getString(R.string.alert_fail_add_to_cart),
+                positive = getString(R.string.action_close)
             ).show()
         }
     }
@@ -1493,8 +1493,8 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>()
 
     override fun alertPointNotEnough() {
         AppAlertDialog(mActivity!!).onBind(
-            message = getString(R.string.alert_point_not_enough),
-            btnNegative = null,
+            content = getString(R.string.alert_point_not_enough),
+            negative = null,
         ).show()
     }
 
@@ -1506,9 +1506,9 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>()
             if ((firstName == null || address == null) || (firstName.emptyOrNull() || address.emptyOrNull())
             ) {
                 AppAlertDialog(mActivity!!).onBind(
-                    message = getString(R.string.alert_profile_redeem),
-                    btnPositive = getString(R.string.action_ok),
-                    onPositive = { mActivity.intentProfile() }
+                    content = getString(R.string.alert_profile_redeem),
+                    positive = getString(R.string.action_ok),
+                    callbackPositive = { mActivity.intentProfile() }
                 ).show()
                 return
             }
@@ -1578,7 +1578,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>()
     // Confirmation step before redeeming. Type "8" items need enough points, and a mepoint/agoda
     // privilege goes to the access-key flow instead of a redeem.
     override fun openConditionDialog() {
-        AppConditionDialog(mActivity!!).onBind(item, cancel = {
+        AppConditionDialog(mActivity!!).onBind(item, callbackNegative = {
             trackEvent(
                 AnalyticsScreen.CampaignDetailReward.category_confirm_popup,
                 AnalyticsScreen.CampaignDetailReward.action.click_cancel_redeem,
@@ -1591,8 +1591,8 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>()
                 // is sent.
                 if (getPoint()?.points.value(0).toInt() < item.pointPerUnit) {
                     AppAlertDialog(mActivity!!).onBind(
-                        message = getString(R.string.alert_point_not_enough),
-                        btnNegative = null,
+                        content = getString(R.string.alert_point_not_enough),
+                        negative = null,
                     ).show()
                     return@onBind
                 }

@@ -80,7 +80,7 @@ class AlarmFragment : CustomBaseFragmentBinding<FragmentAlarmBinding>(),
         adapter.data = arrayListOf(data.pump, data.feed, data.breastFeed)
     }
 
-    override fun clickItem(view: View, resId: Int, position: Int, item: Any?) {
+    override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
         if (item is AlarmItemModel)
             when (resId) {
                 R.id.container -> {

@@ -61,7 +61,7 @@ class CreateAlarmFragment : CustomBaseFragmentBinding<FragmentCreateAlarmBinding
                     // a repeat interval of minutes only (under one hour) is not allowed
                     if (hour == 0 && min != 0) {
                         AppAlertDialog(mActivity)
-                            .onBind(message = getString(R.string.alarm_alert_less_than_1_hour))
+                            .onBind(content = getString(R.string.alarm_alert_less_than_1_hour))
                             .show()
                         // Returning here leaves the previous repeat values and flags untouched.
                         return@onBind

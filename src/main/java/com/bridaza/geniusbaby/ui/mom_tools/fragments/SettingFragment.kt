@@ -232,7 +232,7 @@ class SettingFragment : CustomBaseFragmentBinding<FragmentSettingBinding>(),
 
     private fun alert(message: String = "") {
         AppAlertDialog(mActivity).onBind(
-            message = message
+            content = message
         ).show()
     }
 

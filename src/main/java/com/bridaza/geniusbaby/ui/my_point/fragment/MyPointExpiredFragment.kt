@@ -34,7 +34,7 @@ class MyPointExpiredFragment : CustomBaseFragmentBinding<FragmentPointExpiredBin
         // When offline, only the alert is shown and the page is never requested. The settings
         // above are already applied.
         if (!isConnected(mActivity)) {
-            AppAlertDialog(mActivity).onBind(message = mActivity.getString(R.string.alert_internet_not_connect)).show()
+            AppAlertDialog(mActivity).onBind(content = mActivity.getString(R.string.alert_internet_not_connect)).show()
             return
         }
         // A plain WebViewClient keeps link navigation inside this WebView instead of handing it to

@@ -88,7 +88,7 @@ class MyVoucherFragment : CustomBaseFragmentBinding<FragmentMyVoucherBinding>(),
                         }
 
                         // Only vouchers that are still valid and unused go on to the cart check
-                        if (item.expireDate * 1000 < Calendar.getInstance().timeInMillis || item.isUsed || item.isRedeem) {
+                        if (item.expireDate * 1000L < Calendar.getInstance().timeInMillis || item.isUsed || item.isRedeem) {
                             // The click has already been tracked, so expired, used or redeemed
                             // vouchers still log an event and then stop here.
                             return
@@ -183,10 +183,10 @@ class MyVoucherFragment : CustomBaseFragmentBinding<FragmentMyVoucherBinding>(),
                 // No cancel button, so the only way out is OK, which stores the voucher code,
                 // sends the "open_shop_enfa" update and closes this screen.
                 AppAlertDialog(mActivity).onBind(
-                    message = html,
-                    cancel = null,
-                    ok = getString(R.string.action_ok),
-                    onOk = {
+                    content = html,
+                    negative = null,
+                    positive = getString(R.string.action_ok),
+                    callbackPositive = {
                         saveVoucherSerial(voucher_code)
                         AppSubscriptionUpdate("open_shop_enfa")
                         finish()

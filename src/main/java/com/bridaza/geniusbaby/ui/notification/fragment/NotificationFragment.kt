@@ -173,14 +173,14 @@ class NotificationFragment : CustomBaseDialogFragmentBinding<FragmentNotificatio
                                         trackEvent(AnalyticsScreen.Notification.category, AnalyticsScreen.Notification.action.click, "type message")
 
                                     AppAlertDialog(mActivity).onBind(
-                                            message = notification[position].`object`?.message.value(),
+                                            content = notification[position].`object`?.message.value(),
                                             positive = getString(R.string.action_ok)
                                     ).show()
                                 }
                                 "badge" -> {
                                     if (notification[position].`object`?.id.value() != "MJPrime")
                                         AppAlertDialog(mActivity).onBind(
-                                                message = notification[position].`object`?.description.value(),
+                                                content = notification[position].`object`?.description.value(),
                                                 positive = getString(R.string.action_ok)
                                         ).show()
                                 }
@@ -209,7 +209,7 @@ class NotificationFragment : CustomBaseDialogFragmentBinding<FragmentNotificatio
                                     intentMyOrder(mActivity)
                                 }
                                 "mission" -> {
-                                    AppAlertDialog(mActivity).onBind(message = "ยินดีด้วยคุณได้รับ ${notification[position].`object`?.name.value()} เรียบร้อยแล้ว", positive = getString(R.string.action_ok)).show()
+                                    AppAlertDialog(mActivity).onBind(content = "ยินดีด้วยคุณได้รับ ${notification[position].`object`?.name.value()} เรียบร้อยแล้ว", positive = getString(R.string.action_ok)).show()
                                 }
                                 else -> {
                                 }

@@ -166,7 +166,7 @@ class OtherChannelFragment : CustomBaseFragmentBinding<FragmentOtherChannelBindi
         // today is in March 2024, April 2024 is refused and March 2024 is accepted.
         if (cy.timeInMillis > c.timeInMillis) {
             AppAlertDialog(mActivity).onBind(
-                message = getString(R.string.mom_graph_error_time),
+                content = getString(R.string.mom_graph_error_time),
                 negative = getString(R.string.action_cancel),
                 positive = getString(R.string.action_ok)
             ).show()

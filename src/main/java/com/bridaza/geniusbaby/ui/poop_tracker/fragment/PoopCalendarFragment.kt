@@ -141,7 +141,7 @@ class PoopCalendarFragment : CustomBaseFragmentBinding<
     }
 
     private fun alert(resId: Int) {
-        AppAlertDialog(mActivity).onBind(desc = getString(resId)).show()
+        AppAlertDialog(mActivity).onBind(content = getString(resId)).show()
     }
 
     internal fun callCalendarApi() {

@@ -268,7 +268,7 @@ class PoopRecordFragment : CustomBaseFragmentBinding<FragmentPoopRecordBinding>(
     }
 
     private fun alert(@StringRes stringRes: Int) {
-        AppAlertDialog(mActivity).onBind(message = getString(stringRes)).show()
+        AppAlertDialog(mActivity).onBind(content = getString(stringRes)).show()
     }
 
     override fun clickItem(view: View, id: Int, position: Int, item: Any?) {

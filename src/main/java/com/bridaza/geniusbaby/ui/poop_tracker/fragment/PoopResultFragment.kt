@@ -171,11 +171,11 @@ class PoopResultFragment : CustomBaseFragmentBinding<FragmentPoopResultBinding>(
                 // The positive callback abandons the record and returns to the tools page. The
                 // negative one only logs the event and closes the dialog, leaving the user here to
                 // save.
-                AppAlertDialog(mActivity, false, false, true, true).onBind(title = getString(R.string.poop_record_result_alert_cancel_title), textBtnPositive = getString(R.string.poop_record_result_alert_cancel_no), textBtnNegative = getString(R.string.poop_record_result_alert_cancel_yes),
-                    onPositive = {
+                AppAlertDialog(mActivity, false, false, true, true).onBind(title = getString(R.string.poop_record_result_alert_cancel_title), positive = getString(R.string.poop_record_result_alert_cancel_no), negative = getString(R.string.poop_record_result_alert_cancel_yes),
+                    callbackPositive = {
                         trackEvent(PoopResult.category_confirm, action.click_cancel_to_save)
                         (mActivity as? PoopTrackerActivity)?.gotoPoopToolsPage()
-                    }, onNegative = {
+                    }, callbackNegative = {
                         trackEvent(PoopResult.category_confirm, action.click_continue_to_save, sendOnce = false)
                     }).show()
             }

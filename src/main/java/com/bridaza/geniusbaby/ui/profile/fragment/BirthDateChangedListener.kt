@@ -39,7 +39,7 @@ class BirthDateChangedListener(
                 AppAlertDialog(fragment.mActivity)
                     .onBind(
                         "",
-                        message = "ขออภัยค่ะ วันกำหนดคลอดไม่ถูกต้อง กรุณาตรวจสอบอีกครั้ง",
+                        content = "ขออภัยค่ะ วันกำหนดคลอดไม่ถูกต้อง กรุณาตรวจสอบอีกครั้ง",
                         positive = fragment.getString(R.string.action_ok)
                     )
                     .show()
@@ -54,7 +54,7 @@ class BirthDateChangedListener(
             endOfToday.set(Calendar.MILLISECOND, 59)
 
             if (calendar.timeInMillis > endOfToday.timeInMillis){
-                val objAlert = AppAlertDialog(fragment.mActivity).onBind(message = fragment.getString(
+                val objAlert = AppAlertDialog(fragment.mActivity).onBind(content = fragment.getString(
                     R.string.profile_error_overdate_kid))
                 objAlert.show()
                 return

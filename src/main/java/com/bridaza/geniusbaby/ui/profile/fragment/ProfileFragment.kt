@@ -352,7 +352,7 @@ class ProfileFragment :
                         .show()
             } else {
                 AppAlertDialog(mActivity)
-                        .onBind(message = getString(R.string.register_please_select_province_first)).show()
+                        .onBind(content = getString(R.string.register_please_select_province_first)).show()
             }
         }
 
@@ -369,7 +369,7 @@ class ProfileFragment :
                         .show()
             } else {
                 AppAlertDialog(mActivity)
-                        .onBind(message = getString(R.string.register_please_select_province_district_first)).show()
+                        .onBind(content = getString(R.string.register_please_select_province_district_first)).show()
             }
 
         }
@@ -402,7 +402,7 @@ class ProfileFragment :
                         .show()
             } else {
                 AppAlertDialog(mActivity)
-                        .onBind(message = getString(R.string.profile_hint_brand)).show()
+                        .onBind(content = getString(R.string.profile_hint_brand)).show()
             }
         }
 
@@ -438,7 +438,7 @@ class ProfileFragment :
                 startActivity(Intent.createChooser(emailIntent, "Send mail..."))
             } catch (ex: ActivityNotFoundException) {
                 AppAlertDialog(mActivity).onBind(
-                        message = getString(R.string.alert_no_email_client),
+                        content = getString(R.string.alert_no_email_client),
                         positive = getString(R.string.action_close)
                 ).show()
             }
@@ -520,7 +520,7 @@ class ProfileFragment :
         } else if (response != null) {
             val errorResponse = response.toErrorModel()
             AppAlertDialog(mActivity)
-                    .onBind(message = errorResponse.message.value()).show()
+                    .onBind(content = errorResponse.message.value()).show()
         }
     }
 
@@ -635,6 +635,7 @@ class ProfileFragment :
                 // milliseconds. For example, 1600000000.5 becomes 1600000000500. A missing value
                 // gives 0.
                 birthDate = ((birthdate?.toDouble()?.times(1000))?.toLong() ?: 0L)
+                birthdate?.let { binding.edtBirthDate.setText(getDate(birthDate, 7, "dd/MM/yyyy", true)) }
 
                 extensionJsonProperty?.run {
                     codeProvince = addressProvinceCode.value()
@@ -835,14 +836,14 @@ class ProfileFragment :
                         mActivity,
                         false,
                         false
-                ).onBind(message = "ขออภัยค่ะ อีเมลนี้มีอยู่ในระบบแล้ว กรุณาตรวจสอบอีเมลหรือสมัครด้วยอีเมลอื่นค่ะ", positive = mActivity.getString(R.string.action_close), callbackPositive = {}).show()
+                ).onBind(content = "ขออภัยค่ะ อีเมลนี้มีอยู่ในระบบแล้ว กรุณาตรวจสอบอีเมลหรือสมัครด้วยอีเมลอื่นค่ะ", positive = mActivity.getString(R.string.action_close), callbackPositive = {}).show()
             } else {
 
                 AppAlertDialog(
                         mActivity,
                         false,
                         false
-                ).onBind(message = msg, positive = mActivity.getString(R.string.action_close)).show()
+                ).onBind(content = msg, positive = mActivity.getString(R.string.action_close)).show()
             }
         }
     }
@@ -1117,7 +1118,7 @@ class ProfileFragment :
                         params.updateProfile = true
                         params.imageProfile = path
 
-                        presenter.callApiUpdateProfile(null, null, params)
+                        presenter.callApiUpdateProfile(params = params)
                     }
                 }
             }
@@ -1146,7 +1147,7 @@ class ProfileFragment :
                         override fun callbackEmpty(mobile: String) {
                             dialogMobile?.dismiss()
                             AppAlertDialog(mActivity).onBind(
-                                    message = getString(R.string.profile_success_change_mobile),
+                                    content = getString(R.string.profile_success_change_mobile),
                                     positive = getString(R.string.action_ok)).show()
 
                             binding.edtContactNo.setText(mobile)
@@ -1161,16 +1162,16 @@ class ProfileFragment :
                 // Errors map to alerts by code, and 409 by id. A null response shows nothing.
                 if (it.code == 401) {
                     AppAlertDialog(mActivity)
-                            .onBind(message = getString(R.string.register_duplicate_email)).show()
+                            .onBind(content = getString(R.string.register_duplicate_email)).show()
                 } else if (errorResponse.code == 409 && errorResponse.id == 2078) {
                     AppAlertDialog(mActivity)
-                            .onBind(message = getString(R.string.profile_duplicate_mobile)).show()
+                            .onBind(content = getString(R.string.profile_duplicate_mobile)).show()
                 } else if (errorResponse.code == 409 && errorResponse.id == 2089) {
                     AppAlertDialog(mActivity)
-                            .onBind(message = "ขออภัยค่ะ อีเมลนี้มีอยู่ในระบบแล้ว กรุณาตรวจสอบอีเมลหรือสมัครด้วยอีเมลอื่นค่ะ").show()
+                            .onBind(content = "ขออภัยค่ะ อีเมลนี้มีอยู่ในระบบแล้ว กรุณาตรวจสอบอีเมลหรือสมัครด้วยอีเมลอื่นค่ะ").show()
                 } else {
                     AppAlertDialog(mActivity)
-                            .onBind(message = errorResponse.message.value()).show()
+                            .onBind(content = errorResponse.message.value()).show()
                 }
             }
         }

@@ -60,8 +60,8 @@ class PumpingActivity : CustomBaseActivityBinding<ActivityMomToolsBinding>() {
                     }
                     AppAlertDialog(mActivity)
                         .onBind(
-                            message = content,
-                            positiveText = getString(R.string.action_ok)
+                            content = content,
+                            positive = getString(R.string.action_ok)
                         ).show()
                 }, 1.0)
             }

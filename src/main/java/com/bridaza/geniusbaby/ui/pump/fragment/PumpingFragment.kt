@@ -109,9 +109,9 @@ class PumpingFragment : CustomBaseFragmentBinding<FragmentPumpingBinding>(), Vie
         val weight = profile?.extensionJsonProperty?.childWeight.value("0").toDouble()
         if (weight <= 0) {
             AppAlertDialog(this.mActivity).onBind(
-                message = getString(R.string.mom_tools_alert_weight_zero),
-                positiveBtn = getString(R.string.action_ok),
-                positiveCallback = {
+                content = getString(R.string.mom_tools_alert_weight_zero),
+                positive = getString(R.string.action_ok),
+                callbackPositive = {
                     AppSubscriptionUpdate(gotoToolsNavigate(4))
                     finish()
                 }
@@ -384,9 +384,9 @@ class PumpingFragment : CustomBaseFragmentBinding<FragmentPumpingBinding>(), Vie
                 AppAlertDialog(
                     this.mActivity
                 ).onBind(
-                    message = getString(R.string.mom_graph_error_time),
-                    positiveBtn = getString(R.string.action_ok),
-                    negativeBtn = getString(R.string.action_cancel)
+                    content = getString(R.string.mom_graph_error_time),
+                    positive = getString(R.string.action_ok),
+                    negative = getString(R.string.action_cancel)
                 )
             dialog.show()
         }
@@ -423,8 +423,8 @@ class PumpingFragment : CustomBaseFragmentBinding<FragmentPumpingBinding>(), Vie
                         mActivity
                     ).onBind(
                         title = getString(R.string.app_name),
-                        message = "ขออภัยค่ะ ระบบรองรับการบันทึกจำกัด 1 ชั่วโมงเท่านั้น กรุณากดบันทึกเพื่ออัพเดตบันทึกการปั๊มนม",
-                        positiveBtn = getString(R.string.action_ok)
+                        content = "ขออภัยค่ะ ระบบรองรับการบันทึกจำกัด 1 ชั่วโมงเท่านั้น กรุณากดบันทึกเพื่ออัพเดตบันทึกการปั๊มนม",
+                        positive = getString(R.string.action_ok)
                     ).show()
                 } else {
                     isBoth = false
@@ -443,8 +443,8 @@ class PumpingFragment : CustomBaseFragmentBinding<FragmentPumpingBinding>(), Vie
                         mActivity
                     ).onBind(
                         title = getString(R.string.app_name),
-                        message = "ขออภัยค่ะ ระบบรองรับการบันทึกจำกัด 1 ชั่วโมงเท่านั้น กรุณากดบันทึกเพื่ออัพเดตบันทึกการปั๊มนม",
-                        positiveBtn = getString(R.string.action_ok)
+                        content = "ขออภัยค่ะ ระบบรองรับการบันทึกจำกัด 1 ชั่วโมงเท่านั้น กรุณากดบันทึกเพื่ออัพเดตบันทึกการปั๊มนม",
+                        positive = getString(R.string.action_ok)
                     ).show()
                 } else {
                     isBoth = false

@@ -230,10 +230,10 @@ class RecommendListFragment: CustomBaseFragmentBinding<FragmentRecommendListBind
                                                     val dialog = AppAlertDialog(mActivity!!)
                                                     with(dialog) {
                                                         onBind(
-                                                            message = getString(
+                                                            content = getString(
                                                                 R.string.alert_fail_add_to_cart
                                                             ),
-                                                            rightText = getString(R.string.action_close)
+                                                            positive = getString(R.string.action_close)
                                                         )
                                                         show()
                                                     }

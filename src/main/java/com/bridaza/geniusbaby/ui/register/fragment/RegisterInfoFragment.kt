@@ -469,7 +469,7 @@ class RegisterInfoFragment : CustomBaseFragmentBinding<FragmentRegisterInfoBindi
             btnUpdate.setOnClickListener {
                 if (!isConnected(mActivity)) {
                     AppAlertDialog(mActivity).onBind(
-                        message = getString(R.string.alert_internet_not_connect)
+                        content = getString(R.string.alert_internet_not_connect)
                     ).show()
                     return@setOnClickListener
                 }
@@ -479,37 +479,37 @@ class RegisterInfoFragment : CustomBaseFragmentBinding<FragmentRegisterInfoBindi
                     1 -> {
                         if (edtName.string().emptyOrNull()) {
                             AppAlertDialog(mActivity).onBind(
-                                message = getString(R.string.profile_name_require)
+                                content = getString(R.string.profile_name_require)
                             ).show()
                             return@setOnClickListener
                         } else if (edtName.string().length < 2) {
                             AppAlertDialog(mActivity).onBind(
-                                message = getString(R.string.register_first_name_less_than_2)
+                                content = getString(R.string.register_first_name_less_than_2)
                             ).show()
                             return@setOnClickListener
                         } else if (!edtName.string().isLetter_th()) {
                             AppAlertDialog(mActivity).onBind(
-                                message = getString(R.string.profile_name_invalid)
+                                content = getString(R.string.profile_name_invalid)
                             ).show()
                             return@setOnClickListener
                         } else if (edtLastName.string().emptyOrNull()) {
                             AppAlertDialog(mActivity).onBind(
-                                message = getString(R.string.profile_lastname_require)
+                                content = getString(R.string.profile_lastname_require)
                             ).show()
                             return@setOnClickListener
                         } else if (edtLastName.string().length < 2) {
                             AppAlertDialog(mActivity).onBind(
-                                message = getString(R.string.register_last_name_less_than_2)
+                                content = getString(R.string.register_last_name_less_than_2)
                             ).show()
                             return@setOnClickListener
                         } else if (!edtLastName.string().isLetter_th()) {
                             AppAlertDialog(mActivity).onBind(
-                                message = getString(R.string.profile_lastname_invalid)
+                                content = getString(R.string.profile_lastname_invalid)
                             ).show()
                             return@setOnClickListener
                         } else if (!cbTerms.isChecked) {
                             AppAlertDialog(mActivity).onBind(
-                                message = getString(R.string.register_agree_connected)
+                                content = getString(R.string.register_agree_connected)
                             ).show()
                             return@setOnClickListener
                         } else {
@@ -537,27 +537,27 @@ class RegisterInfoFragment : CustomBaseFragmentBinding<FragmentRegisterInfoBindi
                         // hidden while pregnant.
                         if (isWasBorn && etChildName.string().emptyOrNull()) {
                             AppAlertDialog(mActivity).onBind(
-                                message = getString(R.string.profile_childname_require)
+                                content = getString(R.string.profile_childname_require)
                             ).show()
                             return@setOnClickListener
                         } else if (isWasBorn && !etChildName.string().isLetter_th()) {
                             AppAlertDialog(mActivity).onBind(
-                                message = getString(R.string.profile_childname_invalid)
+                                content = getString(R.string.profile_childname_invalid)
                             ).show()
                             return@setOnClickListener
                         } else if (isWasBorn && etChildName.string().length < 2) {
                             AppAlertDialog(mActivity).onBind(
-                                message = getString(R.string.profile_childname_invalid_digit)
+                                content = getString(R.string.profile_childname_invalid_digit)
                             ).show()
                             return@setOnClickListener
                         } else if (tvBirthday.string().emptyOrNull()) {
                             if (isWasBorn) {
                                 AppAlertDialog(mActivity).onBind(
-                                    message = getString(R.string.profile_bd_require)
+                                    content = getString(R.string.profile_bd_require)
                                 ).show()
                             } else {
                                 AppAlertDialog(mActivity).onBind(
-                                    message = getString(R.string.profile_pn_require)
+                                    content = getString(R.string.profile_pn_require)
                                 ).show()
                             }
                             return@setOnClickListener
@@ -566,7 +566,7 @@ class RegisterInfoFragment : CustomBaseFragmentBinding<FragmentRegisterInfoBindi
                             // advances to page 3.
                             if (getAge(year, monthOfYear, dayOfMonth) > 3) {
                                 AppAlertDialog(mActivity).onBind(
-                                    message = getString(R.string.register_is_child_age_over_3_year)
+                                    content = getString(R.string.register_is_child_age_over_3_year)
                                 ).show()
                             }
                             //Appflyer
@@ -589,12 +589,12 @@ class RegisterInfoFragment : CustomBaseFragmentBinding<FragmentRegisterInfoBindi
                     3 -> {
                         if (tvHospitalProvince.string().emptyOrNull()) {
                             AppAlertDialog(mActivity).onBind(
-                                message = getString(R.string.profile_province_require)
+                                content = getString(R.string.profile_province_require)
                             ).show()
                             return@setOnClickListener
                         } else if (tvHospital.string().emptyOrNull()) {
                             AppAlertDialog(mActivity).onBind(
-                                message = getString(R.string.register_tab_3_title)
+                                content = getString(R.string.register_tab_3_title)
                             ).show()
                             return@setOnClickListener
                         } else {
@@ -619,22 +619,22 @@ class RegisterInfoFragment : CustomBaseFragmentBinding<FragmentRegisterInfoBindi
                     4 -> {
                         if (etAddress.string().emptyOrNull()) {
                             AppAlertDialog(mActivity).onBind(
-                                message = getString(R.string.profile_address_require)
+                                content = getString(R.string.profile_address_require)
                             ).show()
                             return@setOnClickListener
                         } else if (tvProvince.string().emptyOrNull()) {
                             AppAlertDialog(mActivity).onBind(
-                                message = getString(R.string.profile_province_require)
+                                content = getString(R.string.profile_province_require)
                             ).show()
                             return@setOnClickListener
                         } else if (tvDistrict.string().emptyOrNull()) {
                             AppAlertDialog(mActivity).onBind(
-                                message = getString(R.string.profile_district_require)
+                                content = getString(R.string.profile_district_require)
                             ).show()
                             return@setOnClickListener
                         } else if (tvSubDistrict.string().emptyOrNull()) {
                             AppAlertDialog(mActivity).onBind(
-                                message = getString(R.string.profile_subdistrict_require)
+                                content = getString(R.string.profile_subdistrict_require)
                             ).show()
                             return@setOnClickListener
                         } else {
@@ -857,7 +857,7 @@ class RegisterInfoFragment : CustomBaseFragmentBinding<FragmentRegisterInfoBindi
                 // district code.
                 if (codeProvince.isNullOrEmpty()) {
                     AppAlertDialog(mActivity).onBind(
-                        message = getString(R.string.register_please_select_province_first)
+                        content = getString(R.string.register_please_select_province_first)
                     ).show()
                 } else {
                     if (arrDistrict != null) {
@@ -883,7 +883,7 @@ class RegisterInfoFragment : CustomBaseFragmentBinding<FragmentRegisterInfoBindi
                     }
                 } else {
                     AppAlertDialog(mActivity).onBind(
-                        message = getString(R.string.register_please_select_province_district_first)
+                        content = getString(R.string.register_please_select_province_district_first)
                     ).show()
                 }
             }
@@ -1298,7 +1298,7 @@ class RegisterInfoFragment : CustomBaseFragmentBinding<FragmentRegisterInfoBindi
             // Cleared on failure so that a later profile response does not start the consent call.
             isUpdateProfile = false
             if (message.notEmptyOrNull()) {
-                AppAlertDialog(mActivity).onBind(message = message).show()
+                AppAlertDialog(mActivity).onBind(content = message).show()
             }
         }
     }
@@ -1398,7 +1398,7 @@ class RegisterInfoFragment : CustomBaseFragmentBinding<FragmentRegisterInfoBindi
                     val error = response.toErrorModel()
                     val message = error.message.value()
                     if (message.notEmptyOrNull()) {
-                        AppAlertDialog(mActivity).onBind(message = message).show()
+                        AppAlertDialog(mActivity).onBind(content = message).show()
                     }
                 }
             }).build()

@@ -122,8 +122,8 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
                     binding.edtMessage.setText("")
                 } else {
                     AppAlertDialog(mActivity).onBind(
-                        message = getString(R.string.request_help_txt_alert_empty),
-                        btnLeft = getString(R.string.action_ok)
+                        content = getString(R.string.request_help_txt_alert_empty),
+                        positive = getString(R.string.action_ok)
                     ).show()
                 }
             }

@@ -154,7 +154,7 @@ class RequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpBinding
             // response.
             binding.edtMessage.setText("")
         } else
-            AppAlertDialog(mActivity).onBind(message = getString(R.string.request_help_txt_alert_empty), txtOk = getString(R.string.action_ok)).show()
+            AppAlertDialog(mActivity).onBind(content = getString(R.string.request_help_txt_alert_empty), positive = getString(R.string.action_ok)).show()
     }
 
     private fun onGetImageFile(image: File) {

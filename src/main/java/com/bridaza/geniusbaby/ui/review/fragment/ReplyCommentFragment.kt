@@ -80,7 +80,7 @@ class ReplyCommentFragment : CustomBaseFragmentBinding<FragmentCommentReplyBindi
             } else {
                 val dialog = AppAlertDialog(mActivity)
                 val message = getString(R.string.request_help_txt_alert_empty)
-                dialog.onBind(message = message, positiveText = getString(R.string.action_ok)).show()
+                dialog.onBind(content = message, positive = getString(R.string.action_ok)).show()
             }
 
         }

@@ -255,7 +255,7 @@ class RewardFragment : CustomBaseFragmentBinding<FragmentRewardBinding>(), Dashb
                                 )
                                 AppAlertDialog(mActivity)
                                     .onBind(
-                                        message = getString(R.string.scan_qr_txt_receive),
+                                        content = getString(R.string.scan_qr_txt_receive),
                                         positive = getString(R.string.action_ok),
                                         callbackPositive = {
                                             mActivity.intentMainScanQR()
@@ -334,7 +334,7 @@ class RewardFragment : CustomBaseFragmentBinding<FragmentRewardBinding>(), Dashb
                     DelayUtils.DeleyUtils.handler({
                         presenterDashboard.callApiDashboard(
                             config = "mead_johnson_rewards_version_3",
-                            forceCache = false
+                            cache = false
                         )
                     }, 1.0)
                 }
@@ -441,7 +441,7 @@ class RewardFragment : CustomBaseFragmentBinding<FragmentRewardBinding>(), Dashb
                 if (handlerLoginDevice(mActivity)) {
                     AppAlertDialog(mActivity)
                         .onBind(
-                            message = getString(R.string.scan_qr_txt_receive),
+                            content = getString(R.string.scan_qr_txt_receive),
                             positive = getString(R.string.action_ok),
                             callbackPositive = {
                                 mActivity.intentMainScanQR()
@@ -541,7 +541,7 @@ class RewardFragment : CustomBaseFragmentBinding<FragmentRewardBinding>(), Dashb
         // keepItem and forceCache are the same values the prime-purchase refresh uses.
         presenterDashboard.callApiDashboard(
             config = "mead_johnson_rewards_version_3",
-            forceCache = false
+            cache = false
         )
     }
 

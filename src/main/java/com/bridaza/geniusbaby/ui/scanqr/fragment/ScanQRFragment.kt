@@ -166,7 +166,7 @@ class ScanQRFragment : CustomBaseFragmentBinding<FragmentScanQrBinding>(), Coupo
             }
 
             if (checkLess8Digits()) {
-                AppAlertDialog(mActivity).onBind(msg = getString(R.string.scan_qr_error_invalid), txtBtnRight = getString(R.string.action_ok)).show()
+                AppAlertDialog(mActivity).onBind(content = getString(R.string.scan_qr_error_invalid), positive = getString(R.string.action_ok)).show()
                 return@setOnClickListener
             }
 
@@ -210,7 +210,7 @@ class ScanQRFragment : CustomBaseFragmentBinding<FragmentScanQrBinding>(), Coupo
 
         // Scan results that are not URLs show the QR error and are not loaded.
         if (!URLUtil.isValidUrl(url)) {
-            AppAlertDialog(mActivity).onBind(msg = getString(R.string.scan_qr_error_qr)).show()
+            AppAlertDialog(mActivity).onBind(content = getString(R.string.scan_qr_error_qr)).show()
             return
         }
 
@@ -241,8 +241,8 @@ class ScanQRFragment : CustomBaseFragmentBinding<FragmentScanQrBinding>(), Coupo
                     // applied again on send.
                     if (result_array[1]?.isEmpty() == true || result_array[1].length < 8) {
                         AppAlertDialog(mActivity, false, false).onBind(
-                                msg = getString(R.string.scan_qr_error_invalid),
-                                onClickRight = {
+                                content = getString(R.string.scan_qr_error_invalid),
+                                callbackPositive = {
 
                                 }
                         ).show()
@@ -254,8 +254,8 @@ class ScanQRFragment : CustomBaseFragmentBinding<FragmentScanQrBinding>(), Coupo
                     holders.forEach {
                         if (it.getCode() == result_array[1]) {
                             AppAlertDialog(mActivity, false, false).onBind(
-                                    msg = getString(R.string.scan_qr_error_dup),
-                                    onClickRight = {
+                                    content = getString(R.string.scan_qr_error_dup),
+                                    callbackPositive = {
 
                                     }
                             ).show()
@@ -290,8 +290,8 @@ class ScanQRFragment : CustomBaseFragmentBinding<FragmentScanQrBinding>(), Coupo
 
                 } else {
                     AppAlertDialog(mActivity, false, false).onBind(
-                            msg = getString(R.string.scan_qr_error_qr),
-                            onClickRight = {
+                            content = getString(R.string.scan_qr_error_qr),
+                            callbackPositive = {
 
                             }
                     ).show()
@@ -304,8 +304,8 @@ class ScanQRFragment : CustomBaseFragmentBinding<FragmentScanQrBinding>(), Coupo
 
             override fun onReceivedError(webView: WebView, errorCode: Int, description: String, failingUrl: String) {
                 AppAlertDialog(mActivity, false, false).onBind(
-                        msg = getString(R.string.scan_qr_error_qr),
-                        onClickRight = {
+                        content = getString(R.string.scan_qr_error_qr),
+                        callbackPositive = {
 
                         }
                 ).show()
@@ -416,16 +416,16 @@ class ScanQRFragment : CustomBaseFragmentBinding<FragmentScanQrBinding>(), Coupo
             response?.result?.run { errorModel = Gson().fromJson(this, object : TypeToken<ErrorModel>() {}.type) }
             if (errorModel?.error?.id == 403) {
                 AppAlertDialog(mActivity, false, false).onBind(
-                        msg = getString(R.string.scan_qr_error_403),
-                        onClickRight = {
+                        content = getString(R.string.scan_qr_error_403),
+                        callbackPositive = {
 
                         }
                 ).show()
                 return
             } else if (errorModel?.error?.id == 2109 && errorModel?.error?.code == 409) {
                 AppAlertDialog(mActivity, false, false).onBind(
-                        msg = getString(R.string.scan_qr_error_2109_409),
-                        onClickRight = {
+                        content = getString(R.string.scan_qr_error_2109_409),
+                        callbackPositive = {
 
                         }
                 ).show()

@@ -382,7 +382,7 @@ class SearchFragment : CustomBaseFragmentBinding<FragmentSearchBinding>(),
                         AppAlertDialog(mActivity).onBind(
                                 null,
                                 getString(R.string.text_default_app_txt_no_data),
-                                action = getString(R.string.action_ok)
+                                positive = getString(R.string.action_ok)
                         ).show()
 
 

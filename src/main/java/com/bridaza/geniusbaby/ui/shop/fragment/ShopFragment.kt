@@ -482,9 +482,9 @@ class ShopFragment : CustomBaseFragmentBinding<FragmentShopBinding>(),
 
                 if (handlerLoginDevice(mActivity)) {
                     val optionScanQR = AppAlertDialog(mActivity).onBind(
-                        message = getString(R.string.scan_qr_txt_receive),
-                        titlePositive = getString(R.string.action_ok),
-                        click = {
+                        content = getString(R.string.scan_qr_txt_receive),
+                        positive = getString(R.string.action_ok),
+                        callbackPositive = {
                             mActivity.intentMainScanQR()
                         }
                     )
@@ -1007,8 +1007,8 @@ class ShopFragment : CustomBaseFragmentBinding<FragmentShopBinding>(),
                 if (it.code == 409 && it.id.toString().value() == "2092") {
                     AppAlertDialog(mActivity)
                         .onBind(
-                            message = "",
-                            titlePositive = getString(R.string.action_ok)
+                            content = "",
+                            positive = getString(R.string.action_ok)
                         )
                         .show()
 
@@ -1074,10 +1074,10 @@ class ShopFragment : CustomBaseFragmentBinding<FragmentShopBinding>(),
 
                             AppAlertDialog(mActivity)
                                 .onBind(
-                                    message = "${getProfile()?.contact_Number.value()})\nเพื่อยืนยันการแลกสิทธิ์",
-                                    titleNegative = getString(R.string.action_cancel),
-                                    titlePositive = getString(R.string.action_ok),
-                                    click = {
+                                    content = "${getProfile()?.contact_Number.value()})\nเพื่อยืนยันการแลกสิทธิ์",
+                                    negative = getString(R.string.action_cancel),
+                                    positive = getString(R.string.action_ok),
+                                    callbackPositive = {
                                         progress.show()
                                         presenterOtp.callApiRequestOTP(
                                             uuid = getUUID(mActivity),
@@ -1089,9 +1089,9 @@ class ShopFragment : CustomBaseFragmentBinding<FragmentShopBinding>(),
                         } else {
                             AppAlertDialog(mActivity)
                                 .onBind(
-                                    message = "",
-                                    titlePositive = getString(R.string.action_ok),
-                                    click = {}
+                                    content = "",
+                                    positive = getString(R.string.action_ok),
+                                    callbackPositive = {}
                                 )
                                 .show()
                         }
@@ -1099,9 +1099,9 @@ class ShopFragment : CustomBaseFragmentBinding<FragmentShopBinding>(),
                     } ?: kotlin.run {
                         AppAlertDialog(mActivity)
                             .onBind(
-                                message = "",
-                                titlePositive = getString(R.string.action_ok),
-                                click = {}
+                                content = "",
+                                positive = getString(R.string.action_ok),
+                                callbackPositive = {}
                             )
                             .show()
                     }
@@ -1191,7 +1191,7 @@ class ShopFragment : CustomBaseFragmentBinding<FragmentShopBinding>(),
 
                 AppAlertDialog(mActivity)
                     .onBind(
-                        message = message
+                        content = message
                     )
                     .show()
 
@@ -1211,10 +1211,10 @@ class ShopFragment : CustomBaseFragmentBinding<FragmentShopBinding>(),
 
                             AppAlertDialog(mActivity)
                                 .onBind(
-                                    message = "${getProfile()?.contact_Number.value()})\nเพื่อยืนยันการแลกสิทธิ์",
-                                    titleNegative = getString(R.string.action_cancel),
-                                    titlePositive = getString(R.string.action_ok),
-                                    click = {
+                                    content = "${getProfile()?.contact_Number.value()})\nเพื่อยืนยันการแลกสิทธิ์",
+                                    negative = getString(R.string.action_cancel),
+                                    positive = getString(R.string.action_ok),
+                                    callbackPositive = {
                                         progress.show()
                                         presenterOtp.callApiRequestOTP(
                                             uuid = getUUID(mActivity),
@@ -1226,9 +1226,9 @@ class ShopFragment : CustomBaseFragmentBinding<FragmentShopBinding>(),
                         } else {
                             AppAlertDialog(mActivity)
                                 .onBind(
-                                    message = "",
-                                    titlePositive = getString(R.string.action_ok),
-                                    click = {}
+                                    content = "",
+                                    positive = getString(R.string.action_ok),
+                                    callbackPositive = {}
                                 )
                                 .show()
                         }
@@ -1236,9 +1236,9 @@ class ShopFragment : CustomBaseFragmentBinding<FragmentShopBinding>(),
                     } ?: kotlin.run {
                         AppAlertDialog(mActivity)
                             .onBind(
-                                message = "",
-                                titlePositive = getString(R.string.action_ok),
-                                click = {}
+                                content = "",
+                                positive = getString(R.string.action_ok),
+                                callbackPositive = {}
                             )
                             .show()
 
@@ -1247,9 +1247,9 @@ class ShopFragment : CustomBaseFragmentBinding<FragmentShopBinding>(),
                 } else if (it.code == 409 && it.id.toString().value() == "1410") {
                     AppAlertDialog(mActivity)
                         .onBind(
-                            message = "ขออภัย สิทธิพิเศษในการใช้สินค้า/บริการนี้ หมดอายุแล้ว",
-                            titlePositive = getString(R.string.action_ok),
-                            click = {}
+                            content = "ขออภัย สิทธิพิเศษในการใช้สินค้า/บริการนี้ หมดอายุแล้ว",
+                            positive = getString(R.string.action_ok),
+                            callbackPositive = {}
                         )
                         .show()
                 } else {

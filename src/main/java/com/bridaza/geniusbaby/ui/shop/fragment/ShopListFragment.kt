@@ -248,7 +248,7 @@ class ShopListFragment : CustomBaseFragmentBinding<FragmentShopListBinding>(),
                 } else {
                     // A failed detail call shows a no-data alert and navigates nowhere.
                     AppAlertDialog(mActivity)
-                            .onBind(_message = getString(R.string.text_default_app_txt_no_data), _action_ok = getString(R.string.action_ok))
+                            .onBind(content = getString(R.string.text_default_app_txt_no_data), positive = getString(R.string.action_ok))
                             .show()
                 }
             }

@@ -391,7 +391,7 @@ class StateContentFragment : CustomBaseFragmentBinding<FragmentStatecontentBindi
                     //detail
                     binding.textViewDetail.text = itemDetail?.campaignDetail.value()
                     //dashboard
-                    presenterDashboard.callApiDashboard(section = "mead_johnson_stage${grp.value()}", cache = false)
+                    presenterDashboard.callApiDashboard(config = "mead_johnson_stage${grp.value()}", cache = false)
                 } catch (ex: Exception) {
                     Logg.e("Exception:= $ex")
                 }

@@ -56,9 +56,9 @@ class TrustPageFragment : CustomBaseFragmentBinding<FragmentTrustPageBinding>(),
         MJResumeModel?.let {
             it.version.trustProjectPopup?.let { tProject ->
                 if(tProject.isShowTrustProjectPopup){
-                    AppTrustPopupDialog(mActivity).onBind(tProject.popupMessage.value(), action = {
+                    AppTrustPopupDialog(mActivity).onBind(tProject.popupMessage.value(), callbackPositive = {
                         mActivity.intentEventDetail(tProject.popupButtoncampaignid.value())
-                    }, cancel = {
+                    }, callbackNegative = {
 
                     }).show()
                 }

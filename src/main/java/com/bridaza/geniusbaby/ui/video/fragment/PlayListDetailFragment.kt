@@ -219,10 +219,10 @@ class PlayListDetailFragment : BasePlayListDetail<FragmentPlayListDetailBinding>
                         getString(R.string.action_no),
                         btnLeft,
                         null,
-                        clickCancel = {
+                        callbackNegative = {
                             startDownload()
                         },
-                        clickOk = {
+                        callbackPositive = {
                             val wifiManager =
                                 mActivity.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
                             wifiManager.isWifiEnabled = true

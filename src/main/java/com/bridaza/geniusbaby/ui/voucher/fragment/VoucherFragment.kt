@@ -255,9 +255,9 @@ class VoucherFragment : CustomBaseFragmentBinding<FragmentVoucherBinding>(), Vou
                         if (getProfile()?.getContact_Number().notEmptyOrNull()) {
                             mActivity.let { ctx ->
                                 AppAlertDialog(ctx).onBind(
-                                    s_message = "ระบบจะส่งรหัส OTP\nไปยังเบอร์มือถือที่ท่านลงทะเบียนไว้\n(${getProfile()?.getContact_Number().value()})\nเพื่อยืนยันการแลกสิทธิ์",
-                                    s_action_title_positive = getString(R.string.action_cancel),
-                                    s_action_title_negative = getString(R.string.action_ok),
+                                    content = "ระบบจะส่งรหัส OTP\nไปยังเบอร์มือถือที่ท่านลงทะเบียนไว้\n(${getProfile()?.getContact_Number().value()})\nเพื่อยืนยันการแลกสิทธิ์",
+                                    negative = getString(R.string.action_cancel),
+                                    positive = getString(R.string.action_ok),
                                     callbackPositive = {
                                         mActivity.let { ctx ->
                                             progress.show()
@@ -272,8 +272,8 @@ class VoucherFragment : CustomBaseFragmentBinding<FragmentVoucherBinding>(), Vou
                         } else {
                             mActivity.let { ctx ->
                                 AppAlertDialog(ctx).onBind(
-                                    s_message = "กรุณาใส่เบอร์มือถือลงในเมนู ข้อมูลของฉัน\nระบบจะส่งรหัส OTP ไปที่เบอร์ของท่านเพื่อยืนยันการแลกสิทธิ์",
-                                    s_action_title_negative = getString(R.string.action_ok),
+                                    content = "กรุณาใส่เบอร์มือถือลงในเมนู ข้อมูลของฉัน\nระบบจะส่งรหัส OTP ไปที่เบอร์ของท่านเพื่อยืนยันการแลกสิทธิ์",
+                                    positive = getString(R.string.action_ok),
                                     callbackPositive = {}
                                 ).show()
                             }
@@ -281,8 +281,8 @@ class VoucherFragment : CustomBaseFragmentBinding<FragmentVoucherBinding>(), Vou
                     } else if (error.code == 409 && error.id.value() == "1410") {
                         mActivity.let { ctx ->
                             AppAlertDialog(ctx).onBind(
-                                s_message = "ขออภัย สิทธิพิเศษในการใช้สินค้า/บริการนี้ หมดอายุแล้ว",
-                                s_action_title_negative = getString(R.string.action_ok),
+                                content = "ขออภัย สิทธิพิเศษในการใช้สินค้า/บริการนี้ หมดอายุแล้ว",
+                                positive = getString(R.string.action_ok),
                                 callbackPositive = {}
                             ).show()
                         }
@@ -400,8 +400,8 @@ class VoucherFragment : CustomBaseFragmentBinding<FragmentVoucherBinding>(), Vou
                     if (error.code == 409 && error.id.value() == "2092") {
                         mActivity.let { ctx ->
                             AppAlertDialog(ctx).onBind(
-                                s_message = "รหัส OTP ไม่สามารถใช้งานได้ กรุณาขอรหัส OTP ใหม่อีกครั้ง",
-                                s_action_title_negative = getString(R.string.action_ok)
+                                content = "รหัส OTP ไม่สามารถใช้งานได้ กรุณาขอรหัส OTP ใหม่อีกครั้ง",
+                                positive = getString(R.string.action_ok)
                             ).show()
                         }
                     } else response.error(mActivity)

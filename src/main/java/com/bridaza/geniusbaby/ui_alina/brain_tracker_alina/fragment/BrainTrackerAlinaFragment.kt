@@ -349,7 +349,7 @@ class BrainTrackerAlinaFragment : CustomBaseFragmentBinding<FragmentBrainTracker
     override fun responseSaved(success: Boolean, response: BzbsResponse?, result: SavedBrainTrackerModel?) {
         progress.dismiss()
         if (success) {
-            AppAlertDialog(mActivity).onBind(message = mActivity.getString(R.string.brain_tracker_saved), actionButtonTitle = mActivity.getString(R.string.action_close)).show()
+            AppAlertDialog(mActivity).onBind(content = mActivity.getString(R.string.brain_tracker_saved), positive = mActivity.getString(R.string.action_close)).show()
 
             // Lets the hosting activity refresh itself after a save.
             if (mActivity is BrainTrackerAlinaActivity) {
@@ -378,11 +378,11 @@ class BrainTrackerAlinaFragment : CustomBaseFragmentBinding<FragmentBrainTracker
 
                 // Ids 7002 and 7003 show a fixed message instead of the server's.
                 if (response.toErrorModel().code == 409 && response.toErrorModel().id == 7002) {
-                    AppAlertDialog(mActivity).onBind(message = "คุณแม่ไม่สามารถตรวจเช็คพัฒนาการลูกน้อยล่วงหน้าได้", actionButtonTitle = mActivity.getString(R.string.action_close)).show()
+                    AppAlertDialog(mActivity).onBind(content = "คุณแม่ไม่สามารถตรวจเช็คพัฒนาการลูกน้อยล่วงหน้าได้", positive = mActivity.getString(R.string.action_close)).show()
                 } else if (response.toErrorModel().code == 409 && response.toErrorModel().id == 7003) {
-                    AppAlertDialog(mActivity).onBind(message = "คุณแม่ไม่สามารถตรวจเช็คสิ่งที่คุณแม่ควรทำล่วงหน้าได้", actionButtonTitle = mActivity.getString(R.string.action_close)).show()
+                    AppAlertDialog(mActivity).onBind(content = "คุณแม่ไม่สามารถตรวจเช็คสิ่งที่คุณแม่ควรทำล่วงหน้าได้", positive = mActivity.getString(R.string.action_close)).show()
                 } else {
-                    AppAlertDialog(mActivity).onBind(message = errorMessage, actionButtonTitle = mActivity.getString(R.string.action_close)).show()
+                    AppAlertDialog(mActivity).onBind(content = errorMessage, positive = mActivity.getString(R.string.action_close)).show()
                 }
             }
         }

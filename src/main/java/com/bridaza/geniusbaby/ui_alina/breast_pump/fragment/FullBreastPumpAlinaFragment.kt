@@ -480,7 +480,7 @@ class FullBreastPumpAlinaFragment : CustomBaseFragmentBinding<FragmentFullBreast
 
     private fun alert(@StringRes resId: Int) {
         val dialog = AppAlertDialog(mActivity as Context)
-        dialog.onBind(message = getString(resId)).show()
+        dialog.onBind(content = getString(resId)).show()
     }
 
     override fun responseBreastPumpingGraph(

@@ -472,7 +472,7 @@ class FullFeedingAlinaFragment : CustomBaseFragmentBinding<FragmentFullFeedingAl
     private fun alert(resId: Int) {
         AppAlertDialog(
             mActivity
-        ).onBind(message = getString(resId)).show()
+        ).onBind(content = getString(resId)).show()
     }
 
     override fun responseFeedingGraph(

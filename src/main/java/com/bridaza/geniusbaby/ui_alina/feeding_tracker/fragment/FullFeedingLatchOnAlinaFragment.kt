@@ -431,7 +431,7 @@ class FullFeedingLatchOnAlinaFragment :
 
 
     private fun alert(resId: Int) {
-        AppAlertDialog(mActivity).onBind(message = getString(resId)).show()
+        AppAlertDialog(mActivity).onBind(content = getString(resId)).show()
     }
 
     override fun responseFeedingGraph(

@@ -98,7 +98,7 @@ class GrowthTrackerFragment : CustomBaseFragmentBinding<FragmentGrowthTrackerBin
                 if (isFirstTime) {
                     AppAlinaGenderConfirmDialog(mActivity)
                         .onBind(
-                            positiveListener = {
+                            callbackPositive = {
                                 trackEvent(
                                     AnalyticsScreen.GNGrowthAdd.category_gn_growth_add_confirm,
                                     AnalyticsScreen.GNGrowthAdd.action.click_confirm
@@ -108,7 +108,7 @@ class GrowthTrackerFragment : CustomBaseFragmentBinding<FragmentGrowthTrackerBin
                                     weight = edtWeight.text.toString()
                                 )
                             },
-                            negativeListener = {
+                            callbackNegative = {
                                 trackEvent(
                                     AnalyticsScreen.GNGrowthAdd.category_gn_growth_add_cancel,
                                     AnalyticsScreen.GNGrowthAdd.action.click_cancel
@@ -239,9 +239,9 @@ class GrowthTrackerFragment : CustomBaseFragmentBinding<FragmentGrowthTrackerBin
                                 // The screen closes only after the user acknowledges the save.
                                 AppAlertDialog(mActivity)
                                     .onBind(
-                                        message = "บันทึกสำเร็จ",
-                                        positiveText = getString(R.string.action_ok),
-                                        positiveListener = {
+                                        content = "บันทึกสำเร็จ",
+                                        positive = getString(R.string.action_ok),
+                                        callbackPositive = {
                                             finish()
                                         }).show()
                             }
@@ -256,8 +256,8 @@ class GrowthTrackerFragment : CustomBaseFragmentBinding<FragmentGrowthTrackerBin
                                 }
                                 AppAlertDialog(mActivity)
                                     .onBind(
-                                        message = errorMessage,
-                                        positiveText = getString(R.string.action_close)).show()
+                                        content = errorMessage,
+                                        positive = getString(R.string.action_close)).show()
                             }
                         }
                     }

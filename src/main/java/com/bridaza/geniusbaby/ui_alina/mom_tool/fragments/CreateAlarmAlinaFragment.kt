@@ -69,7 +69,7 @@ class CreateAlarmAlinaFragment : CustomBaseFragmentBinding<FragmentCreateAlarmBi
                 AppSelectTimeDialog(mActivity).onBind(0,5,0, 59) { hours: Int, min: Int ->
                     // A repeat interval below one hour is rejected
                     if (hours == 0 && min != 0) {
-                        AppAlertDialog(mActivity).onBind(message = getString(R.string.alarm_alert_less_than_1_hour)).show()
+                        AppAlertDialog(mActivity).onBind(content = getString(R.string.alarm_alert_less_than_1_hour)).show()
                     } else {
                         alarmItem?.repeatHour = hours
                         alarmItem?.repeatMin = min

@@ -208,7 +208,7 @@ class SettingAlinaFragment: CustomBaseFragmentBinding<FragmentSettingAlinaBindin
     }
 
     private fun alert(message: String) {
-        AppAlertDialog(mActivity as Context).onBind(message = message).show()
+        AppAlertDialog(mActivity as Context).onBind(content = message).show()
     }
 
     /****************

@@ -250,7 +250,7 @@ class AlinaPoopColorTrackerFragment : CustomBaseFragmentBinding<FragmentAlinaPoo
 
     private fun alert(resId: Int) {
         AppAlertDialog(mActivity)
-                .onBind(message = getString(resId))
+                .onBind(content = getString(resId))
                 .show()
     }
 

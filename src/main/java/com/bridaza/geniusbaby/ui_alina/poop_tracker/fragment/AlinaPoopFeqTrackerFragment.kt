@@ -229,7 +229,7 @@ class AlinaPoopFeqTrackerFragment: CustomBaseFragmentBinding<FragmentAlinaPoopFe
     }
 
     private fun alert(message: Int) {
-        AppAlertDialog(mActivity).onBind(message = getString(message)).show()
+        AppAlertDialog(mActivity).onBind(content = getString(message)).show()
     }
 
     fun getApiPoopFeq() {

@@ -290,7 +290,7 @@ class AlinaPoopNumberTrackerFragment : CustomBaseFragmentBinding<FragmentFullNum
     private fun alert(msg: Int) {
         val alert = AppAlertDialog(mActivity)
         val message = getString(msg)
-        alert.onBind(msgText = message).show()
+        alert.onBind(content = message).show()
     }
 
     private var days = arrayOfNulls<String>(7)

@@ -151,15 +151,15 @@ class ResultSearchAlinaProductFragment : CustomBaseFragmentBinding<FragmentResul
                 } else {
                     AppAlertDialog(mActivity)
                         .onBind(
-                            message = getString(R.string.text_default_app_txt_no_data),
-                            textConfirm = getString(R.string.action_ok)
+                            content = getString(R.string.text_default_app_txt_no_data),
+                            positive = getString(R.string.action_ok)
                         )
                         .show()
                 }
             }
         }).callApiDetail(
             tokenBzbs = null,
-            id = campaignId
+            campaignId = campaignId
         )
     }
 

@@ -21,8 +21,8 @@ class AddCartResultView(val fragment: PrimeDetailFragment) : CartView {
         }
         val dialog = AppAlertDialog(this.fragment.mActivity)
         dialog.onBind(
-            message = this.fragment.getString(R.string.alert_fail_add_to_cart),
-            positiveText = this.fragment.getString(R.string.action_close)
+            content = this.fragment.getString(R.string.alert_fail_add_to_cart),
+            positive = this.fragment.getString(R.string.action_close)
         ).show()
     }
 }

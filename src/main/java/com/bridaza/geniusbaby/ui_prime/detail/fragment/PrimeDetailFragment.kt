@@ -223,7 +223,7 @@ class PrimeDetailFragment :
                     cache = true
                     locale = "1054"
                 }
-                presenterDetail.callApiDetail(campaignId = campaignId.value(), marketDetailParams = params)
+                presenterDetail.callApiDetail(campaignId = campaignId.value(), params = params)
             }
         }
         binding.btnRedeem.setOnClickListener {
@@ -241,9 +241,9 @@ class PrimeDetailFragment :
                     item.type == "27" && getProfile()?.let { it.email.emptyOrNull() } == true -> {
                         AppAlertDialog(mActivity).onBind(
                             title = null,
-                            message = "\u0e02\u0e2d\u0e2d\u0e20\u0e31\u0e22\u0e04\u0e48\u0e30 \u0e41\u0e1e\u0e47\u0e04\u0e40\u0e01\u0e08\u0e41\u0e1a\u0e1a\u0e23\u0e32\u0e22\u0e40\u0e14\u0e37\u0e2d\u0e19\u0e08\u0e33\u0e40\u0e1b\u0e47\u0e19\u0e15\u0e49\u0e2d\u0e07\u0e21\u0e35\u0e2d\u0e35\u0e40\u0e21\u0e25\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e17\u0e33\u0e01\u0e32\u0e23\u0e2a\u0e48\u0e07\u0e02\u0e49\u0e2d\u0e21\u0e39\u0e25\u0e01\u0e32\u0e23\u0e15\u0e31\u0e14\u0e1a\u0e31\u0e15\u0e23\u0e40\u0e04\u0e23\u0e14\u0e34\u0e15\u0e43\u0e2b\u0e49\u0e17\u0e48\u0e32\u0e19 \u0e01\u0e23\u0e38\u0e13\u0e32\u0e23\u0e30\u0e1a\u0e38\u0e2d\u0e35\u0e40\u0e21\u0e25\u0e43\u0e19\u0e02\u0e49\u0e2d\u0e21\u0e39\u0e25\u0e2a\u0e48\u0e27\u0e19\u0e15\u0e31\u0e27\u0e02\u0e2d\u0e07\u0e17\u0e48\u0e32\u0e19 \u0e01\u0e48\u0e2d\u0e19\u0e17\u0e33\u0e23\u0e32\u0e22\u0e01\u0e32\u0e23\u0e15\u0e48\u0e2d\u0e04\u0e48\u0e30",
-                            btnPositive = "\u0e44\u0e1b\u0e17\u0e35\u0e48\u0e02\u0e49\u0e2d\u0e21\u0e39\u0e25\u0e2a\u0e48\u0e27\u0e19\u0e15\u0e31\u0e27\u0e02\u0e2d\u0e07\u0e09\u0e31\u0e19",
-                            callback = { mActivity.intentProfile() }
+                            content = "\u0e02\u0e2d\u0e2d\u0e20\u0e31\u0e22\u0e04\u0e48\u0e30 \u0e41\u0e1e\u0e47\u0e04\u0e40\u0e01\u0e08\u0e41\u0e1a\u0e1a\u0e23\u0e32\u0e22\u0e40\u0e14\u0e37\u0e2d\u0e19\u0e08\u0e33\u0e40\u0e1b\u0e47\u0e19\u0e15\u0e49\u0e2d\u0e07\u0e21\u0e35\u0e2d\u0e35\u0e40\u0e21\u0e25\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e17\u0e33\u0e01\u0e32\u0e23\u0e2a\u0e48\u0e07\u0e02\u0e49\u0e2d\u0e21\u0e39\u0e25\u0e01\u0e32\u0e23\u0e15\u0e31\u0e14\u0e1a\u0e31\u0e15\u0e23\u0e40\u0e04\u0e23\u0e14\u0e34\u0e15\u0e43\u0e2b\u0e49\u0e17\u0e48\u0e32\u0e19 \u0e01\u0e23\u0e38\u0e13\u0e32\u0e23\u0e30\u0e1a\u0e38\u0e2d\u0e35\u0e40\u0e21\u0e25\u0e43\u0e19\u0e02\u0e49\u0e2d\u0e21\u0e39\u0e25\u0e2a\u0e48\u0e27\u0e19\u0e15\u0e31\u0e27\u0e02\u0e2d\u0e07\u0e17\u0e48\u0e32\u0e19 \u0e01\u0e48\u0e2d\u0e19\u0e17\u0e33\u0e23\u0e32\u0e22\u0e01\u0e32\u0e23\u0e15\u0e48\u0e2d\u0e04\u0e48\u0e30",
+                            positive = "\u0e44\u0e1b\u0e17\u0e35\u0e48\u0e02\u0e49\u0e2d\u0e21\u0e39\u0e25\u0e2a\u0e48\u0e27\u0e19\u0e15\u0e31\u0e27\u0e02\u0e2d\u0e07\u0e09\u0e31\u0e19",
+                            callbackPositive = { mActivity.intentProfile() }
                         ).show()
                     }
                     // A null cart model counts as 0, so only one subscription item may sit in the
@@ -251,9 +251,9 @@ class PrimeDetailFragment :
                     item.type == "27" && (getSubScriptionCartModel()?.cartCountSubscription ?: 0) >= 1 -> {
                         AppAlertDialog(mActivity).onBind(
                             title = null,
-                            message = "\u0e02\u0e2d\u0e2d\u0e20\u0e31\u0e22\u0e04\u0e48\u0e30 \u0e44\u0e21\u0e48\u0e2a\u0e32\u0e21\u0e32\u0e23\u0e16\u0e40\u0e1e\u0e34\u0e48\u0e21\u0e23\u0e32\u0e22\u0e01\u0e32\u0e23\u0e2a\u0e34\u0e19\u0e04\u0e49\u0e32\u0e41\u0e1a\u0e1a\u0e23\u0e32\u0e22\u0e40\u0e14\u0e37\u0e2d\u0e19\u0e21\u0e32\u0e01\u0e01\u0e27\u0e48\u0e32 1 \u0e0a\u0e34\u0e49\u0e19\u0e44\u0e14\u0e49 \n" +
+                            content = "\u0e02\u0e2d\u0e2d\u0e20\u0e31\u0e22\u0e04\u0e48\u0e30 \u0e44\u0e21\u0e48\u0e2a\u0e32\u0e21\u0e32\u0e23\u0e16\u0e40\u0e1e\u0e34\u0e48\u0e21\u0e23\u0e32\u0e22\u0e01\u0e32\u0e23\u0e2a\u0e34\u0e19\u0e04\u0e49\u0e32\u0e41\u0e1a\u0e1a\u0e23\u0e32\u0e22\u0e40\u0e14\u0e37\u0e2d\u0e19\u0e21\u0e32\u0e01\u0e01\u0e27\u0e48\u0e32 1 \u0e0a\u0e34\u0e49\u0e19\u0e44\u0e14\u0e49 \n" +
                                     "\u0e01\u0e23\u0e38\u0e13\u0e32\u0e22\u0e01\u0e40\u0e25\u0e34\u0e01 \u0e2b\u0e23\u0e37\u0e2d\u0e17\u0e33\u0e23\u0e32\u0e22\u0e01\u0e32\u0e23\u0e17\u0e35\u0e48\u0e2d\u0e22\u0e39\u0e48\u0e43\u0e19\u0e15\u0e30\u0e01\u0e23\u0e49\u0e32\u0e2a\u0e34\u0e19\u0e04\u0e49\u0e32\u0e41\u0e1a\u0e1a\u0e23\u0e32\u0e22\u0e40\u0e14\u0e37\u0e2d\u0e19\u0e43\u0e2b\u0e49\u0e2a\u0e33\u0e40\u0e23\u0e47\u0e08\u0e01\u0e48\u0e2d\u0e19\u0e40\u0e23\u0e34\u0e48\u0e21\u0e2a\u0e31\u0e48\u0e07\u0e0b\u0e37\u0e49\u0e2d\u0e23\u0e32\u0e22\u0e01\u0e32\u0e23\u0e2a\u0e34\u0e19\u0e04\u0e49\u0e32\u0e0a\u0e34\u0e49\u0e19\u0e16\u0e31\u0e14\u0e44\u0e1b",
-                            btnPositive = getString(R.string.action_close)
+                            positive = getString(R.string.action_close)
                         ).show()
                     }
                     item.type == "27" -> {
@@ -664,7 +664,7 @@ class PrimeDetailFragment :
             cache = true
             locale = "1054"
         }
-        presenterDetail.callApiDetail(campaignId = campaignId.value(), marketDetailParams = params)
+        presenterDetail.callApiDetail(campaignId = campaignId.value(), params = params)
     }
 
     private fun redeem() {
@@ -679,8 +679,8 @@ class PrimeDetailFragment :
             item.conditionAlertId == "1427" || item.conditionAlert == "CampaignPeriodInvalid" -> {
                 AppAlertDialog(mActivity).onBind(
                     title = null,
-                    message = mActivity.getString(R.string.marketplace_alert_1427),
-                    btnPositive = mActivity.getString(R.string.action_ok)
+                    content = mActivity.getString(R.string.marketplace_alert_1427),
+                    positive = mActivity.getString(R.string.action_ok)
                 ).show()
                 return
             }
@@ -696,7 +696,7 @@ class PrimeDetailFragment :
                                 && item.pointType != "get" -> {
                             AppAlertDialog(mActivity).onBind(
                                 title = null,
-                                message = getString(R.string.alert_point_not_enough)
+                                content = getString(R.string.alert_point_not_enough)
                             ).show()
                         }
                         else -> {
@@ -749,21 +749,21 @@ class PrimeDetailFragment :
                                 "\u0e02\u0e2d\u0e2d\u0e20\u0e31\u0e22 \u0e2a\u0e34\u0e17\u0e18\u0e34\u0e1e\u0e34\u0e40\u0e28\u0e29\u0e43\u0e19\u0e01\u0e32\u0e23\u0e43\u0e0a\u0e49\u0e2a\u0e34\u0e19\u0e04\u0e49\u0e32/\u0e1a\u0e23\u0e34\u0e01\u0e32\u0e23\u0e19\u0e35\u0e49 \u0e21\u0e35\u0e1c\u0e39\u0e49\u0e43\u0e0a\u0e49\u0e2a\u0e34\u0e17\u0e18\u0e34\u0e4c\u0e40\u0e15\u0e47\u0e21\u0e08\u0e33\u0e19\u0e27\u0e19\u0e41\u0e25\u0e49\u0e27" -> {
                                     AppAlertDialog(mActivity).onBind(
                                         title = null,
-                                        message = getString(R.string.alert_redeem_sold_out)
+                                        content = getString(R.string.alert_redeem_sold_out)
                                     ).show()
                                     return
                                 }
                                 "\u0e04\u0e38\u0e13\u0e44\u0e14\u0e49\u0e43\u0e0a\u0e49\u0e2a\u0e34\u0e17\u0e18\u0e34\u0e1e\u0e34\u0e40\u0e28\u0e29\u0e19\u0e35\u0e49\u0e04\u0e23\u0e1a\u0e15\u0e32\u0e21\u0e08\u0e33\u0e19\u0e27\u0e19\u0e17\u0e35\u0e48\u0e01\u0e33\u0e2b\u0e19\u0e14\u0e41\u0e25\u0e49\u0e27" -> {
                                     AppAlertDialog(mActivity).onBind(
                                         title = null,
-                                        message = getString(R.string.error_redeem_409_2)
+                                        content = getString(R.string.error_redeem_409_2)
                                     ).show()
                                     return
                                 }
                                 "\u0e02\u0e2d\u0e2d\u0e20\u0e31\u0e22 \u0e2a\u0e34\u0e17\u0e18\u0e34\u0e1e\u0e34\u0e40\u0e28\u0e29\u0e43\u0e19\u0e01\u0e32\u0e23\u0e43\u0e0a\u0e49\u0e2a\u0e34\u0e19\u0e04\u0e49\u0e32/\u0e1a\u0e23\u0e34\u0e01\u0e32\u0e23\u0e19\u0e35\u0e49 \u0e2b\u0e21\u0e14\u0e2d\u0e32\u0e22\u0e38\u0e41\u0e25\u0e49\u0e27" -> {
                                     AppAlertDialog(mActivity).onBind(
                                         title = null,
-                                        message = getString(R.string.error_redeem_409_1409)
+                                        content = getString(R.string.error_redeem_409_1409)
                                     ).show()
                                     return
 
@@ -771,7 +771,7 @@ class PrimeDetailFragment :
                                 else -> {
                                     AppAlertDialog(mActivity).onBind(
                                         title = null,
-                                        message = item.conditionAlert.value()
+                                        content = item.conditionAlert.value()
                                     ).show()
                                 }
                             }
@@ -834,7 +834,7 @@ class PrimeDetailFragment :
     override fun alertPointNotEnough() {
         AppAlertDialog(mActivity).onBind(
             title = null,
-            message = getString(R.string.alert_point_not_enough)
+            content = getString(R.string.alert_point_not_enough)
         ).show()
     }
 
@@ -870,18 +870,18 @@ class PrimeDetailFragment :
      */
     override fun openConditionDialog() {
         AppConditionDialog(mActivity)
-            .onBind(item, cancel = {
+            .onBind(item, callbackNegative = {
                 trackEvent(AnalyticsScreen.CampaignDetailReward.category_confirm_popup,
                     AnalyticsScreen.CampaignDetailReward.action.click_cancel_redeem,
                     item.id.value() + "|" + item.name.value())
-            }, confirm = {
+            }, callbackPositive = {
                 when {
                     // Example: points 150 and pointPerUnit 200.0 on type "8" show the alert and
                     // stop the redeem. A pointPerUnit of 0 always passes.
                     item.type == "8" && item.pointPerUnit > 0.0 && (getPoint()?.points.value(0).toInt() < item.pointPerUnit) -> {
                         AppAlertDialog(mActivity).onBind(
                             title = null,
-                            message = getString(R.string.alert_point_not_enough)
+                            content = getString(R.string.alert_point_not_enough)
                         ).show()
                         return@onBind
                     }
@@ -921,19 +921,19 @@ class PrimeDetailFragment :
             } ?: false -> {
                 AppAlertDialog(mActivity).onBind(
                     title = null,
-                    message = getString(R.string.alert_profile_redeem),
-                    btnPositive = getString(R.string.action_ok),
-                    callback = { mActivity.intentProfile() }
+                    content = getString(R.string.alert_profile_redeem),
+                    positive = getString(R.string.action_ok),
+                    callbackPositive = { mActivity.intentProfile() }
                 ).show()
                 return
             }
         }
         AppShippingDialog(mActivity).onBind(
             address = "title",
-            neg = getString(R.string.action_cancel),
-            pos = getString(R.string.action_confirm),
-            cancel = {},
-            callback = object : OnShippingAddrPositive {
+            negative = getString(R.string.action_cancel),
+            positive = getString(R.string.action_confirm),
+            callbackNegative = {},
+            callbackPositive = object : OnShippingAddrPositive {
 
                 override fun onSuccess(
                     default: Boolean,
@@ -1121,10 +1121,10 @@ class PrimeDetailFragment :
                             getProfile()?.contact_Number.notEmptyOrNull() -> {
                                 AppAlertDialog(mActivity).onBind(
                                     title = null,
-                                    message = "\u0e23\u0e30\u0e1a\u0e1a\u0e08\u0e30\u0e2a\u0e48\u0e07\u0e23\u0e2b\u0e31\u0e2a OTP\n\u0e44\u0e1b\u0e22\u0e31\u0e07\u0e40\u0e1a\u0e2d\u0e23\u0e4c\u0e21\u0e37\u0e2d\u0e16\u0e37\u0e2d\u0e17\u0e35\u0e48\u0e17\u0e48\u0e32\u0e19\u0e25\u0e07\u0e17\u0e30\u0e40\u0e1a\u0e35\u0e22\u0e19\u0e44\u0e27\u0e49\n(${getProfile()?.contact_Number.value()})\n\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e22\u0e37\u0e19\u0e22\u0e31\u0e19\u0e01\u0e32\u0e23\u0e41\u0e25\u0e01\u0e2a\u0e34\u0e17\u0e18\u0e34\u0e4c",
-                                    btnNegative = getString(R.string.action_cancel),
-                                    btnPositive = getString(R.string.action_ok),
-                                    callback = {
+                                    content = "\u0e23\u0e30\u0e1a\u0e1a\u0e08\u0e30\u0e2a\u0e48\u0e07\u0e23\u0e2b\u0e31\u0e2a OTP\n\u0e44\u0e1b\u0e22\u0e31\u0e07\u0e40\u0e1a\u0e2d\u0e23\u0e4c\u0e21\u0e37\u0e2d\u0e16\u0e37\u0e2d\u0e17\u0e35\u0e48\u0e17\u0e48\u0e32\u0e19\u0e25\u0e07\u0e17\u0e30\u0e40\u0e1a\u0e35\u0e22\u0e19\u0e44\u0e27\u0e49\n(${getProfile()?.contact_Number.value()})\n\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e22\u0e37\u0e19\u0e22\u0e31\u0e19\u0e01\u0e32\u0e23\u0e41\u0e25\u0e01\u0e2a\u0e34\u0e17\u0e18\u0e34\u0e4c",
+                                    negative = getString(R.string.action_cancel),
+                                    positive = getString(R.string.action_ok),
+                                    callbackPositive = {
                                         progress.show()
                                         presenterOtp.callApiRequestOTP(
                                             uuid = getUUID(mActivity),
@@ -1136,9 +1136,9 @@ class PrimeDetailFragment :
                             else -> {
                                 AppAlertDialog(mActivity).onBind(
                                     title = null,
-                                    message = getString(R.string.alert_redeem_otp_confirm),
-                                    btnPositive = getString(R.string.action_ok),
-                                    callback = {}
+                                    content = getString(R.string.alert_redeem_otp_confirm),
+                                    positive = getString(R.string.action_ok),
+                                    callbackPositive = {}
                                 ).show()
                             }
                         }
@@ -1146,25 +1146,25 @@ class PrimeDetailFragment :
                     (error.code == 409 && error.id.value() == "1410") -> {
                         AppAlertDialog(mActivity).onBind(
                             title = null,
-                            message = getString(R.string.alert_redeem_expired),
-                            btnPositive = getString(R.string.action_ok),
-                            callback = {}
+                            content = getString(R.string.alert_redeem_expired),
+                            positive = getString(R.string.action_ok),
+                            callbackPositive = {}
                         ).show()
                     }
                     (error.code == 409 && error.id.value() == "3") -> {
                         AppAlertDialog(mActivity).onBind(
                             title = null,
-                            message = getString(R.string.alert_redeem_max_interval),
-                            btnPositive = getString(R.string.action_ok),
-                            callback = {}
+                            content = getString(R.string.alert_redeem_max_interval),
+                            positive = getString(R.string.action_ok),
+                            callbackPositive = {}
                         ).show()
                     }
                     (error.code == 409 && error.id.value() == "2") -> {
                         AppAlertDialog(mActivity).onBind(
                             title = null,
-                            message = getString(R.string.alert_redeem_max_per_person),
-                            btnPositive = getString(R.string.action_ok),
-                            callback = {}
+                            content = getString(R.string.alert_redeem_max_per_person),
+                            positive = getString(R.string.action_ok),
+                            callbackPositive = {}
                         ).show()
                     }
                     (error.code == 409 && error.id == 1905) || (error.code == 409 && error.id == 2076) -> {
@@ -1173,9 +1173,9 @@ class PrimeDetailFragment :
                     (error.code == 409 && error.id.value() == "100000") -> {
                         AppAlertDialog(mActivity).onBind(
                             title = null,
-                            message = getString(R.string.error_409_100000),
-                            btnPositive = getString(R.string.action_close),
-                            callback = {}
+                            content = getString(R.string.error_409_100000),
+                            positive = getString(R.string.action_close),
+                            callbackPositive = {}
                         ).show()
                     }
                     else -> {

@@ -39,8 +39,8 @@ class TermAcceptCartView(val fragment: PrimeDetailFragment) : CartView {
         // Also reached when success is false even though a response arrived.
         val dialog = AppAlertDialog(this.fragment.mActivity)
         dialog.onBind(
-            message = this.fragment.getString(R.string.alert_fail_add_to_cart),
-            positiveText = this.fragment.getString(R.string.action_close)
+            content = this.fragment.getString(R.string.alert_fail_add_to_cart),
+            positive = this.fragment.getString(R.string.action_close)
         ).show()
     }
 }

@@ -219,7 +219,7 @@ class MJPrimeCouponFragment : BaseMarketDetail<FragmentMjPrimeCouponBinding>(), 
                                 // The detail lookup uses getID on the All tab and getCampaignId on
                                 // the My tab. The same ids are used in the analytics labels.
                                 marketDetailPresenter.callApiDetail(
-                                    id = if (current == ALL_COUPON) it.ID.value() else it.campaignId.value(),
+                                    campaignId = if (current == ALL_COUPON) it.ID.value() else it.campaignId.value(),
                                     tokenBzbs = getToken()
                                 )
 
@@ -251,7 +251,7 @@ class MJPrimeCouponFragment : BaseMarketDetail<FragmentMjPrimeCouponBinding>(), 
                                         progress.show()
 
                                         marketDetailPresenter.callApiDetail(
-                                            id = id,
+                                            campaignId = id,
                                             tokenBzbs = getToken()
                                         )
                                     }
@@ -594,13 +594,13 @@ class MJPrimeCouponFragment : BaseMarketDetail<FragmentMjPrimeCouponBinding>(), 
                     // Without one, the alert has no action.
                     if (getProfile()?.getContact_Number().notEmptyOrNull()) {
                         AppAlertDialog(mActivity).onBind(
-                            message = "\u0e23\u0e30\u0e1a\u0e1a\u0e08\u0e30\u0e2a\u0e48\u0e07\u0e23\u0e2b\u0e31\u0e2a OTP" +
+                            content = "\u0e23\u0e30\u0e1a\u0e1a\u0e08\u0e30\u0e2a\u0e48\u0e07\u0e23\u0e2b\u0e31\u0e2a OTP" +
                                     "\n\u0e44\u0e1b\u0e22\u0e31\u0e07\u0e40\u0e1a\u0e2d\u0e23\u0e4c\u0e21\u0e37\u0e2d\u0e16\u0e37\u0e2d\u0e17\u0e35\u0e48\u0e17\u0e48\u0e32\u0e19\u0e25\u0e07\u0e17\u0e30" +
                                     "\u0e40\u0e1a\u0e35\u0e22\u0e19\u0e44\u0e27\u0e49" +
                                     "\n(${getProfile()?.getContact_Number().value()})" +
                                     "\n\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e22\u0e37\u0e19\u0e22\u0e31\u0e19\u0e01\u0e32\u0e23\u0e41\u0e25\u0e01\u0e2a\u0e34\u0e17\u0e18\u0e34\u0e4c",
-                            textNegative = getString(R.string.action_cancel),
-                            textPositive = getString(R.string.action_ok),
+                            negative = getString(R.string.action_cancel),
+                            positive = getString(R.string.action_ok),
                             callbackPositive = {
                                 progress.show()
                                 presenterOtp.callApiRequestOTP(
@@ -611,12 +611,12 @@ class MJPrimeCouponFragment : BaseMarketDetail<FragmentMjPrimeCouponBinding>(), 
                         ).show()
                     } else {
                         AppAlertDialog(mActivity).onBind(
-                            message = "\u0e01\u0e23\u0e38\u0e13\u0e32\u0e43\u0e2a\u0e48\u0e40\u0e1a\u0e2d\u0e23\u0e4c\u0e21\u0e37\u0e2d\u0e16\u0e37\u0e2d\u0e25\u0e07\u0e43\u0e19\u0e40\u0e21\u0e19\u0e39 " +
+                            content = "\u0e01\u0e23\u0e38\u0e13\u0e32\u0e43\u0e2a\u0e48\u0e40\u0e1a\u0e2d\u0e23\u0e4c\u0e21\u0e37\u0e2d\u0e16\u0e37\u0e2d\u0e25\u0e07\u0e43\u0e19\u0e40\u0e21\u0e19\u0e39 " +
                                     "\u0e02\u0e49\u0e2d\u0e21\u0e39\u0e25\u0e02\u0e2d\u0e07\u0e09\u0e31\u0e19" +
                                     "\n\u0e23\u0e30\u0e1a\u0e1a\u0e08\u0e30\u0e2a\u0e48\u0e07\u0e23\u0e2b\u0e31\u0e2a OTP " +
                                     "\u0e44\u0e1b\u0e17\u0e35\u0e48\u0e40\u0e1a\u0e2d\u0e23\u0e4c\u0e02\u0e2d\u0e07\u0e17\u0e48\u0e32\u0e19\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e22\u0e37" +
                                     "\u0e19\u0e22\u0e31\u0e19\u0e01\u0e32\u0e23\u0e41\u0e25\u0e01\u0e2a\u0e34\u0e17\u0e18\u0e34\u0e4c",
-                            textPositive = getString(R.string.action_ok),
+                            positive = getString(R.string.action_ok),
                             callbackPositive = {}
                         ).show()
                     }
@@ -626,14 +626,14 @@ class MJPrimeCouponFragment : BaseMarketDetail<FragmentMjPrimeCouponBinding>(), 
                     if (it.code == 409 && it.id.value() == "1410") {
 
                         AppAlertDialog(mActivity).onBind(
-                            message = "\u0e02\u0e2d\u0e2d\u0e20\u0e31\u0e22 \u0e2a\u0e34\u0e17\u0e18\u0e34\u0e1e\u0e34" +
+                            content = "\u0e02\u0e2d\u0e2d\u0e20\u0e31\u0e22 \u0e2a\u0e34\u0e17\u0e18\u0e34\u0e1e\u0e34" +
                                     "\u0e40\u0e28\u0e29" +
                                     "\u0e43\u0e19\u0e01\u0e32\u0e23\u0e43\u0e0a\u0e49\u0e2a\u0e34\u0e19\u0e04" +
                                     "\u0e49\u0e32/" +
                                     "\u0e1a\u0e23\u0e34" +
                                     "\u0e01\u0e32\u0e23\u0e19\u0e35" +
                                     "\u0e49 \u0e2b\u0e21\u0e14\u0e2d\u0e32\u0e22\u0e38\u0e41\u0e25\u0e49\u0e27",
-                            textPositive = getString(R.string.action_ok),
+                            positive = getString(R.string.action_ok),
                             callbackPositive = {}
                         ).show()
 
@@ -690,13 +690,13 @@ class MJPrimeCouponFragment : BaseMarketDetail<FragmentMjPrimeCouponBinding>(), 
                 callUsedVoucher(voucher_code)
             } else {
                 AppAlertDialog(mActivity).onBind(
-                    message = "\u0e04\u0e38\u0e13\u0e22\u0e31\u0e07\u0e44\u0e21\u0e48\u0e21\u0e35\u0e23" +
+                    content = "\u0e04\u0e38\u0e13\u0e22\u0e31\u0e07\u0e44\u0e21\u0e48\u0e21\u0e35\u0e23" +
                             "\u0e32\u0e22\u0e01\u0e32\u0e23\u0e2a\u0e31\u0e48\u0e07\u0e0b\u0e37\u0e49\u0e2d" +
                             "\n\u0e01\u0e14 \"\u0e15\u0e01\u0e25\u0e07\" \u0e40\u0e1e" +
                             "\u0e37\u0e48" +
                             "\u0e2d\u0e17\u0e33\u0e23\u0e32\u0e22\u0e01\u0e32\u0e23",
-                    textNegative = getString(R.string.action_close),
-                    textPositive = getString(R.string.action_ok),
+                    negative = getString(R.string.action_close),
+                    positive = getString(R.string.action_ok),
                     callbackPositive = {
                         saveVoucherSerial(voucher_code)
                         voucher?.let { AppSubscriptionUpdate(it) }

@@ -138,7 +138,7 @@ class MJPrimeCreditFragment : BaseMarketDetail<FragmentMjPrimeCreditBinding>(), 
                 progress.show()
                 // Keep these arguments in step with the swipe refresh and onBind calls, which load
                 // the same config.
-                presenter.callApiDashboard(config = "mead_johnson_prime_credit", isCache = true)
+                presenter.callApiDashboard(config = "mead_johnson_prime_credit", cache = true)
             }
         }
         binding.recyclerView.adapter = adapter
@@ -146,7 +146,7 @@ class MJPrimeCreditFragment : BaseMarketDetail<FragmentMjPrimeCreditBinding>(), 
         binding.swipeRefresh.setOnRefreshListener {
             binding.swipeRefresh.isRefreshing = false
             progress.show()
-            presenter.callApiDashboard(config = "mead_johnson_prime_credit", isCache = true)
+            presenter.callApiDashboard(config = "mead_johnson_prime_credit", cache = true)
         }
 
         binding.btnViewTerm.apply {
@@ -240,7 +240,7 @@ class MJPrimeCreditFragment : BaseMarketDetail<FragmentMjPrimeCreditBinding>(), 
                                 }
                             }).apply {
                                 progress.show()
-                                callApiDetail(id = mModel.id.value())
+                                callApiDetail(campaignId = mModel.id.value())
                             }
                         }
                     }
@@ -258,7 +258,7 @@ class MJPrimeCreditFragment : BaseMarketDetail<FragmentMjPrimeCreditBinding>(), 
             }
             else -> {
                 progress.show()
-                presenter.callApiDashboard(config = "mead_johnson_prime_credit", isCache = true)
+                presenter.callApiDashboard(config = "mead_johnson_prime_credit", cache = true)
             }
         }
     }
@@ -392,8 +392,8 @@ class MJPrimeCreditFragment : BaseMarketDetail<FragmentMjPrimeCreditBinding>(), 
                     // Any exception while building or showing the terms dialog is discarded.
                     // Progress was already dismissed above.
                     try {
-                        AppTermsAndConditionsDialog(mActivity).onBind(contents = response.result.value()
-                            , onClose = {
+                        AppTermsAndConditionsDialog(mActivity).onBind(content = response.result.value()
+                            , onClickNegative = {
                                 trackEvent(AnalyticsScreen.PrimeCredit.category_prime_credit_close_term, AnalyticsScreen.PrimeCredit.action.click_close_prime_terms)
                             }
                         ).show()
@@ -473,7 +473,7 @@ class MJPrimeCreditFragment : BaseMarketDetail<FragmentMjPrimeCreditBinding>(), 
             }
             "pdpabanner" -> {
                 AppPDPABannerDialog(mActivity).onBind(
-                    phoneCall = {
+                    callBackMobile = {
                         reqPermissions(arrayOf(Manifest.permission.CALL_PHONE), { granted ->
                             if(granted) {
                                 val intent = Intent(Intent.ACTION_CALL)
@@ -482,7 +482,7 @@ class MJPrimeCreditFragment : BaseMarketDetail<FragmentMjPrimeCreditBinding>(), 
                             }
                         })
                     },
-                    contact = {
+                    callBackEmail = {
                         val intent = Intent(Intent.ACTION_SEND)
                         intent.type = "message/rfc822"
                         intent.putExtra(Intent.EXTRA_EMAIL, arrayOf("contact@mail.example"))
@@ -493,7 +493,7 @@ class MJPrimeCreditFragment : BaseMarketDetail<FragmentMjPrimeCreditBinding>(), 
                             // letting the exception escape.
                             startActivity(Intent.createChooser(intent, "Send mail..."))
                         } catch (ex: ActivityNotFoundException) {
-                            AppAlertDialog(mActivity).onBind( msg = getString(R.string.alert_no_email_client) , bt2BgID = getString(R.string.action_close)).show()
+                            AppAlertDialog(mActivity).onBind( content = getString(R.string.alert_no_email_client) , positive = getString(R.string.action_close)).show()
 
                         }
 
@@ -514,7 +514,7 @@ class MJPrimeCreditFragment : BaseMarketDetail<FragmentMjPrimeCreditBinding>(), 
                 if(handlerLoginDevice(mActivity))
                     // Scanning starts only after the user confirms the alert, and only for a
                     // logged-in device.
-                    AppAlertDialog(mActivity).onBind(msg = getString(R.string.scan_qr_txt_receive),bt2BgID = getString(R.string.action_ok),onSubmit = {
+                    AppAlertDialog(mActivity).onBind(content = getString(R.string.scan_qr_txt_receive),positive = getString(R.string.action_ok),callbackPositive = {
                         mActivity.intentMainScanQR()
                     }).show()
             }
@@ -637,12 +637,12 @@ class MJPrimeCreditFragment : BaseMarketDetail<FragmentMjPrimeCreditBinding>(), 
                     }
                 } else {
                     AppAlertDialog(mActivity).onBind(
-                        msg = getString(R.string.text_default_app_txt_no_data),
-                        bt2BgID = getString(R.string.action_ok)
+                        content = getString(R.string.text_default_app_txt_no_data),
+                        positive = getString(R.string.action_ok)
                     ).show()
                 }
             }
-        }).callApiDetail(id = campaignId)
+        }).callApiDetail(campaignId = campaignId)
     }
     /**
      * The type string picks the screen. "9" goes to event detail, except category "31085", which

@@ -208,8 +208,8 @@ class PrimeCommentFragment : CustomBaseFragmentBinding<FragmentPrimeCommentBindi
         progress.dismiss()
         if (success) {
             AppAlertDialog(mActivity).onBind(
-                message = getString(R.string.review_send_success), btnRightName = getString(R.string.action_close),
-                listenerRight = {
+                content = getString(R.string.review_send_success), positive = getString(R.string.action_close),
+                callbackPositive = {
                     AppSubscriptionUpdate(updateReviewList(true))
                     presenter.callApiListComment(tokenBzbs = token, campaignId = campaignId)
                 }

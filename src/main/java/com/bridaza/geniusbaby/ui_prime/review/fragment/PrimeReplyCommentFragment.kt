@@ -78,7 +78,7 @@ class PrimeReplyCommentFragment : CustomBaseFragmentBinding<FragmentPrimeComment
                 binding.edtMessage.setText("")
             } else {
                 val dialog = AppAlertDialog(mActivity)
-                dialog.onBind(message = getString(R.string.request_help_txt_alert_empty), positive = getString(R.string.action_ok)).show()
+                dialog.onBind(content = getString(R.string.request_help_txt_alert_empty), positive = getString(R.string.action_ok)).show()
             }
         }
 

@@ -151,8 +151,8 @@ class WelcomePagePrimeFragment :
                                 onErrorAction = {
                                     AppAlertDialog(mActivity)
                                         .onBind(
-                                            message = it,
-                                            positiveText = mActivity.getString(R.string.action_ok)
+                                            content = it,
+                                            positive = mActivity.getString(R.string.action_ok)
                                         )
                                         .show()
                                 }
@@ -256,9 +256,9 @@ class WelcomePagePrimeFragment :
                     try {
                         AppTermsAndConditionsDialog(mActivity)
                             .onBind(
-                                message = response.result.value(),
+                                content = response.result.value(),
                                 isConfirmRedeem = isConfirmRedeem,
-                                cb = {
+                                onClickPositive = {
                                     progress.show()
                                     val json = Gson().toJson(appExtensionJsonProperty)
                                     val extensionJson = AppExtensionJsonModel.parse(json)
@@ -267,7 +267,7 @@ class WelcomePagePrimeFragment :
                                         params = extensionJson.createProfileParams()
                                     )
                                 },
-                                cb2 = {
+                                onClickNegative = {
                                     trackEvent(
                                         AnalyticsScreen.PrimeWelcomePage.category_welcome_page_close_term,
                                         AnalyticsScreen.PrimeWelcomePage.action.click_close_prime_terms
@@ -323,16 +323,16 @@ class WelcomePagePrimeFragment :
             if (errorModel.code == 409 && errorModel.id == 2048) { // The referral code isn't available.
                 AppAlertDialog(mActivity)
                     .onBind(
-                        message = mActivity.getString(R.string.prime_membership_prime_invite_code_already_use),
-                        positiveText = getString(R.string.action_ok)
+                        content = mActivity.getString(R.string.prime_membership_prime_invite_code_already_use),
+                        positive = getString(R.string.action_ok)
                     )
                     .show()
 
             } else if (errorModel.code == 404 && errorModel.id == 404) {// invite code not found
                 AppAlertDialog(mActivity)
                     .onBind(
-                        message = mActivity.getString(R.string.prime_membership_prime_invite_code_not_found),
-                        positiveText = getString(R.string.action_ok)
+                        content = mActivity.getString(R.string.prime_membership_prime_invite_code_not_found),
+                        positive = getString(R.string.action_ok)
                     )
                     .show()
             } else response.error(mActivity)
@@ -385,8 +385,8 @@ class WelcomePagePrimeFragment :
                                 onErrorAction = {
                                     AppAlertDialog(mActivity)
                                         .onBind(
-                                            message = it,
-                                            positiveText = mActivity.getString(R.string.action_ok)
+                                            content = it,
+                                            positive = mActivity.getString(R.string.action_ok)
                                         )
                                         .show()
                                 }
@@ -415,8 +415,8 @@ class WelcomePagePrimeFragment :
                             this@WelcomePagePrimeFragment.progress.dismiss()
                             AppAlertDialog(mActivity)
                                 .onBind(
-                                    message = mActivity.getString(R.string.prime_membership_prime_invite_code_not_found),
-                                    positiveText = getString(R.string.action_ok)
+                                    content = mActivity.getString(R.string.prime_membership_prime_invite_code_not_found),
+                                    positive = getString(R.string.action_ok)
                                 )
                                 .show()
                         }

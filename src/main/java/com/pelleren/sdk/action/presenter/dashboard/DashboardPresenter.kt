@@ -6,8 +6,7 @@ import com.pelleren.sdk.service.BzbsInstance
 interface DashboardPresenter {
     /**
      * Loads the dashboard named config: main/dashboard?app_name=<config>, or dashboard/<config>
-     * when custom. With cache, the last stored copy is shown first. filter, key and section are
-     * other names for config; isCache and forceCache for cache.
+     * when custom. With cache, the last stored copy is shown first.
      */
     fun callApiDashboard(
         appId: String? = BzbsInstance.getInstance().appId,
@@ -15,11 +14,6 @@ interface DashboardPresenter {
         cache: Boolean = true,
         tokenBzbs: String? = token,
         custom: Boolean = false,
-        tag: String? = null,
-        filter: String? = null,
-        key: String? = null,
-        section: String? = null,
-        isCache: Boolean? = null,
-        forceCache: Boolean? = null
+        tag: String? = null
     )
 }

@@ -10,12 +10,11 @@ import com.pelleren.sdk.service.model.DashboardParams
 
 class DashboardPresenterImpl(private val context: Context, private val view: DashboardView? = null) : DashboardPresenter {
 
-    override fun callApiDashboard(appId: String?, config: String, cache: Boolean, tokenBzbs: String?, custom: Boolean, tag: String?,
-                                  filter: String?, key: String?, section: String?, isCache: Boolean?, forceCache: Boolean?) {
-        BzbsInstance.dashboard().params(DashboardParams(config.ifEmpty { filter ?: key ?: section ?: "" }, custom, tag).apply {
+    override fun callApiDashboard(appId: String?, config: String, cache: Boolean, tokenBzbs: String?, custom: Boolean, tag: String?) {
+        BzbsInstance.dashboard().params(DashboardParams(config, custom, tag).apply {
             this.appId = appId
             this.bzbsToken = tokenBzbs
-            this.cache = isCache ?: forceCache ?: cache
+            this.cache = cache
         }).callback(context, response, DashboardModel::class.java)
     }
 

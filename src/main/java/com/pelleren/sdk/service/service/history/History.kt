@@ -62,8 +62,8 @@ class History : BaseService() {
         // Reads the shared instance, not this object; without a prior params() call no request is
         // made and no listener is called.
         instance().params?.let {
-            // A null subUrl adds nothing, so rootUrl is joined straight to "/redeem".
-            var url = "${it.rootUrl}${it.subUrl ?: ""}/redeem?config=${it.config}&byConfig=true"
+            // A null subUrl adds nothing, so rootUrl (ending in "/") is joined straight to "redeem".
+            var url = "${it.rootUrl}${it.subUrl ?: ""}redeem?config=${it.config}&byConfig=true"
             // Only null is filtered; skip 0 and top 25 still give
             // "...&byConfig=true&skip=0&top=25".
             it.skip.takeIf {

@@ -1,5 +1,6 @@
 package com.bridaza.geniusbaby.server
 
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.io.File
@@ -9,7 +10,8 @@ import java.io.File
  * Logout services). A login answers with the LoginModel shape: token, jwt, member ids, points and version settings.
  */
 class Auth(home: File, private val store: Store) {
-    private val versionConfig = JsonParser.parseString(File(home, "data/version.json").readText()).asJsonObject
+    /** data/version.json as the server holds it; a test may change it for this server's life. */
+    val versionConfig = JsonParser.parseString(File(home, "data/version.json").readText()).asJsonObject
 
     /**
      * GET auth/version?client_version=<prefix><version name>, sent while no one is signed in.
@@ -43,7 +45,23 @@ class Auth(home: File, private val store: Store) {
         if (username.isEmpty() || password.isEmpty()) return Reply.error(401, "Invalid Username or Password")
         val account = store.findLogin(username) ?: return Reply.error(401, "User Not Found")
         if (account.password != password) return Reply.error(401, "Invalid Username or Password")
-        return Reply.json(loginResult(store.open(account, call.appId, call.param("uuid")), call))
+        return Reply.json(loginResult(store.open(account, call.appId, call.param("uuid")), call).apply {
+            getAsJsonObject("buzzebees").add("missions", levelMissions(account))
+        })
+    }
+
+    /**
+     * The level mission (Meadjohnson<level>) of the level the member reached since the last login, told once.
+     */
+    private fun levelMissions(account: Account) = JsonArray().apply {
+        val level = synchronized(account) { account.levelReached.also { account.levelReached = null } } ?: return@apply
+        add(JsonObject().apply {
+            addProperty("id", "Meadjohnson$level")
+            addProperty("name", level)
+            addProperty("points", 0)
+            addProperty("IsSkipNoti", false)
+            addProperty("unlocked_by_others", false)
+        })
     }
 
     fun logout(call: Call): Reply {

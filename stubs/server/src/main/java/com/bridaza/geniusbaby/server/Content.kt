@@ -1,6 +1,7 @@
 package com.bridaza.geniusbaby.server
 
 import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.io.File
 
@@ -10,6 +11,16 @@ import java.io.File
 class Content(home: File) {
     private val dashboards = File(home, "data/dashboard")
     private val cdn = File(home, "data/cdn").canonicalFile
+    /** CDN files changed while the server runs (path -> content), served in place of the files under data/cdn. */
+    private val changed = java.util.concurrent.ConcurrentHashMap<String, ByteArray>()
+
+    /**
+     * Changes the CDN's JSON file at path for this server's life; the file under data/cdn stays as it is.
+     */
+    fun change(path: String, edit: JsonObject.() -> Unit) {
+        val json = JsonParser.parseString(String(changed[path] ?: File(cdn, path).readBytes())).asJsonObject.apply(edit)
+        changed[path] = json.toString().toByteArray()
+    }
 
     /**
      * GET dashboard/<name> or main/dashboard?app_name=<name>: the items running now (start_date / end_date in epoch
@@ -31,6 +42,7 @@ class Content(home: File) {
      * The CDN file at path, or null when there is none.
      */
     fun file(path: String): Reply? {
+        changed[path]?.let { return Reply(200, it, "application/json; charset=utf-8") }
         val file = File(cdn, path).canonicalFile
         if (!file.isFile || !file.path.startsWith(cdn.path + File.separator)) return null
         val bytes = file.readBytes()

@@ -24,6 +24,7 @@ class Call(exchange: HttpExchange) {
     val form = TreeMap<String, String>(String.CASE_INSENSITIVE_ORDER)
     val files = TreeMap<String, ByteArray>(String.CASE_INSENSITIVE_ORDER)
     private val headers = exchange.requestHeaders
+    private var formBody: String? = null
 
     init {
         val body = exchange.requestBody.readBytes()
@@ -33,9 +34,15 @@ class Call(exchange: HttpExchange) {
             type.startsWith("multipart/", true) -> parseMultipart(body, type.substringAfter("boundary=").trim('"'), form)
             type.contains("json", true) -> (JsonParser.parseString(String(body, Charsets.UTF_8)) as? JsonObject)
                 ?.entrySet()?.forEach { (key, value) -> form[key] = if (value.isJsonPrimitive) value.asString else value.toString() }
-            else -> form.putAll(parseForm(String(body, Charsets.UTF_8)))
+            else -> String(body, Charsets.UTF_8).let { formBody = it; form.putAll(parseForm(it)) }
         }
     }
+
+    /** Every value of a form field the body repeats (e.g. codes[]=A&codes[]=B), in order; else as [param]. */
+    fun params(name: String): List<String> = formBody?.split('&')
+        ?.filter { URLDecoder.decode(it.substringBefore('='), Charsets.UTF_8).equals(name, ignoreCase = true) }
+        ?.map { URLDecoder.decode(it.substringAfter('=', ""), Charsets.UTF_8) }?.takeIf { it.isNotEmpty() }
+        ?: listOfNotNull(param(name))
 
     /**
      * Body before query string, as a form field overrides the same name in the URL.
@@ -80,7 +87,8 @@ class Call(exchange: HttpExchange) {
     }
 }
 
-class Reply(val status: Int, val body: ByteArray, val type: String) {
+/** [headers]: further response headers (e.g. a redirect's Location). */
+class Reply(val status: Int, val body: ByteArray, val type: String, val headers: Map<String, String> = emptyMap()) {
     companion object {
         fun json(value: Any?, status: Int = 200) =
             Reply(status, gson.toJson(value).toByteArray(Charsets.UTF_8), "application/json; charset=utf-8")

@@ -88,7 +88,10 @@ class P5Routes(home: File, private val store: Store) {
             "post/getmypost" -> page(call, recent(posts.filter { it.by["id"]?.asString == me }), me)
             "search/getpostbysearch" -> {
                 val text = call.param("Text").orEmpty().trim()
-                page(call, recent(posts.filter { matches(it, text) }), me)
+                // The search service writes createdAt as a local ISO time (the app's search results parse it so).
+                paged(call, recent(posts.filter { matches(it, text) }), "posts") {
+                    post(it, me) + ("meta" to mapOf("createdAt" to it.createdAt, "modifiedAt" to it.createdAt))
+                }
             }
             "search/getpostsuggestion" -> {
                 val text = call.param("Text").orEmpty().trim()

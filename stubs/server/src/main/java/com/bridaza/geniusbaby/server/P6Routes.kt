@@ -9,13 +9,19 @@ import java.security.SecureRandom
 /**
  * The rewards marketplace (P6): campaign lists by config, campaign detail, likes and favourites, redeem (the campaign's
  * points are taken from the member's balance), use of a redeemed code, category menus, reviews (campaign buzz) with
- * their likes and replies, the shopping cart, and campaign name suggestions. Campaigns are seeded from
+ * their likes and replies, the shopping cart, campaign name suggestions, the member's favourites, arranging a
+ * redeemed item, and places (data/market/places.json) by distance. Campaigns are seeded from
  * data/market/campaigns.json (each lists the configs it belongs to under "Configs"), menus from data/market/menus.json.
  */
-class P6Routes(home: File, private val store: Store) {
+class P6Routes(
+    home: File, private val store: Store,
+    /** Told of each redemption (the member, the campaign, the RedeemModel, the points taken): the points part's history. */
+    private val redeemed: (Account, JsonObject, JsonObject, Long) -> Unit = { _, _, _, _ -> }
+) {
     private val campaigns: List<JsonObject> =
         (JsonParser.parseString(File(home, "data/market/campaigns.json").readText()) as JsonArray).map { it.asJsonObject }
     private val menus = JsonParser.parseString(File(home, "data/market/menus.json").readText()).asJsonObject
+    private val places = (JsonParser.parseString(File(home, "data/market/places.json").readText()) as JsonArray).map { it.asJsonObject }
     private val likes = HashMap<String, MutableSet<String>>()        // campaign or buzz key -> user ids
     private val favourites = HashMap<String, MutableSet<String>>()
     private val redeems = mutableListOf<JsonObject>()                  // RedeemModel + "UserId"
@@ -42,6 +48,12 @@ class P6Routes(home: File, private val store: Store) {
                 }
             }
             parts[0] == "redeem" && parts.size == 3 && parts[2] == "use" -> use(call, parts[1])
+            parts[0] == "redeem" && parts.size == 3 && parts[2] == "arrange" -> arrange(call, parts[1])
+            call.path == "profile/me/favourite_campaign" -> store.session(call.token)?.account?.let { account ->
+                Reply.json(synchronized(this) { campaigns.filter { favourites[it["ID"].asString]?.contains(account.userId) == true } }
+                    .map { view(it, account) })
+            } ?: Reply.unauthorized()
+            call.path == "place" || (parts[0] == "place" && parts.size == 2) -> places(call, parts.getOrNull(1))
             parts[0] == "buzz" && parts.size == 3 && reviews.any { it["BuzzKey"].asString == parts[1] } -> when (parts[2]) {
                 "likes" -> toggle(call, likes, parts[1])
                 "comments" -> replies(call, parts[1])
@@ -164,6 +176,7 @@ class P6Routes(home: File, private val store: Store) {
                 addProperty("Qty", 1)
             }
             redeems += redeem
+            redeemed(account, campaign, redeem, price)
             return Reply.json(redeem.deepCopy().apply {
                 remove("UserId")
                 add("buzzebees", Profile.points(account).apply {
@@ -190,6 +203,44 @@ class P6Routes(home: File, private val store: Store) {
     }
 
     /**
+     * POST redeem/{key}/arrange: the member's redeemed item is arranged (ArrangedDate now).
+     */
+    private fun arrange(call: Call, key: String): Reply {
+        val account = store.session(call.token)?.account ?: return Reply.unauthorized()
+        synchronized(this) {
+            val redeem = redeems.firstOrNull { it["RedeemKey"].asString == key && it["UserId"].asString == account.userId }
+                ?: return Reply.notFound("redeem/$key")
+            redeem.addProperty("ArrangedDate", System.currentTimeMillis() / 1000)
+            return Reply.json(redeem.deepCopy().apply { remove("UserId") })
+        }
+    }
+
+    /**
+     * GET place?center=lat,lng&distance=<km>&top= (the places within distance, nearest first) or place/{id}?center=
+     * (that one place), each with its distance in km from center.
+     */
+    private fun places(call: Call, id: String?): Reply {
+        val center = call.param("center")?.split(',')?.mapNotNull { it.trim().toDoubleOrNull() }?.takeIf { it.size == 2 }
+        val found = places.filter { id == null || it["id"].asString == id }.map { place ->
+            place.deepCopy().apply {
+                val at = getAsJsonObject("location")
+                center?.let { addProperty("distance", km(it[0], it[1], at["latitude"].asDouble, at["longitude"].asDouble)) }
+            }
+        }.sortedBy { it["distance"]?.asDouble ?: 0.0 }
+        val within = call.param("distance")?.toDoubleOrNull()?.takeIf { id == null && center != null }
+        return Reply.json(found.filter { within == null || it["distance"].asDouble <= within }
+            .take(call.param("top")?.toIntOrNull() ?: found.size))
+    }
+
+    private fun km(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double {
+        val dLat = Math.toRadians(lat2 - lat1)
+        val dLng = Math.toRadians(lng2 - lng1)
+        val a = Math.sin(dLat / 2).let { it * it } +
+            Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2).let { it * it }
+        return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a))
+    }
+
+    /**
      * POST adds the caller to the set (like / favourite), DELETE takes them out; answers with the count.
      */
     private fun toggle(call: Call, sets: HashMap<String, MutableSet<String>>, key: String): Reply {
@@ -198,7 +249,8 @@ class P6Routes(home: File, private val store: Store) {
             val set = sets.getOrPut(key) { mutableSetOf() }
             if (call.method == "DELETE") set.remove(account.userId) else set.add(account.userId)
             reviews.firstOrNull { it["BuzzKey"].asString == key }?.addProperty("Likes", set.size)
-            return Reply.json(mapOf("Like" to set.size, "IsLike" to (account.userId in set), "Likes" to set.size))
+            if (sets === favourites) return Reply.json(mapOf("PeopleFavourite" to set.size, "Favourite" to set.size))
+            return Reply.json(mapOf("Like" to set.size, "IsLike" to (account.userId in set), "Likes" to set.size, "PeopleLike" to set.size))
         }
     }
 

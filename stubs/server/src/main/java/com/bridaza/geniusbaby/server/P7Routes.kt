@@ -112,7 +112,8 @@ class P7Routes(home: File, private val store: Store) {
     }
 
     private fun ownerOf(code: String): Account? =
-        code.uppercase().takeIf { it.startsWith(CODE_PREFIX) }?.let { store.byUserId(it.removePrefix(CODE_PREFIX)) }
+        code.uppercase().takeIf { it.startsWith(CODE_PREFIX) }?.removePrefix(CODE_PREFIX)?.toLongOrNull(36)
+            ?.let { store.byUserId(it.toString()) }
 
     // ---- points log, redeem history, other channels
 
@@ -222,6 +223,22 @@ class P7Routes(home: File, private val store: Store) {
             "updated_points" to Profile.points(account)))
     }
 
+    /**
+     * A campaign the member redeemed at the marketplace (P6) for points: kept in her redeem history (as a
+     * PurchaseModel), the points in her log.
+     */
+    fun redeemed(account: Account, campaign: JsonObject, redeem: JsonObject, points: Long) = synchronized(this) {
+        redeems += campaign.deepCopy().apply {
+            remove("Configs")
+            addProperty("UserId", account.userId)
+            addProperty("RedeemKey", redeem["RedeemKey"].asString)
+            addProperty("Serial", redeem["Serial"].asString)
+            addProperty("RedeemDate", now())
+            addProperty("IsUsed", false)
+        }
+        log(account, -points, "burn", "Redeem ${campaign["Name"].asString}")
+    }
+
     private fun redeemAddress(call: Call): Reply {
         val account = store.session(call.token)?.account ?: return Reply.unauthorized()
         synchronized(this) { addresses[account.userId] = HashMap(call.form) }
@@ -289,6 +306,10 @@ class P7Routes(home: File, private val store: Store) {
             account.points += points
             account.pointsTime = now()
         }
+        log(account, points, type, message)
+    }
+
+    private fun log(account: Account, points: Long, type: String, message: String) {
         logs += JsonObject().apply {
             addProperty("UserId", account.userId)
             addProperty("RowKey", "log-${next++}")
@@ -320,7 +341,7 @@ class P7Routes(home: File, private val store: Store) {
         const val REFERRAL_POINTS = 100L
         const val FRIEND_POINTS = 50L
 
-        /** A member's own referral / advocacy code. */
-        fun codeOf(account: Account) = CODE_PREFIX + account.userId
+        /** A member's own referral / advocacy code: six letters and digits, as the app takes them (her id in base 36). */
+        fun codeOf(account: Account) = CODE_PREFIX + (account.userId.toLongOrNull()?.toString(36)?.uppercase()?.padStart(4, '0') ?: account.userId)
     }
 }

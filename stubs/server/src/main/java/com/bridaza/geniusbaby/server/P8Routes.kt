@@ -4,11 +4,12 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.io.File
+import java.net.URLEncoder
 
 /**
- * P8: the can-code coupons and the shop they were bought at (module coupon/process, shop/, shop/save), and the
- * scanner vendor's configuration service (valigate/v1/api/config). The trust project's pages are CDN files
- * (data/cdn/config/MJTrustProject).
+ * P8: the links printed on the cans (qr/), the can-code coupons and the shop they were bought at (module
+ * coupon/process, shop/, shop/save), and the scanner vendor's configuration service (valigate/v1/api/config). The
+ * trust project's pages are CDN files (data/cdn/config/MJTrustProject).
  */
 class P8Routes(home: File, private val store: Store) {
     private val codes: Map<String, Int> = JsonParser.parseString(File(home, "data/p8/coupons.json").readText())
@@ -27,16 +28,23 @@ class P8Routes(home: File, private val store: Store) {
         "shop" -> Reply(200, shops.toByteArray(Charsets.UTF_8), "application/json; charset=utf-8")
         "shop/save" -> save(call)
         "valigate/v1/api/config" -> configuration(call)
-        else -> null
+        else -> if (call.path.startsWith("qr/")) canLink(call.path.removePrefix("qr/")) else null
     }
 
     /**
+     * GET qr/<code>: the link printed as a QR code on a can's lid. It redirects to the brand's landing link, which
+     * carries the can's code for the app (values=getpoint:<code>).
+     */
+    private fun canLink(code: String): Reply = Reply(302, ByteArray(0), "text/html", mapOf("Location" to
+        "https://loyalty.example/landinglink.aspx?appname=meadjohnson&keys=page:qrcode&values=getpoint:" + URLEncoder.encode(code, "UTF-8")))
+
+    /**
      * POST coupon/process, codes[] with the member's token: each printed code earns its points once; a used or
-     * unknown code earns nothing. The accepted points wait for the shop (shop/save).
+     * unknown (notfound) code earns nothing. The accepted points wait for the shop (shop/save).
      */
     private fun process(call: Call): Reply {
         val account = store.session(call.token)?.account ?: return Reply.unauthorized()
-        val sent = listOfNotNull(call.param("codes[]") ?: call.param("codes")).flatMap { it.split(',') }
+        val sent = call.params("codes[]").ifEmpty { call.params("codes") }.flatMap { it.split(',') }
             .map { it.trim() }.filter { it.isNotEmpty() }
         if (sent.isEmpty()) return Reply.error(400, "codes required")
         var errors = 0
@@ -45,7 +53,7 @@ class P8Routes(home: File, private val store: Store) {
             sent.forEach { code ->
                 val points = codes[code.uppercase()]
                 val status = when {
-                    points == null -> "invalid"
+                    points == null -> "notfound"
                     used.containsKey(code.uppercase()) -> "used"
                     else -> "success"
                 }

@@ -27,6 +27,8 @@ class Account(
     val deviceUuid: String? = null
 ) {
     var picture: ByteArray? = null
+    /** A level (Bronze, Silver, Gold, Diamond) the member reached since their last login; that login's answer tells of it. */
+    var levelReached: String? = null
 }
 
 /**

@@ -17,6 +17,11 @@ import javax.net.ssl.SSLContext
  */
 object StubServer {
 
+    /** The parts of the server started last, whose data a test may change while it runs (in its own JVM). */
+    lateinit var store: Store
+    lateinit var auth: Auth
+    lateinit var content: Content
+
     /**
      * The module folder (holding hosts and data/): -Dstub.server.dir, else found from where these classes were loaded
      * (target/classes or target/stub-server.jar).
@@ -25,7 +30,8 @@ object StubServer {
         ?: File(StubServer::class.java.protectionDomain.codeSource.location.toURI()).parentFile.parentFile
 
     /**
-     * Starts serving on the loopback address; the port is -Dstub.server.port, else 443.
+     * Starts serving on the loopback address -Dstub.server.address (the one its hosts file names), else 127.0.0.1;
+     * the port is -Dstub.server.port, else 443.
      */
     fun start(port: Int = Integer.getInteger("stub.server.port", 443), home: File = home()): HttpsServer {
         Certs.ensure(home)
@@ -34,9 +40,11 @@ object StubServer {
         val keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keys, password) }
         val ssl = SSLContext.getInstance("TLS").apply { init(keyManagers.keyManagers, null, null) }
 
-        val store = Store(home)
-        val routes = Routes(Auth(home, store), Profile(store), Content(home), partRoutes(home, store))
-        return HttpsServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {
+        val store = Store(home).also { this.store = it }
+        auth = Auth(home, store)
+        content = Content(home)
+        val routes = Routes(auth, Profile(store), content, partRoutes(home, store))
+        return HttpsServer.create(InetSocketAddress(InetAddress.getByName(System.getProperty("stub.server.address", "127.0.0.1")), port), 0).apply {
             httpsConfigurator = HttpsConfigurator(ssl)
             createContext("/") { exchange -> routes.handle(exchange) }
             executor = Executors.newCachedThreadPool()
@@ -48,16 +56,19 @@ object StubServer {
 /**
  * The routes of the app's other parts, one class a part (each answers the paths it knows, null for the others).
  */
-private fun partRoutes(home: File, store: Store): List<(Call) -> Reply?> = listOf(
-    P1Routes(home, store)::route,
-    P2Routes(home, store)::route,
-    P3Routes(home, store)::route,
-    P4Routes(home, store)::route,
-    P5Routes(home, store)::route,
-    P6Routes(home, store)::route,
-    P7Routes(home, store)::route,
-    P8Routes(home, store)::route,
-)
+private fun partRoutes(home: File, store: Store): List<(Call) -> Reply?> {
+    val points = P7Routes(home, store)
+    return listOf(
+        P1Routes(home, store)::route,
+        P2Routes(home, store)::route,
+        P3Routes(home, store)::route,
+        P4Routes(home, store)::route,
+        P5Routes(home, store)::route,
+        P6Routes(home, store, points::redeemed)::route,
+        points::route,
+        P8Routes(home, store)::route,
+    )
+}
 
 private class Routes(
     private val auth: Auth, private val profile: Profile, private val content: Content,
@@ -73,6 +84,7 @@ private class Routes(
         }
         println("${exchange.requestMethod} ${exchange.requestHeaders.getFirst("Host")}${exchange.requestURI} -> ${reply.status}")
         exchange.responseHeaders.add("Content-Type", reply.type)
+        reply.headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
         exchange.sendResponseHeaders(reply.status, if (reply.body.isEmpty()) -1 else reply.body.size.toLong())
         exchange.responseBody.use { it.write(reply.body) }
     }

@@ -273,7 +273,7 @@ class CommunityCategoryFragment : CustomBaseFragmentBinding<FragmentCommunityCat
                     // A failed detail call shows a no-data alert instead of navigating, so the tap
                     // leads nowhere.
                     val dialog = AppAlertDialog(mActivity)
-                    dialog.onBind(message = getString(R.string.text_default_app_txt_no_data), positive = getString(R.string.action_ok)).show()
+                    dialog.onBind(content = getString(R.string.text_default_app_txt_no_data), positive = getString(R.string.action_ok)).show()
                 }
 
 

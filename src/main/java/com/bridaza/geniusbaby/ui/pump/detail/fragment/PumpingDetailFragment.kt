@@ -269,9 +269,9 @@ class PumpingDetailFragment : CustomBaseFragmentBinding<FragmentPumpingDetailBin
                 binding.btnDelete.id -> {
                     trackEvent(AnalyticsScreen.PumpingDetail.category, AnalyticsScreen.PumpingDetail.action.click_delete)
                     AppAlertDialog(mActivity).onBind(
-                            message = "คุณแม่ต้องการลบข้อมูลหรือไม่",
-                            negativeBtn = getString(R.string.action_cancel),
-                            positiveBtn = getString(R.string.action_ok),
+                            content = "คุณแม่ต้องการลบข้อมูลหรือไม่",
+                            negative = getString(R.string.action_cancel),
+                            positive = getString(R.string.action_ok),
                             callbackPositive = {
                                 if (rowKey.emptyOrNull()) {
                                     finish()
@@ -353,9 +353,9 @@ class PumpingDetailFragment : CustomBaseFragmentBinding<FragmentPumpingDetailBin
                                     binding.tvDateTime.text = dateTime
                                 } else {
                                     AppAlertDialog(mActivity).onBind(
-                                            message = "กรุณาเลือกเวลาให้ถูกต้อง",
-                                            negativeBtn = getString(R.string.action_cancel),
-                                            positiveBtn = getString(R.string.action_ok)
+                                            content = "กรุณาเลือกเวลาให้ถูกต้อง",
+                                            negative = getString(R.string.action_cancel),
+                                            positive = getString(R.string.action_ok)
                                     ).show()
                                 }
                             }
@@ -367,10 +367,10 @@ class PumpingDetailFragment : CustomBaseFragmentBinding<FragmentPumpingDetailBin
     }
 
     private fun alert(resId: Int, negative: String? = null, positive: String? = null, callbackNegative: (() -> Unit)? = null, callbackPositive: (() -> Unit)? = null) {
-        AppAlertDialog(mActivity, isClickOutside = false, isCloseExit = false).onBind(
-                message = getString(resId),
-                negativeBtn = negative,
-                positiveBtn = positive,
+        AppAlertDialog(mActivity, isCancel = false, isFlag = false).onBind(
+                content = getString(resId),
+                negative = negative,
+                positive = positive,
                 callbackNegative = callbackNegative,
                 callbackPositive = callbackPositive
         ).show()
@@ -400,40 +400,40 @@ class PumpingDetailFragment : CustomBaseFragmentBinding<FragmentPumpingDetailBin
         /* กรอกเวลาปั๊ม */
         if (binding.tvLeftTime.text == "00:00" && binding.tvRightTime.text == "00:00") {
             AppAlertDialog(mActivity).onBind(
-                    message = "กรุณากรอกข้อมูลเวลาปั๊มนมอย่างน้อย 1 ข้าง",
-                    positiveBtn = getString(R.string.action_ok)
+                    content = "กรุณากรอกข้อมูลเวลาปั๊มนมอย่างน้อย 1 ข้าง",
+                    positive = getString(R.string.action_ok)
             ).show()
             return
         }
         /* กรอกปริมาณน้ำนม */
         if (total_amount <= 0) {
             AppAlertDialog(mActivity).onBind(
-                    message = "กรุณากรอกข้อมูลปริมาณน้ำนมอย่างน้อย 1 ข้าง",
-                    positiveBtn = getString(R.string.action_ok)
+                    content = "กรุณากรอกข้อมูลปริมาณน้ำนมอย่างน้อย 1 ข้าง",
+                    positive = getString(R.string.action_ok)
             ).show()
             return
         }
         /* กรอกข้อมูลปริมาณน้ำนมบางข้าง (ไม่กรอกไม่ครบ) */
         if ((binding.tvLeftTime.text != "00:00" && left_amount <= 0) || (binding.tvRightTime.text != "00:00" && right_amount <= 0)) {
             AppAlertDialog(mActivity).onBind(
-                    message = "กรุณากรอกข้อมูลปริมาณน้ำนม",
-                    positiveBtn = getString(R.string.action_ok)
+                    content = "กรุณากรอกข้อมูลปริมาณน้ำนม",
+                    positive = getString(R.string.action_ok)
             ).show()
             return
         }
         /* กรอกเวลาปั้มบางข้าง (ไม่กรอกไม่ครบ) */
         if ((binding.tvLeftTime.text == "00:00" && left_amount > 0) || (binding.tvRightTime.text == "00:00" && right_amount > 0)) {
             AppAlertDialog(mActivity).onBind(
-                    message = "กรุณากรอกข้อมูลเวลาปั๊มนม",
-                    positiveBtn = getString(R.string.action_ok)
+                    content = "กรุณากรอกข้อมูลเวลาปั๊มนม",
+                    positive = getString(R.string.action_ok)
             ).show()
             return
         }
         /* ปริมาณน้ำนมมากกว่า 3000 */
         if (left_amount > 3000 || right_amount > 3000) {
             AppAlertDialog(mActivity).onBind(
-                    message = "ขออภัยค่ะ ระบบรองรับปริมาณน้ำนมไม่เกิน 100  ออนซ์ หรือ 3,000 มล.",
-                    positiveBtn = getString(R.string.action_ok)
+                    content = "ขออภัยค่ะ ระบบรองรับปริมาณน้ำนมไม่เกิน 100  ออนซ์ หรือ 3,000 มล.",
+                    positive = getString(R.string.action_ok)
             ).show()
             return
         }

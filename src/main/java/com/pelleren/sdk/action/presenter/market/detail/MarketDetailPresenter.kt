@@ -6,9 +6,7 @@ import com.pelleren.sdk.service.model.MarketDetailParams
 
 interface MarketDetailPresenter {
     /**
-     * appId and token defaults are read at call time; cache defaults on, relate off. id and
-     * marketDetailParams are other names for campaignId and params.
+     * appId and token defaults are read at call time; cache defaults on, relate off.
      */
-    fun callApiDetail(appId: String? = BzbsInstance.getInstance().appId, campaignId: String = "", relate: Boolean = false, tokenBzbs: String? = token, cache: Boolean = true, params: MarketDetailParams? = null,
-                      id: String? = null, marketDetailParams: MarketDetailParams? = null)
+    fun callApiDetail(appId: String? = BzbsInstance.getInstance().appId, campaignId: String, relate: Boolean = false, tokenBzbs: String? = token, cache: Boolean = true, params: MarketDetailParams? = null)
 }

@@ -35,14 +35,12 @@ class MarketDetailPresenterImpl(private val context: Context, internal val view:
     }
 
 
-    override fun callApiDetail(appId: String?, campaignId: String, relate: Boolean, tokenBzbs: String?, cache: Boolean, params: MarketDetailParams?,
-                               id: String?, marketDetailParams: MarketDetailParams?) {
-        val params = params ?: marketDetailParams
+    override fun callApiDetail(appId: String?, campaignId: String, relate: Boolean, tokenBzbs: String?, cache: Boolean, params: MarketDetailParams?) {
 
         BzbsInstance.marketDetail()
             .params(MarketDetailParams().apply {
                 this.appId = appId
-                this.campaignId = id ?: campaignId
+                this.campaignId = campaignId
                 this.relate = relate
                 this.bzbsToken = tokenBzbs
                 // A value in params overrides the cache argument.

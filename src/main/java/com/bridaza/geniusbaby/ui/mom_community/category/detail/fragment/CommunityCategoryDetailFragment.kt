@@ -368,7 +368,7 @@ class CommunityCategoryDetailFragment : CustomBaseFragmentBinding<FragmentCommun
                         intentMarketDetail(mActivity, campaignId, result?.type.value())
                     }
                 } else {
-                    AppAlertDialog(mActivity).onBind(message = getString(R.string.text_default_app_txt_no_data)
+                    AppAlertDialog(mActivity).onBind(content = getString(R.string.text_default_app_txt_no_data)
                             , positive = getString(R.string.action_ok)).show()
                 }
             }

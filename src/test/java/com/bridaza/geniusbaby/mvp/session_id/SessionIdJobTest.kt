@@ -1,0 +1,31 @@
+package com.bridaza.geniusbaby.mvp.session_id
+
+import com.bridaza.geniusbaby.getSessionID
+import com.bridaza.geniusbaby.host.Host
+import com.bridaza.geniusbaby.ui.login.signInAsGuest
+import com.pelleren.sdk.service.model.BzbsResponse
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** P1 job 10: home asks the session service for an analytics session id and keeps it; the id is one the service issued. */
+@RunWith(RobolectricTestRunner::class)
+class SessionIdJobTest {
+
+    @Test
+    fun homeSavesTheServersSessionId() {
+        val host = Host().signInAsGuest()
+        assertTrue("session id saved", host.until { getSessionID().isNotEmpty() })
+        val saved = ArrayList<Boolean>()
+        val presenter = SessionIdGeneratePresenterImpl(host.top!!, object : SessionIdGenerateView {
+            override fun responseSaveSessionID(success: Boolean, response: BzbsResponse?) { saved += success }
+        })
+        presenter.SaveGenerateSessionID("?SessionId=${getSessionID()}&DataType=campaign")
+        assertTrue(host.until { saved.size == 1 })
+        presenter.SaveGenerateSessionID("?SessionId=not-issued&DataType=campaign")
+        assertTrue(host.until { saved.size == 2 })
+        assertEquals(listOf(true, false), saved)
+    }
+}

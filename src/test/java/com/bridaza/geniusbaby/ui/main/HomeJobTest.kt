@@ -1,0 +1,197 @@
+package com.bridaza.geniusbaby.ui.main
+
+import android.app.PendingIntent
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.bridaza.geniusbaby.ConstantApp
+import com.bridaza.geniusbaby.getLastedAppClose
+import com.bridaza.geniusbaby.getStateLevel
+import com.bridaza.geniusbaby.host.Host
+import com.bridaza.geniusbaby.ui.login.atHome
+import com.bridaza.geniusbaby.receiver.PumpingReceiver
+import com.bridaza.geniusbaby.savePumpingLeftSide
+import com.bridaza.geniusbaby.ui.ContactUsActivity
+import com.bridaza.geniusbaby.ui.dashboard.DashboardFragment
+import com.bridaza.geniusbaby.ui.history.HistoryActivity
+import com.bridaza.geniusbaby.ui.login.AfterSplashActivity
+import com.bridaza.geniusbaby.ui.login.LoginActivity
+import com.bridaza.geniusbaby.ui.login.signInAsGuest
+import com.bridaza.geniusbaby.ui.login.signInAsMember
+import com.bridaza.geniusbaby.ui.my_point.MyPointActivity
+import com.bridaza.geniusbaby.ui.my_voucher.MyVoucherActivity
+import com.bridaza.geniusbaby.ui.profile.ProfileActivity
+import com.bridaza.geniusbaby.ui_alina.genius_center.GeniusCenterActivity
+import com.bridaza.geniusbaby.ui_alina.main.MainAlinaActivity
+import com.bridaza.geniusbaby.ui_alina.mission.MissionAlinaActivity
+import com.bridaza.geniusbaby.utils.intentAlinaMission
+import com.bridaza.geniusbaby.utils.intentMainApp
+import com.pelleren.sdk.action.model.notification.RemoteNotiCons
+import com.pelleren.sdk.action.model.notification.RemoteNotificationType
+import com.pelleren.sdk.action.pref.token
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.net.URL
+import javax.net.ssl.HttpsURLConnection
+import kotlin.reflect.KClass
+
+/** P3 jobs 19-27: home (classic and Alina), side menu, notifications, deep links, missions, reminders. */
+@RunWith(RobolectricTestRunner::class)
+class HomeJobTest {
+
+    private fun Host.shows(text: String, ms: Long = 15000) = until(ms) { texts().any { it.contains(text) } }
+
+    private fun Host.home(): Host = signInAsMember().atHome()
+
+    /** The member who chose the Alina experience (interests type "alina"). */
+    private fun Host.alinaMember(): Host {
+        launch()
+        assertTrue(until { find("btnLogin") != null })
+        tap("btnLogin")
+        assertTrue(until { top is LoginActivity })
+        type("edt_username", "0898765432").type("edt_password", "Genius1234").tap("btnLogin")
+        assertTrue("Alina home, at $top", until(30000) { top is MainAlinaActivity })
+        return this
+    }
+
+    /** Taps the shown row whose text is [text] (as the user taps a list row); within the view [under], scrolling its list down to the row. */
+    private fun Host.tapText(text: String, shown: Boolean = true, under: String? = null): Host {
+        fun all(v: View): Sequence<View> = sequence { yield(v); if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(all(v.getChildAt(i))) }
+        fun views() = (under?.let { listOf(find(it) ?: error("no $it shown")) } ?: (dialogs.map { it.window!!.decorView } + listOfNotNull(top?.window?.decorView))).flatMap { all(it).toList() }
+        fun row() = views().firstOrNull { it is TextView && (it.isShown || !shown) && it.text.toString() == text }
+        var view: View? = row()
+        while (view == null && under != null) { // the user swipes the list on to its next rows
+            val list = views().filterIsInstance<RecyclerView>().firstOrNull { it.canScrollVertically(1) } ?: break
+            list.scrollBy(0, list.height / 2)
+            view = settle().let { row() }
+        }
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        (view ?: error("no row $text")).performClick()
+        return settle()
+    }
+
+    private fun inbox(token: String): String = (URL("https://api.example/noti?format=json").openConnection() as HttpsURLConnection).run {
+        setRequestProperty("Authorization", "token $token")
+        inputStream.bufferedReader().readText().also { disconnect() }
+    }
+
+    private fun home(activity: android.app.Activity?) =
+        (activity as? FragmentActivity)?.supportFragmentManager?.fragments?.filterIsInstance<DashboardFragment>()?.firstOrNull()
+
+    /** Job 19 (and 71a): the guest's home shows the home dashboard and the baby stage the server worked out. */
+    @Test
+    fun homeDashboardShowsServersSectionsAndStage() {
+        val host = Host().signInAsGuest()
+        assertTrue(host.until(30000) { top is MainActivity && home(top) != null })
+        val dashboard = home(host.top)!!
+        assertTrue(host.until { dashboard.adapter.dashboards.map { it.id } == listOf("home-stage", "home-banner", "home-recommended") })
+        assertTrue(dashboard.adapter.stageContentItem.any { it.name == "The first trimester" })
+        assertTrue("recommended products", host.until { dashboard.adapter.campaign_hot_sale.map { it.name } == listOf("Baby Bath Towel Set", "Enfagrow A+ 3 Formula 1650 g") })
+        assertEquals(1, getStateLevel()) // a guest is taken as pregnant: group 1
+        assertFalse(host.texts().any { it.contains("could not be found") })
+    }
+
+    /** Job 20: the Alina home shows the server's interests, shortcuts and the member's missions (the group's badges). */
+    @Test
+    fun alinaHomeShowsInterestsShortcutsAndMissions() {
+        val host = Host().alinaMember()
+        assertTrue(host.shows("Knowledge Center"))
+        assertTrue(host.shows("Mom tools"))
+        assertTrue(host.shows("Complete your profile"))
+    }
+
+    /** Opens the side menu with [menu] and taps each row: its own screen opens, back returns to [home]; sign out ends on the landing screen. */
+    private fun Host.sideMenuRowsOpen(menu: String, home: KClass<out android.app.Activity>) {
+        for ((row, screen) in listOf("Profile" to ProfileActivity::class, "My points" to MyPointActivity::class, "My voucher" to MyVoucherActivity::class,
+                "History" to HistoryActivity::class, "Contact us" to ContactUsActivity::class)) {
+            tap(menu).tapText(row, under = "container_drawer")
+            assertTrue("$row: at $top", until { screen.isInstance(top) })
+            back()
+            if (screen == ProfileActivity::class) tap("tv_positive") // leave without saving
+            assertTrue("back from $row: at $top", until { home.isInstance(top) && find("container_drawer") == null }) // the menu has shut itself
+        }
+        tap(menu).tapText("Sign out", under = "container_drawer").tap("tv_positive")
+        assertTrue("landing screen, at $top", until(30000) { top is AfterSplashActivity })
+    }
+
+    /** Job 22: the classic home's side menu (DrawerFragment). */
+    @Test
+    fun sideMenuRowsOpenTheirScreens() = Host().home().sideMenuRowsOpen("imgMenuLeft", MainActivity::class)
+
+    /** Job 22: the Alina home's side menu (AlinaDrawerFragment). */
+    @Test
+    fun alinaSideMenuRowsOpenTheirScreens() = Host().alinaMember().sideMenuRowsOpen("img_menu_left", MainAlinaActivity::class)
+
+    /** Job 21: the chosen Baby Tracker section opens the Genius Center hub with the expert's word from the CDN. */
+    @Test
+    fun geniusCenterBabyTrackerShowsExpertSay() {
+        val host = Host().alinaMember()
+        assertTrue(host.shows("Baby Tracker"))
+        host.tapText("Baby Tracker")
+        assertTrue("at ${host.top}", host.until { top is GeniusCenterActivity })
+        assertTrue(host.shows("Talk and sing to your baby every day"))
+    }
+
+    /** Job 23: a tapped push message opens the home and shows its text. */
+    @Test
+    fun pushMessageIsShownOnHome() {
+        val host = Host().home()
+        host.top!!.intentMainApp(bundleOf(
+            RemoteNotiCons.KEY_NOTI_TYPE to RemoteNotificationType.MESSAGE,
+            RemoteNotiCons.KEY_MESSAGE to "Your stamp card is full"
+        ))
+        assertTrue(host.shows("Your stamp card is full"))
+    }
+
+    /** Job 24: the inbox lists the member's notifications; opening one marks it read on the server. */
+    @Test
+    fun notificationInboxOpensAndMarksRead() {
+        val host = Host().home()
+        assertTrue("unread count", host.until { find("tvNotification")?.let { (it as TextView).text == "3" } == true })
+        host.tap("contentNotification")
+        assertTrue(host.shows("Read our feeding guide"))
+        host.tapText("Welcome to Genius Baby! Your first reward is waiting.")
+        assertTrue(host.until { Regex("\"RowKey\":\"noti-welcome\"[^\\]]*?\"IsRead\":true").containsMatchIn(inbox(token)) })
+        assertTrue(host.shows("Welcome to Genius Baby!")) // the message dialog
+    }
+
+    /** Job 25: an OPEN_PAGE link handed to the home routes to its page (profile). */
+    @Test
+    fun openPageRoutesToProfile() {
+        val host = Host().home()
+        host.top!!.intentMainApp(bundleOf("OPEN_PAGE" to "profile"))
+        assertTrue("at ${host.top}", host.until { top is ProfileActivity })
+    }
+
+    /** Job 26: the missions screen lists the Alina missions the member has not done yet. */
+    @Test
+    fun missionsListOpenBadges() {
+        val host = Host().alinaMember()
+        host.top!!.intentAlinaMission()
+        assertTrue(host.until { top is MissionAlinaActivity })
+        assertTrue(host.shows("Complete your profile"))
+        assertTrue(host.shows("Read three articles"))
+        assertFalse(host.texts().any { it.contains("Join Genius Baby") })
+    }
+
+    /** Job 27: closing the home while a pumping timer runs records the time and keeps the pumping alarm. */
+    @Test
+    fun closingHomeKeepsPumpingReminder() {
+        val host = Host().home()
+        savePumpingLeftSide(true)
+        host.top!!.finish()
+        host.settle(500)
+        assertTrue(getLastedAppClose() > 0)
+        val intent = Intent(host.app, PumpingReceiver::class.java)
+        assertNotNull(PendingIntent.getBroadcast(host.app, ConstantApp.PUMPING_LEFT_ID, intent, PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE))
+    }
+}

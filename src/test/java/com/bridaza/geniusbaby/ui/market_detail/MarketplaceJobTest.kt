@@ -1,0 +1,167 @@
+package com.bridaza.geniusbaby.ui.market_detail
+
+import androidx.core.os.bundleOf
+import com.bridaza.geniusbaby.host.Host
+import com.bridaza.geniusbaby.ui.login.atHome
+import com.bridaza.geniusbaby.ui.login.signInAsMember
+import com.bridaza.geniusbaby.ui.login.signInAsGuest
+import com.bridaza.geniusbaby.ui.login.LoginActivity
+import com.bridaza.geniusbaby.ui.main.MainActivity
+import android.view.KeyEvent
+import android.widget.EditText
+import com.bridaza.geniusbaby.ui.event_detail.EventDetailActivity
+import com.bridaza.geniusbaby.ui.recommend.RecommendActivity
+import com.bridaza.geniusbaby.ui.review.ReviewActivity
+import com.bridaza.geniusbaby.ui.search.SearchActivity
+import com.bridaza.geniusbaby.ui.video.activity.PlayListDetailActivity
+import com.bridaza.geniusbaby.ui.video.activity.PlayListVDOActivity
+import com.bridaza.geniusbaby.ui.video.activity.YoutubePlayerActivity
+import com.bridaza.geniusbaby.ui.webview.WebViewActivity
+import com.bridaza.geniusbaby.ui.winner.WinnerDetailActivity
+import com.bridaza.geniusbaby.utils.intentEventDetail
+import com.bridaza.geniusbaby.utils.intentMarketDetail
+import com.bridaza.geniusbaby.utils.intentPlayListDetail
+import com.bridaza.geniusbaby.utils.intentRecommend
+import com.bridaza.geniusbaby.utils.intentSearch
+import com.bridaza.geniusbaby.utils.intentVideoPager
+import com.bridaza.geniusbaby.utils.intentMarketList
+import com.bridaza.geniusbaby.utils.intentReview
+import com.bridaza.geniusbaby.utils.intentWinnerDetail
+import com.pelleren.sdk.action.pref.getPoint
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** P6 jobs 43-52: the rewards marketplace against the stand-in server's campaigns (stubs/server/data/market). */
+@RunWith(RobolectricTestRunner::class)
+class MarketplaceJobTest {
+
+    private fun guest(): Host = Host().signInAsGuest()
+
+    private fun member(): Host = Host().signInAsMember().atHome()
+
+    private fun Host.shows(text: String) = until { texts().any { it.contains(text) } }.also {
+        if (!it) println("not shown: $text\n${texts().joinToString("\n")}\n${fragments()}")
+    }
+
+    /** Job 43: the Rewards tab lists the server's hot campaigns under the dashboard's header. */
+    @Test
+    fun rewardsTabShowsTheServersCampaigns() {
+        val host = guest()
+        host.settle(2000).tap("content_privilege")
+        assertTrue(host.shows("Baby Bath Towel Set"))
+    }
+
+    /** Job 44: the Shop tab shows the brand's flash sale; the products-by-brand list shows the shop's products. */
+    @Test
+    fun shopTabShowsTheBrandsProducts() {
+        val host = guest()
+        host.settle(2000).tap("content_profile_tab")
+        assertTrue(host.shows("tv_discount: 11"))
+        host.top!!.intentMarketList(bundle = bundleOf("type" to "shop_by_brand", "config" to "campaign_mead_shop"))
+        assertTrue(host.shows("Enfalac A+ 2 Formula"))
+    }
+
+    /** Job 45: a member redeems a reward from its detail; the server takes its points and hands out a code. */
+    @Test
+    fun redeemFromDetailTakesThePoints() {
+        val host = member()
+        host.top!!.intentMarketDetail("5001")
+        assertTrue(host.until { top is MarketDetailActivity })
+        assertTrue(host.shows("Baby Bath Towel Set"))
+        val before = getPoint()?.points ?: 0L
+        host.settle(1500).tap("btn_redeem")
+        assertTrue("no confirm dialog", host.until { find("tv_positive") != null })
+        host.tap("tv_positive")
+        assertTrue("no code shown", host.until { find("tvSerial") != null })
+        // the campaign costs 300 points, which the server takes
+        assertTrue(host.until { getPoint()?.points == before - 300 })
+    }
+
+    /** Job 51: a member who redeemed a campaign writes a review; the server keeps it and the reviews list shows it. */
+    @Test
+    fun reviewIsPostedAndListed() {
+        val host = member()
+        host.top!!.intentReview("5002", redeemCount = 1)
+        assertTrue(host.until { top is ReviewActivity })
+        host.settle(1500).tap("content_btn_write_review")
+        assertTrue(host.until { dialogs.isNotEmpty() })
+        val form = all(host.dialogs.first().window!!.decorView)
+        form.filterIsInstance<EditText>().first().setText("Soft and warm, my baby loves it")
+        form.filterIsInstance<android.widget.Button>().first().performClick()
+        assertTrue(host.shows("Soft and warm, my baby loves it"))
+    }
+
+    private fun all(view: android.view.View): List<android.view.View> =
+        listOf(view) + ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Job 52: the winners list shows the lucky-draw campaigns and a winner's detail opens from it. */
+    @Test
+    fun winnersListAndDetail() {
+        val host = guest()
+        host.top!!.intentMarketList(winner = true)
+        assertTrue(host.shows("Lucky Draw: Baby Stroller Winners"))
+        host.top!!.intentWinnerDetail("5201")
+        assertTrue(host.until { top is WinnerDetailActivity })
+        assertTrue(host.shows("Lucky Draw: Baby Stroller Winners"))
+    }
+
+    /** Job 46: a member adds a shop product to the cart; the server counts it and the basket opens the web checkout. */
+    @Test
+    fun addToCartCountsAndBasketOpensCheckout() {
+        val host = member()
+        host.top!!.intentMarketDetail("5101")
+        assertTrue(host.shows("Enfagrow A+ 3 Formula"))
+        host.settle(1500).tap("btn_add_cart")
+        assertTrue(host.until { (find("tvBasketCount") as? android.widget.TextView)?.text?.toString() == "1" })
+        host.tap("contentBasket")
+        assertTrue(host.until { top is WebViewActivity })
+        assertTrue(host.top!!.intent.extras!!.getString("url")!!.contains("token="))
+    }
+
+    /** Job 47: searching rewards by a word lists the server's matching campaigns. */
+    @Test
+    fun searchListsMatchingCampaigns() {
+        val host = guest()
+        host.top!!.intentSearch()
+        assertTrue(host.until { top is SearchActivity })
+        host.settle(1000).type("edt_search", "Towel")
+        val field = host.find("edt_search") as EditText
+        field.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        assertTrue(host.shows("Baby Bath Towel Set"))
+        assertTrue(host.texts().none { it.contains("Wooden Stacking Toy") })
+    }
+
+    /** Job 48: the recommended products screen lists the campaigns of its config. */
+    @Test
+    fun recommendedProductsListTheConfigsCampaigns() {
+        val host = guest()
+        host.top!!.intentRecommend("campaign_recommend")
+        assertTrue(host.until { top is RecommendActivity })
+        assertTrue(host.shows("Enfagrow A+ 3 Formula"))
+    }
+
+    /** Job 49: an article (event) opens with the server's title and text. */
+    @Test
+    fun articleDetailShowsTheServersArticle() {
+        val host = member()
+        host.top!!.intentEventDetail("5401")
+        assertTrue(host.until { top is EventDetailActivity })
+        assertTrue(host.shows("Feeding Your 6-Month-Old"))
+    }
+
+    /** Job 50: the video channel lists the server's playlist; a video's play button hands off to the player. */
+    @Test
+    fun videoPlaylistHandsOffToThePlayer() {
+        val host = guest()
+        host.top!!.intentVideoPager(is_youtube = true)
+        assertTrue(host.until { top is PlayListVDOActivity })
+        assertTrue(host.shows("Tummy Time Playlist"))
+        host.top!!.intentPlayListDetail("5301", true)
+        assertTrue(host.until { top is PlayListDetailActivity })
+        host.settle(1500).tap("content_download")
+        assertTrue(host.until { top is YoutubePlayerActivity })
+    }
+}

@@ -1,0 +1,202 @@
+package com.bridaza.geniusbaby.ui.mom_community
+
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import com.bridaza.geniusbaby.R
+import com.bridaza.geniusbaby.host.Host
+import com.bridaza.geniusbaby.ui.login.atHome
+import com.bridaza.geniusbaby.ui.login.signInAsMember
+import com.bridaza.geniusbaby.ui.login.LoginActivity
+import com.bridaza.geniusbaby.ui.main.MainActivity
+import com.bridaza.geniusbaby.ui.mom_community.category.detail.MomCategoryDetailActivity
+import com.bridaza.geniusbaby.ui.mom_community.create_post.CommunityCreatePostActivity
+import com.bridaza.geniusbaby.ui.mom_community.notification.MomCommunityNotificationActivity
+import com.bridaza.geniusbaby.ui.mom_community.post_detail.CommunityPostDetailActivity
+import com.bridaza.geniusbaby.ui.mom_community.reply.MomCommunityReplyActivity
+import com.bridaza.geniusbaby.ui.mom_community.search_all.SearchAllCommunityActivity
+import com.bridaza.geniusbaby.ui.mom_community.search_feed_byhashtag.SearchFeedByHashtagActivity
+import com.bridaza.geniusbaby.ui.mom_community.trending.model.SubHashtag
+import com.bridaza.geniusbaby.utils.intentCommunityCreatePost
+import com.bridaza.geniusbaby.utils.intentCommunityPostDetail
+import com.bridaza.geniusbaby.utils.intentMomCategoryDetail
+import com.bridaza.geniusbaby.utils.intentMomCommunity
+import com.bridaza.geniusbaby.utils.intentMomCommunityNotification
+import com.bridaza.geniusbaby.utils.intentSearchAllCommunity
+import com.bridaza.geniusbaby.utils.intentSearchbyhashtag
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** P5 jobs 36-42: the mothers' community, signed in as the seeded member, against the stand-in community API. */
+@RunWith(RobolectricTestRunner::class)
+class MomCommunityJobTest {
+
+    private fun member(): Host = Host().signInAsMember().atHome()
+
+    /** Opens the community as the home screen does and accepts its terms dialog when it comes. */
+    private fun community(host: Host): Host {
+        host.top!!.intentMomCommunity()
+        assertTrue(host.until { top is MomCommunityActivity })
+        if (host.until(5000) { find("cb_terms") != null }) host.tap("cb_terms").tap("tv_positive")
+        return host
+    }
+
+    private fun Host.shows(text: String) = until { texts().any { it.contains(text) } }
+
+    private fun Host.text(id: String) = (find(id) as? TextView)?.text?.toString()
+
+    /** Job 42: the community's terms come from the CDN and are asked once; its notification screen opens. */
+    @Test
+    fun termsAreAskedOnceAndNotificationsOpen() {
+        val host = member()
+        host.top!!.intentMomCommunity()
+        assertTrue(host.until { find("cb_terms") != null })
+        assertTrue(host.shows("Be kind and respectful"))
+        assertTrue(!host.find("tv_positive")!!.isEnabled)
+        host.tap("cb_terms").tap("tv_positive")
+        host.back()
+        host.top!!.intentMomCommunity()
+        assertTrue(host.until { top is MomCommunityActivity })
+        assertTrue(!host.until(3000) { find("cb_terms") != null })
+        host.top!!.intentMomCommunityNotification()
+        assertTrue(host.until { top is MomCommunityNotificationActivity })
+    }
+
+    /** Job 36: the feed shows the server's hot and recent posts; a like and a bookmark change the post, a report is sent. */
+    @Test
+    fun feedLikeBookmarkAndReport() {
+        val host = community(member())
+        assertTrue(host.shows("Hot posts") && host.shows("First kicks at 20 weeks"))
+        val liked = host.viewIn("First kicks", "image_like").isSelected
+        host.tapIn("First kicks", "image_like")
+        assertTrue(host.until { viewIn("First kicks", "image_like").isSelected != liked })
+        host.tapIn("First kicks", "image_arrow")
+        val add = host.text("btn_bookmark")
+        host.tap("btn_bookmark").settle(1000)
+        host.tapIn("First kicks", "image_arrow")
+        assertTrue(host.until { text("btn_bookmark") != add })
+        host.tap("btn_report").tap("tv_positive")
+        assertTrue(host.shows(host.app.getString(R.string.mom_community_title_report_success)))
+    }
+
+    /** Job 37: categories from the server; bookmarking and un-bookmarking one shows in my categories; a category's posts. */
+    @Test
+    fun categoriesPostsAndBookmark() {
+        val host = community(member())
+        val mine = { h: Host -> h.tap("tv_category").settle(2000).later().tapIn("Caring for a newborn", "ic_bookmark").settle(1600)
+            h.tap("tv_my_library").settle(3000).texts().any { it.contains("ลูกแรกเกิด") } }
+        val first = mine(host)
+        assertTrue(mine(host) != first)
+        host.tap("tv_category").settle(2000).later().tapText("Caring for a newborn baby")
+        assertTrue(host.until { top is MomCategoryDetailActivity })
+        assertTrue(host.shows("How long should a newborn sleep?"))
+        assertTrue(!host.texts().any { it.contains("First kicks") })
+    }
+
+    /** Job 38: a post opens with its comments; replies load; a comment and a reply are sent and shown; like and report a comment. */
+    @Test
+    fun postDetailCommentsAndReplies() {
+        val host = community(member())
+        host.tapIn("How long should a newborn sleep?", "container")
+        assertTrue(host.until { top is CommunityPostDetailActivity })
+        assertTrue(host.shows("newborns sleep 14 to 17 hours"))
+        host.tapIn("newborns sleep 14 to 17 hours", "btn_load_more")
+        assertTrue(host.shows("Thank you doctor!"))
+        host.tapIn("newborns sleep 14 to 17 hours", "btn_like").settle(1500)
+        host.tapIn("newborns sleep 14 to 17 hours", "ic_report").tap("tv_positive")
+        assertTrue(host.shows(host.app.getString(R.string.mom_community_title_comment_success)))
+        host.tap("tv_positive")
+        val comment = "Ours sleeps a lot too ${System.nanoTime()}"
+        host.tap("btn_reply")
+        assertTrue(host.until { top is MomCommunityReplyActivity })
+        host.type("edt_post_reply", comment).send()
+        assertTrue(host.until { top is CommunityPostDetailActivity && texts().any { it.contains(comment) } })
+        host.settle(2500).tapIn(comment, "btn_reply")
+        assertTrue(host.until { top is MomCommunityReplyActivity })
+        host.type("edt_post_reply", "reply $comment").send()
+        assertTrue(host.until { top is CommunityPostDetailActivity && texts().any { it.contains(comment) } })
+        host.settle(2500).tapIn(comment, "btn_load_more")
+        assertTrue(host.shows("reply $comment"))
+    }
+
+    private fun Host.send() = if (find("btn_send") != null) tap("btn_send") else tap("btn_reply")
+
+    /** Job 40: a word gives posts from the server and the articles, products and rewards tabs; a hashtag opens its posts. */
+    @Test
+    fun searchAndHashtag() {
+        val host = community(member())
+        host.tap("img_search")
+        assertTrue(host.until { top is SearchAllCommunityActivity })
+        host.type("edt_search", "breastfeeding")
+        (host.find("edt_search") as EditText).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(host.shows("Breastfeeding in the first month"))
+        for (tab in listOf("tv_article", "tv_product", "tv_reward")) host.tap(tab).settle(2000)
+        host.back().back()
+        assertTrue(host.until { top is MomCommunityActivity })
+        host.tapText("#first kick")
+        assertTrue(host.until { top is SearchFeedByHashtagActivity })
+        assertTrue(host.shows("First kicks at 20 weeks"))
+    }
+
+    /** Job 41: my library shows the categories and posts the member saved and the posts the member wrote. */
+    @Test
+    fun libraryShowsSavedAndMine() {
+        val host = community(member())
+        host.tapIn("Breastfeeding in the first", "image_arrow")
+        if (host.text("btn_bookmark") == host.app.getString(R.string.mom_community_txt_add_bookmark)) host.tap("btn_bookmark") else host.tap("btn_cancel")
+        if (!host.tap("tv_my_library").settle(3000).texts().any { it.contains("โภชนาการ") })
+            host.tap("tv_category").settle(2000).later().tapIn("Feeding and nutrition", "ic_bookmark").settle(1000).tap("tv_my_library")
+        assertTrue(host.shows("โภชนาการ"))
+        host.tap("tv_saved_posts")
+        assertTrue(host.shows("Breastfeeding in the first month"))
+        host.tap("tv_my_posts")
+        assertTrue(host.shows("My first week at home"))
+    }
+
+    /** The device's uptime clock catches up with the real time passed (the user taps again after a while). */
+    private fun Host.later(): Host {
+        val behind = java.lang.management.ManagementFactory.getRuntimeMXBean().uptime - android.os.SystemClock.elapsedRealtime()
+        if (behind > 0) org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(behind))
+        return settle()
+    }
+
+    /** The view [id] in the row that shows [text]. */
+    private fun Host.viewIn(text: String, id: String): View {
+        val target = idOf(id)
+        val all = (dialogs.map { it.window!!.decorView } + top!!.window.decorView).flatMap { views(it) }
+        var row: View? = all.first { it is TextView && it.isShown && it.text.contains(text) }
+        while (row != null && views(row).none { it.id == target && it.isShown }) row = row.parent as? View
+        return views(row!!).first { it.id == target && it.isShown }
+    }
+
+    /** Taps the view [id] in the row that shows [text], as the user taps one post's button. */
+    private fun Host.tapIn(text: String, id: String): Host {
+        viewIn(text, id).performClick()
+        return settle()
+    }
+
+    /** Taps the shown text [text] where it takes taps (itself or its row). */
+    private fun Host.tapText(text: String): Host {
+        val all = (dialogs.map { it.window!!.decorView } + top!!.window.decorView).flatMap { views(it) }
+        var v: View? = all.firstOrNull { it is TextView && it.isShown && it.text.toString().trim().removePrefix("#") == text.removePrefix("#") }
+            ?: error("no text $text in ${texts()}")
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+        return settle()
+    }
+
+    private fun views(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    @Suppress("UNCHECKED_CAST")
+    private fun popupViews(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val field = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }
+        return (field.get(global) as List<View>).toList()
+    }
+}

@@ -1,0 +1,240 @@
+package com.bridaza.geniusbaby.ui.mom_tools
+
+import android.app.AlarmManager
+import android.app.Notification
+import android.app.NotificationManager
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import antistatic.spinnerwheel.AbstractWheel
+import com.bridaza.geniusbaby.R
+import com.bridaza.geniusbaby.ui.event_detail.EventDetailActivity
+import com.bridaza.geniusbaby.ui.graph.activity.FullGraphActivity
+import com.bridaza.geniusbaby.ui.mom_tools.fragments.AlarmFragment
+import com.bridaza.geniusbaby.ui.mom_tools.fragments.MomToolsFragment
+import com.bridaza.geniusbaby.ui.pump.fragment.PumpingFragment
+import com.bridaza.geniusbaby.utils.widget.wheel.WheelView
+import android.content.ComponentName
+import android.content.Context
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.bridaza.geniusbaby.host.Host
+import com.bridaza.geniusbaby.ui.login.atHome
+import com.bridaza.geniusbaby.receiver.FeedTrackerReceiver
+import com.bridaza.geniusbaby.service.MusicService
+import com.bridaza.geniusbaby.ui.brain_tracker.BrainTrackerActivity
+import com.bridaza.geniusbaby.ui.feed.activity.FeedingActivity
+import com.bridaza.geniusbaby.ui.feed.detail.activity.FeedingDetailActivity
+import com.bridaza.geniusbaby.ui.graph.activity.GraphPumpActivity
+import com.bridaza.geniusbaby.ui.login.signInAsMember
+import com.bridaza.geniusbaby.ui.main.MainActivity
+import com.bridaza.geniusbaby.ui.poop_tracker.PoopTrackerActivity
+import com.bridaza.geniusbaby.ui.pump.activity.PumpingActivity
+import com.bridaza.geniusbaby.ui.pump.detail.activity.PumpingDetailActivity
+import com.bridaza.geniusbaby.ui.tips.activity.TipsActivity
+import com.bridaza.geniusbaby.ui_alina.growth_tracker.GrowthTrackerActivity
+import com.bridaza.geniusbaby.utils.intentBrainTracker
+import com.bridaza.geniusbaby.utils.intentFeeding
+import com.bridaza.geniusbaby.utils.intentGraphPump
+import com.bridaza.geniusbaby.utils.intentGrowthTracker
+import com.bridaza.geniusbaby.utils.intentMomTips
+import com.bridaza.geniusbaby.utils.intentMomToolsMain
+import com.bridaza.geniusbaby.utils.intentPoopTracker
+import com.bridaza.geniusbaby.utils.intentPumping
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** P4 jobs 28-35: the baby trackers, each started as the app routes to it, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp") // a phone's screen, tall enough for the trackers' lists
+class TrackersJobTest {
+
+    private fun member(): Host = Host().signInAsMember().atHome()
+
+    private fun Host.shows(text: String) = until { texts().any { it.contains(text) } }.also {
+        if (!it) println("not shown: $text\n${texts().joinToString("\n")}\n${fragments()}")
+    }
+
+    private fun Host.text(id: String) = (find(id) as? TextView)?.text?.toString().orEmpty()
+
+    private fun Host.tapItem(list: String, index: Int = 0) {
+        val item = (find(list) as RecyclerView).getChildAt(index)
+        (item.findViewById<android.view.View>(idOf("container")) ?: item).performClick()
+        settle()
+    }
+
+    /** Job 28: a bottle feeding saved from the detail screen counts in the month's totals. */
+    @Test
+    fun feedingSavedCountsInTheMonth() {
+        val host = member()
+        host.top!!.intentFeeding()
+        fun Host.count(id: String) = text(id).substringBefore(' ').filter { it.isDigit() }.toIntOrNull()
+        assertTrue(host.until { top is FeedingActivity && find("btn_powder_milk") != null && count("tv_total") != null })
+        // the month so far: the server keeps what other tests fed the same member
+        val total = host.count("tv_total")!!
+        val amount = host.count("tv_amount")!!
+        host.tap("btn_powder_milk")
+        assertTrue(host.until { top is FeedingDetailActivity })
+        host.type("edt_total_amount", "120").tap("btn_submit")
+        assertTrue(host.until { top is FeedingActivity && count("tv_total") == total + 120 })
+        assertEquals(amount + 1, host.count("tv_amount"))
+    }
+
+    /** Job 31: a recorded stool gets the server's result, and the calendar of the month counts it. */
+    @Test
+    fun poopRecordGivesAResult() {
+        val host = member()
+        host.top!!.intentPoopTracker()
+        assertTrue(host.until { top is PoopTrackerActivity && find("content_record") != null })
+        host.tap("content_record")
+        assertTrue(host.until { find("recycler_food") != null })
+        host.tapItem("recycler_food")
+        host.tap("btn_submit")
+        assertTrue(host.until { find("tv_result") != null })
+        assertTrue(host.text("tv_result").isNotEmpty())
+    }
+
+    private fun Host.firstSkill() = ((find("recycler_view") as? RecyclerView)?.getChildAt(0) as? android.view.ViewGroup)
+        ?.getChildAt(0) as? android.widget.CheckBox
+
+    /** Job 33: the first weight with the gender is saved and shown on the growth tracker. */
+    @Test
+    fun growthTrackerSavesTheFirstWeight() {
+        val host = member()
+        host.top!!.intentGrowthTracker()
+        assertTrue(host.until { top is GrowthTrackerActivity && find("ll_content_female") != null })
+        host.tap("ll_content_female").type("edt_weight", "5.2").tap("btn_save")
+        assertTrue("no gender confirm", host.until { dialogs.isNotEmpty() })
+        host.tap("btn_save")
+        assertTrue(host.shows("บันทึกสำเร็จ"))
+    }
+
+    /** The mom tools hub, as the home screen routes to it. */
+    private fun Host.hub(): Host = apply {
+        top!!.intentMomToolsMain()
+        assertTrue(until { top is MomToolsMainActivity && page<MomToolsFragment>()?.childCount == 4 })
+    }
+
+    /** The list on the shown screen's [F] (a hub page or the tracker's fragment). */
+    private inline fun <reified F : Fragment> Host.page(): RecyclerView? = (top as? FragmentActivity)?.supportFragmentManager
+        ?.fragments?.filterIsInstance<F>()?.firstOrNull()?.view?.findViewById(idOf("recycler_view"))
+
+    private fun Host.tapRow(list: RecyclerView, index: Int, id: String? = "container") {
+        val item = list.getChildAt(index)
+        (id?.let { item.findViewById<View>(idOf(it)) } ?: item).performClick()
+        settle()
+    }
+
+    /** On the pumping detail screen: the left side's minutes through the time picker, the amounts, then save. */
+    private fun Host.savePumping(minutes: Int, left: String, right: String) {
+        assertTrue(until { top is PumpingDetailActivity && find("tv_left_time") != null })
+        tap("tv_left_time")
+        assertTrue(until { find("wheelview_hour") != null })
+        (find("wheelview_hour") as WheelView).currentIndex = minutes
+        tap("tv_positive").type("edt_left_amount", left).type("edt_right_amount", right).tap("btn_submit")
+    }
+
+    private fun Host.monthCount() = text("tv_amount").toIntOrNull() ?: -1
+
+    /**
+     * Job 29: the side timers run, music plays; a session with picked time and amounts is saved into the day's list,
+     * then edited and deleted there.
+     */
+    @Test
+    fun pumpingSessionSavedEditedDeleted() {
+        val host = member().hub()
+        host.tapRow(host.page<MomToolsFragment>()!!, 1)
+        assertTrue(host.until { top is PumpingActivity && find("btn_pump_timer") != null && text("tv_amount").isNotEmpty() })
+        val before = host.monthCount()
+        host.tap("btn_music")
+        assertTrue("music", host.until { MusicService.instance?.isPlaying() == true })
+        host.tap("btn_pump_timer").tap("btn_play_btn_right")
+        assertTrue("right timer", host.until(8000) { text("tv_play_time_right") >= "00:02" })
+        host.tap("btn_play_btn_right").tap("btn_submit")
+        host.savePumping(5, "30", "20")
+        assertTrue(host.until { top is PumpingActivity && monthCount() == before + 1 })
+        val days = host.page<PumpingFragment>()!!
+        host.tapRow(days, 0, "ln_contain_item")
+        host.tapRow(days.getChildAt(0).findViewById(host.idOf("recycler_view")), 0, null)
+        assertTrue(host.until { top is PumpingDetailActivity && find("edt_left_amount") != null })
+        assertTrue(host.text("tv_left_time").startsWith("05:"))
+        host.type("edt_left_amount", "50").tap("btn_submit")
+        assertTrue(host.until { top is PumpingActivity && texts().contains("tv_pumping_left_amount: 50") })
+        host.tapRow(days, 0, "ln_contain_item")
+        host.tapRow(days.getChildAt(0).findViewById(host.idOf("recycler_view")), 0, null)
+        assertTrue(host.until { top is PumpingDetailActivity && find("btn_delete") != null })
+        host.tap("btn_delete").tap("tv_positive")
+        assertTrue(host.until { top is PumpingActivity && monthCount() == before })
+    }
+
+    /** Job 30: a saved pumping session counts in the pumping graph and its full view. */
+    @Test
+    fun pumpingGraphCountsTheSession() {
+        val host = member().hub()
+        host.tapRow(host.page<MomToolsFragment>()!!, 1)
+        assertTrue(host.until { top is PumpingActivity && find("btn_add_pumping") != null })
+        host.tap("btn_add_pumping")
+        host.savePumping(10, "40", "0")
+        assertTrue(host.until { top is PumpingActivity })
+        host.back()
+        assertTrue(host.until { top is MomToolsMainActivity })
+        host.tap("nav_graph").tap("content_pump")
+        assertTrue(host.until { top is GraphPumpActivity && find("btn_pie_chart") != null })
+        host.tap("btn_pie_chart")
+        assertTrue(host.until { text("tv_report_pie_pumping_left").contains("1 ครั้ง (100%)") })
+        host.tap("btn_chart").tap("graph_zoom")
+        assertTrue(host.until { top is FullGraphActivity })
+    }
+
+    /** Job 32: ticking a skill of the child's period saves its badge, and the area's progress shows it. */
+    @Test
+    fun brainTrackerSavesABadge() {
+        val host = member().hub()
+        host.tapRow(host.page<MomToolsFragment>()!!, 3)
+        assertTrue(host.until { top is BrainTrackerActivity && firstSkill() != null })
+        val before = host.text("tvLearning")
+        host.firstSkill()!!.performClick()
+        host.tap("btn_save")
+        assertTrue(host.shows(host.app.getString(R.string.brain_tracker_saved)))
+        host.tap("tv_positive")
+        assertTrue(host.until { text("tvLearning") != before })
+    }
+
+    /** Job 34: a reminder set from the hub's alarm tab rings when its alarm fires; the settings' unit shows on the hub. */
+    @Test
+    fun reminderRingsAndSettingsShowOnTheHub() {
+        val host = member().hub()
+        host.tap("nav_alarm")
+        host.tapRow(host.page<AlarmFragment>()!!, 0)
+        assertTrue(host.until { top is CreateAlarmActivity && find("btn_save") != null })
+        (host.find("loopViewHour") as AbstractWheel).currentItem = 7
+        host.tap("btn_save")
+        assertTrue(host.until { top is MomToolsMainActivity })
+        host.fireNextAlarm()
+        val posted = shadowOf(host.app.getSystemService(NotificationManager::class.java)).allNotifications
+        assertTrue(posted.any { it.extras.getCharSequence(Notification.EXTRA_TEXT) == host.app.getString(R.string.alarm_pumping_alarm_text) })
+        host.tap("nav_settings")
+        assertTrue(host.until { find("content_oz") != null })
+        host.tap("content_oz").type("edt_weight", "5").tap("btn_save")
+        host.tap("tv_positive").tap("nav_tools")
+        assertTrue(host.shows(host.app.getString(R.string.mom_tools_txt_unit_oz)))
+    }
+
+    /** Job 35: the mom tips list shows the tips campaigns, and a tip opens its detail. */
+    @Test
+    fun momTipsOpenADetail() {
+        val host = member()
+        host.top!!.intentMomTips()
+        assertTrue(host.until { top is TipsActivity && (find("recyclerView") as? RecyclerView)?.childCount ?: 0 > 0 })
+        val tip = host.text("tv_title")
+        host.tapItem("recyclerView", 0)
+        assertTrue(host.until { top is EventDetailActivity && text("tv_campaign_name") == tip })
+    }
+
+}

@@ -1,0 +1,158 @@
+package com.bridaza.geniusbaby.ui.my_point
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.bridaza.geniusbaby.R
+import com.bridaza.geniusbaby.server.P7Routes
+import com.bridaza.geniusbaby.server.StubServer
+import com.bridaza.geniusbaby.ui.login.newMember
+import com.bridaza.geniusbaby.ui.login.serverProfile
+import com.bridaza.geniusbaby.ui.register.RegisterInfoActivity
+import com.bridaza.geniusbaby.voucherSerial
+import com.bridaza.geniusbaby.host.Host
+import com.bridaza.geniusbaby.ui.login.atHome
+import com.bridaza.geniusbaby.ui.login.signInAsMember
+import com.bridaza.geniusbaby.ui.invite.EnterCodeInviteActivity
+import com.bridaza.geniusbaby.ui.login.AfterSplashActivity
+import com.bridaza.geniusbaby.ui.main.MainActivity
+import com.bridaza.geniusbaby.ui_prime.prime.MJPrimeActivity
+import com.bridaza.geniusbaby.ui_prime.tutorial_first.TutorialPrimeFirstActivity
+import com.bridaza.geniusbaby.ui_prime.welcome_page_prime.WelcomePagePrimeActivity
+import com.bridaza.geniusbaby.utils.*
+import com.pelleren.sdk.action.pref.token
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Ignore
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** P7 jobs 53-62 from the app's start: the seeded member (0812345678) signs in, then opens each screen. */
+@RunWith(RobolectricTestRunner::class)
+class P7JobTest {
+    private val host = Host()
+
+    private fun member(): Host = host.signInAsMember().atHome()
+
+    private fun shows(text: String, ms: Long = 15000) = host.until(ms) { texts().any { it.contains(text) } }
+
+    @Test
+    fun job53_primeAreaOpensAfterTutorialAndNonMembersGetTheWelcomePage() {
+        member()
+        // the seeded member has no Prime membership: the side menu's rule sends her to the welcome page
+        assertFalse(handlerPrimeUserLevel())
+        host.top!!.intentWelcomePagePrime()
+        assertTrue(host.until { top is WelcomePagePrimeActivity && find("btn_code_get_prime") != null })
+        host.top!!.intentPrime(MJPrimeActivity.CREDIT)
+        assertTrue(host.until { top is TutorialPrimeFirstActivity })
+        host.tap("btn_close")
+        assertTrue(host.until { top is MJPrimeActivity && "MJPrimeCreditFragment" in fragments() })
+    }
+
+    @Test
+    fun job54_myPointsListsInvitedFriendsAndReferralPoints() {
+        member().top!!.intentMyPoint()
+        assertTrue(shows("Pim Friend"))
+        // two seeded friends at 100 points each (more once a friend enters her code)
+        assertTrue(host.texts().any { Regex("tv_summary: [2-9]\\d\\d .*").matches(it) })
+    }
+
+    @Test
+    fun job55_historyShowsTheRedeemedRewardWithItsPointsAndItsCode() {
+        member().top!!.intentMarketDetail("5001")
+        host.settle(1500).tap("btn_redeem")
+        assertTrue(host.until { find("tv_positive") != null })
+        host.tap("tv_positive")
+        assertTrue(host.until { find("tvSerial") != null })
+        val serial = (host.find("tvSerial") as TextView).text
+        host.tap("btnClose").top!!.intentHistory()
+        assertTrue(host.dialogs.isEmpty())
+        // the newest redemption heads the list with the points it took; tapping it shows its code (serial, QR)
+        assertTrue(shows("tv_name: Baby Bath Towel Set"))
+        assertEquals("tv_point: 300", host.texts().first { it.startsWith("tv_point") })
+        host.tap("content_view")
+        assertTrue(shows("tvSerialQRCode: $serial"))
+    }
+
+    @Test
+    fun job56_otherChannelShowsTheShopeeOrder() {
+        member().top!!.intentOtherChannel()
+        assertTrue(shows("Enfagrow A+ 3 2500 g"))
+    }
+
+    @Test
+    fun job57_myVouchersShowHerCodeAndTheVoucherListTheOffers() {
+        member().top!!.intentMyVoucher()
+        assertTrue(shows("btn_voucher_code: ใช้โค้ด")) // her unused code (profile/me/voucher_code)
+        (host.find("recycler_view") as RecyclerView).getChildAt(0).performClick()
+        // her cart is empty: the app keeps the code for the shop and asks her to shop first
+        assertTrue(shows("คุณยังไม่มีรายการสั่งซื้อ"))
+        host.tap("tv_positive")
+        assertEquals("GBV100-7F3K", voucherSerial)
+        host.top!!.intentMyVoucher()
+        host.settle(1000).tap("btn_voucher_code") // the voucher list (cart/vouchers): the two shop vouchers
+        assertTrue(host.until { texts().count { it == "btn_voucher_code: เก็บโค้ด" } == 2 })
+    }
+
+    @Test
+    fun job58_stampCardShowsStampsUnderWayAndTheFullOneOnTheTrophyShelf() {
+        member().top!!.intentStampActivity()
+        assertTrue(shows("tv_mission_progress_number: 1/3"))
+        assertFalse(host.texts().any { it.startsWith("tv_title: Welcome stamp") })
+        host.tap("cv_stamp_trophy")
+        assertTrue(shows("tv_trophy: Welcome stamp"))
+    }
+
+    @Test
+    fun job59_surpriseBoxShowsHowManyBoxesTheServerRecorded() {
+        member()
+        // one box opened at the server (POST fortune/{game}, as the confirm dialog does)
+        val open = URL("https://fortune-api.example/fortune/mjsurprisebox").openConnection() as HttpURLConnection
+        open.requestMethod = "POST"
+        open.setRequestProperty("Authorization", "token $token")
+        assertEquals(200, open.responseCode)
+        host.top!!.intentSurpriseBox()
+        assertTrue(host.until { texts().any { it == "tv_fortune_order: 1" } })
+    }
+
+    @Test
+    fun job60_levelInstructionShowsHerLevelAndItsMissions() {
+        member().top!!.intentLevelInstruction()
+        assertTrue(shows("tv_user_level: bronze"))
+        assertTrue(shows("tv_mission_count: 2 / 5"))
+    }
+
+    @Test
+    fun job61_aNewMemberEntersAFriendsReferralCodeAndAnAdvocacyCode() {
+        val version = StubServer.auth.versionConfig.getAsJsonObject("version")
+        version.addProperty("mgm", true) // the server offers member-get-member after sign-up
+        try {
+            host.signInAsMember(newMember(), "abc123")
+            assertTrue(host.until(30000) { top is RegisterInfoActivity }) // a new member is asked her details first
+            host.top!!.intentBlinkPoint(50, true) // as home does after sign-up with the points she got
+            assertTrue(host.until { top is EnterCodeInviteActivity })
+            host.type("edt_code", "GBZZZZ").tap("btn_send")
+            assertTrue(shows(host.app.getString(R.string.referral_alert_invalid_code)))
+            val code = P7Routes.codeOf(StubServer.store.findLogin("0812345678")!!)
+            host.type("edt_code", code).tap("btn_send")
+            assertTrue(shows(host.app.getString(R.string.referral_alert_success_referral)))
+            host.top!!.intentAdvocacyEnterCode()
+            host.settle(1000).type("edtCode", code).tap("btn_submit")
+            assertTrue(host.until { serverProfile().getAsJsonObject("ExtensionJsonProperty")?.get("advocacy_referral_code")?.asString == code })
+        } finally {
+            version.addProperty("mgm", false)
+        }
+    }
+
+    @Test
+    fun job62_requestHelpPostsATicketAndListsIt() {
+        member().top!!.intentRequestHelp()
+        assertTrue(host.until { find("edt_message") != null })
+        host.type("edt_message", "My points did not arrive").tap("tv_post")
+        assertTrue(shows("My points did not arrive"))
+    }
+}

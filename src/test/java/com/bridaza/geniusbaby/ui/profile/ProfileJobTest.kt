@@ -1,0 +1,92 @@
+package com.bridaza.geniusbaby.ui.profile
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import com.bridaza.geniusbaby.R
+import com.bridaza.geniusbaby.host.Host
+import com.bridaza.geniusbaby.ui.login.newMember
+import com.bridaza.geniusbaby.ui.login.serverPost
+import com.bridaza.geniusbaby.ui.login.serverProfile
+import com.bridaza.geniusbaby.ui.login.signInAsMember
+import com.bridaza.geniusbaby.ui.login.signedIn
+import com.bridaza.geniusbaby.utils.intentInputAddress1
+import com.bridaza.geniusbaby.utils.intentProfile
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Part P2, jobs 14-17: edit profile, address entry, change password, cancel membership, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileJobTest {
+    private val host = Host()
+
+    private fun openProfile(username: String, password: String) {
+        host.signInAsMember(username, password).signedIn()
+        host.top!!.intentProfile()
+        assertTrue(host.until { top is ProfileActivity && find("tv_save") != null })
+        host.settle(1500)
+    }
+
+    @Test // job 14
+    fun editedProfileIsSavedAndShownWhenReopened() {
+        openProfile(newMember(), "abc123")
+        host.tap("tv_save") // no name yet: the code's own message, nothing sent
+        assertTrue(host.texts().any { host.app.getString(R.string.profile_name_require) in it })
+        host.back().type("edt_first_name", "สมศรี").type("edt_last_name", "ใจดี")
+        // the expected birth date: today, the year wheel dragged back from next year
+        host.tap("content_birth_date").settle(800).drag("wheelview_year", 2000f).tap("tv_positive")
+        host.tap("content_product").tap("tv_name").tap("content_product_type").tap("tv_name")
+        host.type("edt_address", "12 Nimman Road").tap("content_province").tap("tv_name")
+        host.settle(1000).tap("content_district").tap("tv_name").settle(1000).tap("content_sub_district").tap("tv_name")
+        host.tap("tv_save")
+        assertTrue("saved", host.until { top !is ProfileActivity })
+        host.top!!.intentProfile() // reopened: the saved name, address and birth date are shown
+        fun shown(id: String) = (host.find(id) as? android.widget.TextView)?.text?.toString()
+        assertTrue("shown again", host.until { shown("edt_first_name") == "สมศรี" && shown("edt_address") == "12 Nimman Road" })
+        assertTrue(shown("edt_birth_date")!!.isNotEmpty())
+        // a new photo from the gallery goes with a profile update
+        val picture = java.io.File.createTempFile("photo", ".png").apply {
+            outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        host.answers[Intent.ACTION_GET_CONTENT] = { Intent().setData(Uri.fromFile(picture)) }
+        host.tap("img_profile").tap("btnPickLibrary")
+        val userId = serverProfile().get("UserId").asString
+        assertTrue("photo uploaded", host.until { (java.net.URL("https://api.example/profile/$userId/picture").openConnection() as java.net.HttpURLConnection).responseCode == 200 })
+    }
+
+    @Test // job 15
+    fun addressEnteredIsSavedToTheProfile() {
+        host.signInAsMember(newMember(), "abc123").signedIn()
+        host.top!!.intentInputAddress1()
+        assertTrue(host.until { top is com.bridaza.geniusbaby.ui.inputaddress.InputAddress1Activity })
+        host.tap("tv_positive")
+        assertTrue(host.until { top is com.bridaza.geniusbaby.ui.inputaddress.InputAddress2Activity })
+        host.settle(1000).type("edt_address", "12 Nimman Road").tap("content_province").tap("tv_name")
+        host.settle(500).tap("content_district").tap("tv_name").settle(500).tap("content_sub_district").tap("tv_name").tap("tv_positive")
+        assertTrue("address saved", host.until {
+            serverProfile().getAsJsonObject("ExtensionJsonProperty").get("address")?.asString == "12 Nimman Road"
+        })
+    }
+
+    @Test // job 16
+    fun changedPasswordSignsInAndTheOldOneNoLonger() {
+        val mobile = newMember()
+        openProfile(mobile, "abc123")
+        host.tap("image_view_password").type("edt_password_old", "abc123").type("edt_password_new", "xyz789")
+            .type("edt_password_confirm", "xyz789").tap("tv_positive")
+        assertTrue(host.until { serverPost("auth/bzbs_login", mapOf("username" to mobile, "password" to "xyz789")) == 200 })
+        assertEquals(401, serverPost("auth/bzbs_login", mapOf("username" to mobile, "password" to "abc123")))
+    }
+
+    @Test // job 17
+    fun cancelledMembershipSignsOutAndNoLongerSignsIn() {
+        val mobile = newMember()
+        openProfile(mobile, "abc123")
+        host.tap("tvCancelMemberShip").tap("tv_positive")
+        assertTrue("signed out", host.until { top !is ProfileActivity })
+        assertEquals(401, serverPost("auth/bzbs_login", mapOf("username" to mobile, "password" to "abc123")))
+    }
+}

@@ -1,0 +1,84 @@
+package com.bridaza.geniusbaby.ui.register
+
+import com.bridaza.geniusbaby.R
+import com.bridaza.geniusbaby.host.Host
+import com.bridaza.geniusbaby.save
+import com.bridaza.geniusbaby.ui.login.AfterSplashActivity
+import com.bridaza.geniusbaby.ui.login.LoginActivity
+import com.bridaza.geniusbaby.ui.login.atHome
+import com.bridaza.geniusbaby.ui.login.newMember
+import com.bridaza.geniusbaby.ui.login.newMobile
+import com.bridaza.geniusbaby.ui.login.otpOf
+import com.bridaza.geniusbaby.ui.login.serverPost
+import com.bridaza.geniusbaby.ui.login.serverProfile
+import com.bridaza.geniusbaby.ui.login.signInAsMember
+import com.bridaza.geniusbaby.ui.login.signedIn
+import com.bridaza.geniusbaby.utils.intentRegisterTermCondition
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.util.Calendar
+
+/** Part P2, jobs 11-13: member info entered after sign-up, registration with the OTP sent to the mobile number, terms acceptance. */
+@RunWith(RobolectricTestRunner::class)
+class RegisterJobTest {
+    private val host = Host()
+
+    @Test // job 12
+    fun otpSentToTheMobileRegistersTheMember() {
+        val mobile = newMobile()
+        // login screen -> "create an account" -> OTP dialog with the code the phone received -> member info screen
+        host.launch()
+        assertTrue(host.until { top is AfterSplashActivity })
+        host.tap("btnLogin")
+        assertTrue(host.until { top is LoginActivity })
+        host.tap("tvCreateAccount").type("edtMobile", mobile).type("edt_password", "abc123").tap("contentCreateAccount")
+        assertTrue("OTP dialog", host.until { find("edt_otp") != null })
+        host.type("edt_otp", otpOf(mobile).first).tap("tv_positive")
+        assertTrue("member info screen, at ${host.top}", host.until(20000) { top is RegisterInfoActivity })
+        // the new member signs in with the number: the server made the account
+        assertEquals(409, serverPost("main/verify_register", mapOf("contact_number" to mobile)))
+    }
+
+    @Test // job 11
+    fun memberInfoIsSavedToTheProfileAndHomeOpens() {
+        host.signInAsMember(newMember(), "abc123")
+        assertTrue("member info screen", host.until(30000) { top is RegisterInfoActivity && find("edt_name") != null })
+        host.settle(1000).tap("cb_market_opt").tap("cb_terms").tap("btnUpdate") // no name yet: the code's own message
+        assertTrue(host.texts().any { host.app.getString(R.string.profile_name_require) in it })
+        host.back().type("edt_name", "สมศรี").type("edt_last_name", "ใจดี").tap("btnUpdate")
+        // page 2: a born baby, its name and birth date (200 days ago) from the date picker
+        val born = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -200) }
+        host.tap("contentBorn").type("etChildName", "มะลิ").tap("ln_birth_day")
+            .pickDate(born.get(Calendar.YEAR), born.get(Calendar.MONTH), born.get(Calendar.DAY_OF_MONTH))
+        host.tap("btnUpdate").tap("contentHospitalProvince").tap("tv_name") // page 3: birth hospital
+        host.settle(1000).tap("contentHospital").tap("tv_name").tap("btnUpdate")
+        host.type("etAddress", "12 Nimman Road").tap("contentProvince").tap("tv_name") // page 4: the address
+        host.settle(1000).tap("contentDistrict").tap("tv_name").settle(1000).tap("contentSubDistrict").tap("tv_name").tap("btnUpdate")
+        host.atHome()
+        val saved = serverProfile()
+        assertEquals("สมศรี", saved.get("FirstName").asString)
+        val extension = saved.getAsJsonObject("ExtensionJsonProperty")
+        assertEquals("12 Nimman Road", extension.get("address").asString)
+        assertTrue(extension.get("hospital_account_id").asString.isNotEmpty())
+        val day = java.text.SimpleDateFormat("yyyy-MM-dd")
+        assertEquals(day.format(born.time), day.format(java.util.Date(saved.get("BirthDate").asLong * 1000)))
+    }
+
+    @Test // job 13
+    fun acceptingTheTermsIsSavedToTheProfile() {
+        host.signInAsMember(newMember(), "abc123").signedIn()
+        // what the home screen keeps of the member's profile when it loads it
+        com.bridaza.geniusbaby.model.AppProfileModel.parse(serverProfile().toString()).extensionJsonProperty.save()
+        host.top!!.intentRegisterTermCondition()
+        assertTrue(host.until { top?.javaClass?.simpleName == "RegisterTermConditionActivity" })
+        host.tap("btnOk") // not ticked: stays
+        assertTrue(host.dialogs.isNotEmpty())
+        host.back().tap("cbAlert").tap("btnOk")
+        assertTrue("closed after saving", host.until { top?.javaClass?.simpleName != "RegisterTermConditionActivity" })
+        val extension = serverProfile().getAsJsonObject("ExtensionJsonProperty")
+        assertEquals(true, extension?.get("is_update_termandcondition")?.asBoolean)
+    }
+}
