@@ -112,9 +112,9 @@ class ValigateFragment : Fragment(R.layout.fragment_valigate) {
                     null
                 } else RequirementsMissingFragment()
             }
-            // The scanner replaces content only when a block screen is showing; any other current
-            // screen is left in place.
-            isBlockScreenShown() -> ScanFragment()
+            // The scanner replaces a block screen, or comes first when no content is shown yet (a
+            // later scan, with the configuration already prepared); any other screen is left in place.
+            isBlockScreenShown() || childFragmentManager.findFragmentByTag(TAG_CONTENT_FRAGMENT) == null -> ScanFragment()
             else -> null
         }
         fragment?.also { childFragmentManager.replaceContentFragment(it) }

@@ -93,6 +93,11 @@ class Host {
         return done()
     }
 
+    /** Waits until a visible text contains [text] (or [ms] passes); when it never does, prints what is shown. */
+    fun shows(text: String, ms: Long = 15000): Boolean = until(ms) { texts().any { it.contains(text) } }.also {
+        if (!it) println("not shown: $text\n${texts().joinToString("\n")}\n${fragments()}")
+    }
+
     /** Screens the device itself answers (e.g. the camera's capture screen): intent action -> the result it returns. */
     val answers = HashMap<String, (Intent) -> Intent>()
 

@@ -19,7 +19,6 @@ import com.bridaza.geniusbaby.ui.ContactUsActivity
 import com.bridaza.geniusbaby.ui.dashboard.DashboardFragment
 import com.bridaza.geniusbaby.ui.history.HistoryActivity
 import com.bridaza.geniusbaby.ui.login.AfterSplashActivity
-import com.bridaza.geniusbaby.ui.login.LoginActivity
 import com.bridaza.geniusbaby.ui.login.signInAsGuest
 import com.bridaza.geniusbaby.ui.login.signInAsMember
 import com.bridaza.geniusbaby.ui.my_point.MyPointActivity
@@ -48,17 +47,11 @@ import kotlin.reflect.KClass
 @RunWith(RobolectricTestRunner::class)
 class HomeJobTest {
 
-    private fun Host.shows(text: String, ms: Long = 15000) = until(ms) { texts().any { it.contains(text) } }
-
     private fun Host.home(): Host = signInAsMember().atHome()
 
     /** The member who chose the Alina experience (interests type "alina"). */
     private fun Host.alinaMember(): Host {
-        launch()
-        assertTrue(until { find("btnLogin") != null })
-        tap("btnLogin")
-        assertTrue(until { top is LoginActivity })
-        type("edt_username", "0898765432").type("edt_password", "Genius1234").tap("btnLogin")
+        signInAsMember("0898765432")
         assertTrue("Alina home, at $top", until(30000) { top is MainAlinaActivity })
         return this
     }
@@ -68,6 +61,7 @@ class HomeJobTest {
         fun all(v: View): Sequence<View> = sequence { yield(v); if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(all(v.getChildAt(i))) }
         fun views() = (under?.let { listOf(find(it) ?: error("no $it shown")) } ?: (dialogs.map { it.window!!.decorView } + listOfNotNull(top?.window?.decorView))).flatMap { all(it).toList() }
         fun row() = views().firstOrNull { it is TextView && (it.isShown || !shown) && it.text.toString() == text }
+        until(5000) { row() != null || views().any { it is RecyclerView && it.childCount > 0 } } // the list has drawn its rows
         var view: View? = row()
         while (view == null && under != null) { // the user swipes the list on to its next rows
             val list = views().filterIsInstance<RecyclerView>().firstOrNull { it.canScrollVertically(1) } ?: break
@@ -114,7 +108,7 @@ class HomeJobTest {
         for ((row, screen) in listOf("Profile" to ProfileActivity::class, "My points" to MyPointActivity::class, "My voucher" to MyVoucherActivity::class,
                 "History" to HistoryActivity::class, "Contact us" to ContactUsActivity::class)) {
             tap(menu).tapText(row, under = "container_drawer")
-            assertTrue("$row: at $top", until { screen.isInstance(top) })
+            assertTrue("$row: at $top", until { screen.isInstance(top) && dialogs.isEmpty() }) // loaded: back leaves, not a progress
             back()
             if (screen == ProfileActivity::class) tap("tv_positive") // leave without saving
             assertTrue("back from $row: at $top", until { home.isInstance(top) && find("container_drawer") == null }) // the menu has shut itself

@@ -42,10 +42,6 @@ class MarketplaceJobTest {
 
     private fun member(): Host = Host().signInAsMember().atHome()
 
-    private fun Host.shows(text: String) = until { texts().any { it.contains(text) } }.also {
-        if (!it) println("not shown: $text\n${texts().joinToString("\n")}\n${fragments()}")
-    }
-
     /** Job 43: the Rewards tab lists the server's hot campaigns under the dashboard's header. */
     @Test
     fun rewardsTabShowsTheServersCampaigns() {

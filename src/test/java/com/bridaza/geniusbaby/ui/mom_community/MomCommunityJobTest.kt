@@ -1,5 +1,8 @@
 package com.bridaza.geniusbaby.ui.mom_community
 
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -45,8 +48,6 @@ class MomCommunityJobTest {
         if (host.until(5000) { find("cb_terms") != null }) host.tap("cb_terms").tap("tv_positive")
         return host
     }
-
-    private fun Host.shows(text: String) = until { texts().any { it.contains(text) } }
 
     private fun Host.text(id: String) = (find(id) as? TextView)?.text?.toString()
 
@@ -125,6 +126,33 @@ class MomCommunityJobTest {
     }
 
     private fun Host.send() = if (find("btn_send") != null) tap("btn_send") else tap("btn_reply")
+
+    /** Job 39: an empty post can't be saved; text, a category, a tag and a gallery photo make a post, shown in my posts. */
+    @Test
+    fun createPostShowsInMyPosts() {
+        val host = community(member())
+        host.tap("imgComment")
+        assertTrue(host.until { top is CommunityCreatePostActivity && text("tv_category") != "Loading..." })
+        assertTrue(!host.find("btn_save")!!.isEnabled)
+        val title = "Bath time ${System.nanoTime()}"
+        host.type("edt_topic", title).type("edt_content", "Warm water and a soft towel").tap("tv_category")
+        popupViews().flatMap { views(it) }.first { it.id == R.id.text && it.isShown }.performClick()
+        host.settle().tap("btn_add_tags").settle(1500).tapText("night sleep").tap("btn_save")
+        val picture = java.io.File.createTempFile("photo", ".png").apply {
+            outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        host.answers[Intent.ACTION_GET_CONTENT] = { Intent().setData(Uri.fromFile(picture)) }
+        host.find("edt_content")!!.requestFocus() // the user touches the text again: its photo bar shows
+        host.tap("btn_gallery")
+        assertTrue(host.until { find("cl_single_image") != null && find("btn_save")!!.isEnabled })
+        host.tap("btn_save")
+        assertTrue(host.until { top is CommunityPostDetailActivity && texts().any { it.contains(title) } })
+        assertTrue(host.shows("night sleep"))
+        host.back()
+        assertTrue(host.until { top is MomCommunityActivity })
+        host.tap("tv_my_library").settle(2000).tap("tv_my_posts")
+        assertTrue(host.shows(title))
+    }
 
     /** Job 40: a word gives posts from the server and the articles, products and rewards tabs; a hashtag opens its posts. */
     @Test

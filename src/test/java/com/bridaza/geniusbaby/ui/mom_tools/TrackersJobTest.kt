@@ -57,10 +57,6 @@ class TrackersJobTest {
 
     private fun member(): Host = Host().signInAsMember().atHome()
 
-    private fun Host.shows(text: String) = until { texts().any { it.contains(text) } }.also {
-        if (!it) println("not shown: $text\n${texts().joinToString("\n")}\n${fragments()}")
-    }
-
     private fun Host.text(id: String) = (find(id) as? TextView)?.text?.toString().orEmpty()
 
     private fun Host.tapItem(list: String, index: Int = 0) {
@@ -131,13 +127,15 @@ class TrackersJobTest {
         settle()
     }
 
-    /** On the pumping detail screen: the left side's minutes through the time picker, the amounts, then save. */
-    private fun Host.savePumping(minutes: Int, left: String, right: String) {
+    /** On the pumping detail screen: the left side's minutes through the time picker, the amounts, then save; the time shown. */
+    private fun Host.savePumping(minutes: Int, left: String, right: String): String {
         assertTrue(until { top is PumpingDetailActivity && find("tv_left_time") != null })
+        val time = text("tv_date_time")
         tap("tv_left_time")
         assertTrue(until { find("wheelview_hour") != null })
         (find("wheelview_hour") as WheelView).currentIndex = minutes
         tap("tv_positive").type("edt_left_amount", left).type("edt_right_amount", right).tap("btn_submit")
+        return time
     }
 
     private fun Host.monthCount() = text("tv_amount").toIntOrNull() ?: -1
@@ -157,13 +155,14 @@ class TrackersJobTest {
         host.tap("btn_pump_timer").tap("btn_play_btn_right")
         assertTrue("right timer", host.until(8000) { text("tv_play_time_right") >= "00:02" })
         host.tap("btn_play_btn_right").tap("btn_submit")
-        host.savePumping(5, "30", "20")
+        val time = host.savePumping(5, "30", "20")
         assertTrue(host.until { top is PumpingActivity && monthCount() == before + 1 })
         val days = host.page<PumpingFragment>()!!
         host.tapRow(days, 0, "ln_contain_item")
         host.tapRow(days.getChildAt(0).findViewById(host.idOf("recycler_view")), 0, null)
         assertTrue(host.until { top is PumpingDetailActivity && find("edt_left_amount") != null })
         assertTrue(host.text("tv_left_time").startsWith("05:"))
+        assertEquals(time, host.text("tv_date_time")) // the saved record comes back at the time entered
         host.type("edt_left_amount", "50").tap("btn_submit")
         assertTrue(host.until { top is PumpingActivity && texts().contains("tv_pumping_left_amount: 50") })
         host.tapRow(days, 0, "ln_contain_item")

@@ -64,6 +64,7 @@ class P7JobTest {
     @Test
     fun job55_historyShowsTheRedeemedRewardWithItsPointsAndItsCode() {
         member().top!!.intentMarketDetail("5001")
+        assertTrue(shows("Baby Bath Towel Set")) // the reward has loaded
         host.settle(1500).tap("btn_redeem")
         assertTrue(host.until { find("tv_positive") != null })
         host.tap("tv_positive")

@@ -25,7 +25,7 @@ class SelectCategoryAdapter : BaseRecyclerAdapter() {
             onBind(items[position])
             // The listener is passed again on every bind, so a listener set on the adapter later
             // reaches rows the next time they bind.
-            setOnItemAdapterClickListener(onItemAdapterClickListener)
+            setOnItemAdapterClickListener(this@SelectCategoryAdapter.onItemAdapterClickListener)
         }
     }
 

@@ -6,6 +6,7 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneId
+import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import java.util.UUID
@@ -82,9 +83,16 @@ class P4Routes(private val home: File, private val store: Store) {
 
     private fun local(seconds: Long) = Instant.ofEpochSecond(seconds).atZone(zone)
 
-    /** "yyyy-MM-ddTHH:mm:ss" in the app's zone; a blank or unreadable time is now. */
+    /**
+     * A feeding or pumping time as the app sent it: its wall clock (a new record's is read at GMT+7, so today is
+     * Bangkok's), held as if at GMT+0, the offset at which the app reads StartTime and the day's Date back and sends
+     * an edited record's time.
+     */
+    private fun wall(seconds: Long) = Instant.ofEpochSecond(seconds).atOffset(ZoneOffset.UTC)
+
+    /** "yyyy-MM-ddTHH:mm:ss", held as sent (see [wall]); a blank or unreadable time is now. */
     private fun time(text: String?): Long = text?.takeIf { it.isNotBlank() }?.let {
-        runCatching { LocalDateTime.parse(it).atZone(zone).toEpochSecond() }.getOrNull()
+        runCatching { LocalDateTime.parse(it).toEpochSecond(ZoneOffset.UTC) }.getOrNull()
     } ?: now()
 
     private fun feedTracker(account: Account, member: Member): Reply {
@@ -125,7 +133,7 @@ class P4Routes(private val home: File, private val store: Store) {
                     entry.type = type; entry.start = start; entry.end = end; entry.leftAmount = left; entry.rightAmount = right
                     entry.leftTime = leftTime; entry.rightTime = rightTime; entry.description = description
                 }
-                return Reply.json(month(list, local(start).toLocalDate().withDayOfMonth(1), account))
+                return Reply.json(month(list, wall(start).toLocalDate().withDayOfMonth(1), account))
             }
             "delete" -> if (!list.removeIf { it.rowKey == call.param("row_key") }) return Reply.error(404, "record not found")
             "daily_summary" -> return dailySummary(list, account)
@@ -139,10 +147,10 @@ class P4Routes(private val home: File, private val store: Store) {
 
     /** PumpingModel: the month's records grouped by day, newest first, with the month's totals. */
     private fun month(list: List<Entry>, first: LocalDate, account: Account): Map<String, Any> {
-        val inMonth = list.filter { local(it.start).toLocalDate().withDayOfMonth(1) == first }.sortedByDescending { it.start }
-        val days = inMonth.groupBy { local(it.start).toLocalDate() }.map { (day, items) ->
+        val inMonth = list.filter { wall(it.start).toLocalDate().withDayOfMonth(1) == first }.sortedByDescending { it.start }
+        val days = inMonth.groupBy { wall(it.start).toLocalDate() }.map { (day, items) ->
             val total = items.sumOf { it.total }
-            mapOf("Date" to day.atStartOfDay(zone).toEpochSecond(), "Count" to items.size, "Total" to total,
+            mapOf("Date" to day.atStartOfDay().toEpochSecond(ZoneOffset.UTC), "Count" to items.size, "Total" to total,
                 "Average" to total / items.size, "Detail" to items.map { detail(it, account) })
         }
         val total = inMonth.sumOf { it.total }
@@ -163,27 +171,29 @@ class P4Routes(private val home: File, private val store: Store) {
 
     /** Today's use: the latest record's day and time, how many today and their total. */
     private fun dailySummary(list: List<Entry>, account: Account): Reply {
-        val today = list.filter { local(it.start).toLocalDate() == LocalDate.now(zone) }
+        val today = list.filter { wall(it.start).toLocalDate() == LocalDate.now(zone) }
         val latest = list.maxByOrNull { it.start }
         return Reply.json(mapOf("success" to true, "data" to mapOf(
-            "lastestUseDateOn" to latest?.let { local(it.start).format(DateTimeFormatter.ofPattern("dd/MM/yyyy")) },
-            "lastestUseDateTime" to latest?.let { local(it.start).format(DateTimeFormatter.ofPattern("HH:mm")) },
+            "lastestUseDateOn" to latest?.let { wall(it.start).format(DateTimeFormatter.ofPattern("dd/MM/yyyy")) },
+            "lastestUseDateTime" to latest?.let { wall(it.start).format(DateTimeFormatter.ofPattern("HH:mm")) },
             "useCount" to today.size, "totalAmount" to today.sumOf { it.total }, "unit" to unit(account),
             "totalTime" to minutes(today.sumOf { it.leftTime + it.rightTime })
         )))
     }
 
-    /** The seven days up to date (default today), one period a day. */
+    /** With no date the seven days up to today, with one every day of its month: one period a day ("dd/MM/yyyy"). */
     private fun graph(list: List<Entry>, type: String?, date: String?, pumping: Boolean, account: Account): Reply {
-        val last = date?.let { runCatching { LocalDate.parse(it.take(10)) }.getOrNull() } ?: LocalDate.now(zone)
+        val month = date?.let { runCatching { LocalDate.parse(it.take(10)) }.getOrNull() }
+        val days = month?.let { m -> (1..m.lengthOfMonth()).map { m.withDayOfMonth(it) } }
+            ?: (6 downTo 0).map { LocalDate.now(zone).minusDays(it.toLong()) }
         val chosen = list.filter { type.isNullOrEmpty() || type == "all" || it.type == type }
-        val periods = (6 downTo 0).map { last.minusDays(it.toLong()) }.map { day ->
-            val items = chosen.filter { local(it.start).toLocalDate() == day }
+        val periods = days.map { day ->
+            val items = chosen.filter { wall(it.start).toLocalDate() == day }
             val left = items.sumOf { it.leftTime }
             val right = items.sumOf { it.rightTime }
-            if (pumping) mapOf("date" to day.toString(), "leftAmount" to items.sumOf { it.leftAmount },
+            if (pumping) mapOf("date" to day.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")), "leftAmount" to items.sumOf { it.leftAmount },
                 "rightAmount" to items.sumOf { it.rightAmount }, "totalAmount" to items.sumOf { it.total })
-            else mapOf("date" to day.toString(), "totalLeftTime" to left.toInt(), "totalLeftTimeText" to minutes(left),
+            else mapOf("date" to day.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")), "totalLeftTime" to left.toInt(), "totalLeftTimeText" to minutes(left),
                 "totalRightTime" to right.toInt(), "totalRightTimeText" to minutes(right), "totalTime" to (left + right).toInt(),
                 "totalTimeText" to minutes(left + right), "totalAmount" to items.sumOf { it.total })
         }
@@ -200,11 +210,11 @@ class P4Routes(private val home: File, private val store: Store) {
             ?: LocalDate.now(zone)
         val period = call.param("period") ?: "daily"
         val chosen = list.filter { type.isNullOrEmpty() || type == "all" || it.type == type }.filter {
-            val d = local(it.start).toLocalDate()
+            val d = wall(it.start).toLocalDate()
             if (period == "monthly") d.year == first.year else d.year == first.year && d.month == first.month
         }
         val key: (Entry) -> String = { e ->
-            val d = local(e.start).toLocalDate()
+            val d = wall(e.start).toLocalDate()
             when (period) {
                 "monthly" -> "${d.year}M${d.monthValue}"
                 "weekly" -> "%d%02dW%d".format(d.year, d.monthValue, (d.dayOfMonth - 1) / 7 + 1)

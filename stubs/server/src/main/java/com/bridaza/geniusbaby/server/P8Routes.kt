@@ -5,11 +5,12 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.io.File
 import java.net.URLEncoder
+import java.util.UUID
 
 /**
  * P8: the links printed on the cans (qr/), the can-code coupons and the shop they were bought at (module
- * coupon/process, shop/, shop/save), and the scanner vendor's configuration service (valigate/v1/api/config). The
- * trust project's pages are CDN files (data/cdn/config/MJTrustProject).
+ * coupon/process, shop/, shop/save), and the scanner vendor's configuration and verification services
+ * (valigate/v1/api/config, valigate/v1/verify). The trust project's pages are CDN files (data/cdn/config/MJTrustProject).
  */
 class P8Routes(home: File, private val store: Store) {
     private val codes: Map<String, Int> = JsonParser.parseString(File(home, "data/p8/coupons.json").readText())
@@ -23,11 +24,15 @@ class P8Routes(home: File, private val store: Store) {
     /** points accepted by coupon/process and not yet credited by shop/save, by userId */
     private val pending = HashMap<String, Int>()
 
+    /** label code -> how many times it was verified */
+    private val verified = HashMap<String, Int>()
+
     fun route(call: Call): Reply? = when (call.path) {
         "coupon/process" -> process(call)
         "shop" -> Reply(200, shops.toByteArray(Charsets.UTF_8), "application/json; charset=utf-8")
         "shop/save" -> save(call)
         "valigate/v1/api/config" -> configuration(call)
+        "3PQ6/api/valigate/v1/verify" -> verify(call)
         else -> if (call.path.startsWith("qr/")) canLink(call.path.removePrefix("qr/")) else null
     }
 
@@ -129,6 +134,25 @@ class P8Routes(home: File, private val store: Store) {
         val config = valigate.getAsJsonObject("configuration")
         if (call.param("last_updated") == config.get("last_updated").asString) return Reply(901, ByteArray(0), "application/json")
         return Reply.json(config)
+    }
+
+    /**
+     * POST 3PQ6/api/valigate/v1/verify (AuthRequest JSON): the code the scanner read from a label
+     * (verification_data.qr_code.og_payload). A label the vendor issued (valigate.json labels) is answered with its
+     * validity and product, counting its checks, under a new report key; any other code is only logged: 404 with
+     * the log's id (X-Logged-ID).
+     */
+    private fun verify(call: Call): Reply {
+        val code = call.param("verification_data")?.let { JsonParser.parseString(it).asJsonObject.getAsJsonObject("qr_code") }
+            ?.get("og_payload")?.asString
+        val reportKey = UUID.randomUUID().toString()
+        val label = code?.let { valigate.getAsJsonObject("labels").getAsJsonObject(it) }
+            ?: return Reply(404, ByteArray(0), "application/json", mapOf("X-Logged-ID" to reportKey))
+        val count = synchronized(this) { verified.merge(code, 1, Int::plus)!! }
+        return Reply.json(label.deepCopy().apply {
+            addProperty("report_key", reportKey)
+            getAsJsonObject("validity").addProperty("verification_count", count)
+        })
     }
 
     private fun older(version: String, than: String): Boolean {
