@@ -38,8 +38,6 @@ class P7JobTest {
 
     private fun member(): Host = host.signInAsMember().atHome()
 
-    private fun shows(text: String, ms: Long = 15000) = host.until(ms) { texts().any { it.contains(text) } }
-
     @Test
     fun job53_primeAreaOpensAfterTutorialAndNonMembersGetTheWelcomePage() {
         member()
@@ -56,7 +54,7 @@ class P7JobTest {
     @Test
     fun job54_myPointsListsInvitedFriendsAndReferralPoints() {
         member().top!!.intentMyPoint()
-        assertTrue(shows("Pim Friend"))
+        assertTrue(host.shows("Pim Friend"))
         // two seeded friends at 100 points each (more once a friend enters her code)
         assertTrue(host.texts().any { Regex("tv_summary: [2-9]\\d\\d .*").matches(it) })
     }
@@ -64,7 +62,7 @@ class P7JobTest {
     @Test
     fun job55_historyShowsTheRedeemedRewardWithItsPointsAndItsCode() {
         member().top!!.intentMarketDetail("5001")
-        assertTrue(shows("Baby Bath Towel Set")) // the reward has loaded
+        assertTrue(host.shows("Baby Bath Towel Set")) // the reward has loaded
         host.settle(1500).tap("btn_redeem")
         assertTrue(host.until { find("tv_positive") != null })
         host.tap("tv_positive")
@@ -73,25 +71,25 @@ class P7JobTest {
         host.tap("btnClose").top!!.intentHistory()
         assertTrue(host.dialogs.isEmpty())
         // the newest redemption heads the list with the points it took; tapping it shows its code (serial, QR)
-        assertTrue(shows("tv_name: Baby Bath Towel Set"))
+        assertTrue(host.shows("tv_name: Baby Bath Towel Set"))
         assertEquals("tv_point: 300", host.texts().first { it.startsWith("tv_point") })
         host.tap("content_view")
-        assertTrue(shows("tvSerialQRCode: $serial"))
+        assertTrue(host.shows("tvSerialQRCode: $serial"))
     }
 
     @Test
     fun job56_otherChannelShowsTheShopeeOrder() {
         member().top!!.intentOtherChannel()
-        assertTrue(shows("Enfagrow A+ 3 2500 g"))
+        assertTrue(host.shows("Enfagrow A+ 3 2500 g"))
     }
 
     @Test
     fun job57_myVouchersShowHerCodeAndTheVoucherListTheOffers() {
         member().top!!.intentMyVoucher()
-        assertTrue(shows("btn_voucher_code: ใช้โค้ด")) // her unused code (profile/me/voucher_code)
+        assertTrue(host.shows("btn_voucher_code: ใช้โค้ด")) // her unused code (profile/me/voucher_code)
         (host.find("recycler_view") as RecyclerView).getChildAt(0).performClick()
         // her cart is empty: the app keeps the code for the shop and asks her to shop first
-        assertTrue(shows("คุณยังไม่มีรายการสั่งซื้อ"))
+        assertTrue(host.shows("คุณยังไม่มีรายการสั่งซื้อ"))
         host.tap("tv_positive")
         assertEquals("GBV100-7F3K", voucherSerial)
         host.top!!.intentMyVoucher()
@@ -102,10 +100,10 @@ class P7JobTest {
     @Test
     fun job58_stampCardShowsStampsUnderWayAndTheFullOneOnTheTrophyShelf() {
         member().top!!.intentStampActivity()
-        assertTrue(shows("tv_mission_progress_number: 1/3"))
+        assertTrue(host.shows("tv_mission_progress_number: 1/3"))
         assertFalse(host.texts().any { it.startsWith("tv_title: Welcome stamp") })
         host.tap("cv_stamp_trophy")
-        assertTrue(shows("tv_trophy: Welcome stamp"))
+        assertTrue(host.shows("tv_trophy: Welcome stamp"))
     }
 
     @Test
@@ -123,8 +121,8 @@ class P7JobTest {
     @Test
     fun job60_levelInstructionShowsHerLevelAndItsMissions() {
         member().top!!.intentLevelInstruction()
-        assertTrue(shows("tv_user_level: bronze"))
-        assertTrue(shows("tv_mission_count: 2 / 5"))
+        assertTrue(host.shows("tv_user_level: bronze"))
+        assertTrue(host.shows("tv_mission_count: 2 / 5"))
     }
 
     @Test
@@ -137,10 +135,10 @@ class P7JobTest {
             host.top!!.intentBlinkPoint(50, true) // as home does after sign-up with the points she got
             assertTrue(host.until { top is EnterCodeInviteActivity })
             host.type("edt_code", "GBZZZZ").tap("btn_send")
-            assertTrue(shows(host.app.getString(R.string.referral_alert_invalid_code)))
+            assertTrue(host.shows(host.app.getString(R.string.referral_alert_invalid_code)))
             val code = P7Routes.codeOf(StubServer.store.findLogin("0812345678")!!)
             host.type("edt_code", code).tap("btn_send")
-            assertTrue(shows(host.app.getString(R.string.referral_alert_success_referral)))
+            assertTrue(host.shows(host.app.getString(R.string.referral_alert_success_referral)))
             host.top!!.intentAdvocacyEnterCode()
             host.settle(1000).type("edtCode", code).tap("btn_submit")
             assertTrue(host.until { serverProfile().getAsJsonObject("ExtensionJsonProperty")?.get("advocacy_referral_code")?.asString == code })
@@ -154,6 +152,6 @@ class P7JobTest {
         member().top!!.intentRequestHelp()
         assertTrue(host.until { find("edt_message") != null })
         host.type("edt_message", "My points did not arrive").tap("tv_post")
-        assertTrue(shows("My points did not arrive"))
+        assertTrue(host.shows("My points did not arrive"))
     }
 }

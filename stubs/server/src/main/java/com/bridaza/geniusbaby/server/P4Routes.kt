@@ -191,9 +191,10 @@ class P4Routes(private val home: File, private val store: Store) {
             val items = chosen.filter { wall(it.start).toLocalDate() == day }
             val left = items.sumOf { it.leftTime }
             val right = items.sumOf { it.rightTime }
-            if (pumping) mapOf("date" to day.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")), "leftAmount" to items.sumOf { it.leftAmount },
+            val date = day.format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
+            if (pumping) mapOf("date" to date, "leftAmount" to items.sumOf { it.leftAmount },
                 "rightAmount" to items.sumOf { it.rightAmount }, "totalAmount" to items.sumOf { it.total })
-            else mapOf("date" to day.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")), "totalLeftTime" to left.toInt(), "totalLeftTimeText" to minutes(left),
+            else mapOf("date" to date, "totalLeftTime" to left.toInt(), "totalLeftTimeText" to minutes(left),
                 "totalRightTime" to right.toInt(), "totalRightTimeText" to minutes(right), "totalTime" to (left + right).toInt(),
                 "totalTimeText" to minutes(left + right), "totalAmount" to items.sumOf { it.total })
         }
