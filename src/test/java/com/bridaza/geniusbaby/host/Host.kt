@@ -143,6 +143,14 @@ class Host {
 
     private val roots: List<View> get() = dialogs.map { it.window!!.decorView } + listOfNotNull(top?.window?.decorView)
 
+    /** The views of the popup windows shown (the device's window list holds them beside the screens and dialogs). */
+    @Suppress("UNCHECKED_CAST")
+    val popups: List<View> get() {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val windows = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+        return windows.toList().filter { "Popup" in it.javaClass.name }.flatMap { views(it).toList() }
+    }
+
     fun idOf(name: String): Int {
         val (pkg, entry) = if (':' in name) name.split(':', limit = 2) else listOf(app.packageName, name)
         return app.resources.getIdentifier(entry, "id", pkg)

@@ -547,7 +547,7 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
                         .split('_')[1].value()
                 } else id
 
-                mActivity.intentMarketList(false, bundleOf("" to cat, "type" to "shop_by_brand"))
+                mActivity.intentMarketList(false, bundleOf("cat" to cat, "type" to "shop_by_brand"))
             }
             "product_by_age_page" -> {
                 val id = categoryID.value()
@@ -556,7 +556,7 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
                         .split('_')[1].value()
                 } else id
 
-                mActivity.intentMarketList(false, bundleOf("" to cat, "type" to "shop_by_age"))
+                mActivity.intentMarketList(false, bundleOf("cat" to cat, "type" to "shop_by_age"))
             }
             "youtube" -> {
                 campaign_id?.let {
@@ -722,7 +722,7 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
                             categoryID.value()
                                 .split('_')[1].value()
                         } else id
-                        mActivity.intentMarketList(false, bundleOf("" to cat, "type" to "subscription"))
+                        mActivity.intentMarketList(false, bundleOf("cat" to cat, "type" to "subscription"))
                     } else
                         intentIntroSubScription()
                 }
@@ -1529,14 +1529,14 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
             if (catID == "31730") {
                 mActivity.intentMarketList(
                     false, bundleOf(
-                        "" to id,
+                        "cat" to id,
                         "type" to "shop_by_age"
                     )
                 )
             } else if (catID == "31731") {
                 mActivity.intentMarketList(
                     false, bundleOf(
-                        "" to id,
+                        "cat" to id,
                         "type" to "shop_by_brand"
                     )
                 )

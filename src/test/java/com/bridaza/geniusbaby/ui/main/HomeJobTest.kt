@@ -94,13 +94,18 @@ class HomeJobTest {
         assertFalse(host.texts().any { it.contains("could not be found") })
     }
 
-    /** Job 20: the Alina home shows the server's interests, shortcuts and the member's missions (the group's badges). */
+    /** Job 20: the Alina home shows the server's interests, shortcuts, the member's missions (the group's badges) and the
+     *  child's age as the server counts it from date_of_birth; a tapped shortcut opens its screen. */
     @Test
     fun alinaHomeShowsInterestsShortcutsAndMissions() {
         val host = Host().alinaMember()
         assertTrue(host.shows("Knowledge Center"))
         assertTrue(host.shows("Mom tools"))
         assertTrue(host.shows("Complete your profile"))
+        val months = ((System.currentTimeMillis() / 1000 - 1777593600) / 86400 / 30.4).toInt() // seeded date_of_birth 2026-05-01
+        assertTrue("child's age", host.until { texts().any { Regex("อายุลูก $months months \\d+ days").containsMatchIn(it) } })
+        host.tapText("Missions")
+        assertTrue("Missions shortcut: at ${host.top}", host.until { top is MissionAlinaActivity })
     }
 
     /** Opens the side menu with [menu] and taps each row: its own screen opens, back returns to [home]; sign out ends on the landing screen. */
@@ -166,7 +171,7 @@ class HomeJobTest {
         assertTrue("at ${host.top}", host.until { top is ProfileActivity })
     }
 
-    /** Job 26: the missions screen lists the Alina missions the member has not done yet. */
+    /** Job 26: the missions screen lists the Alina missions the member has not done yet; a tapped row shows its badge's details. */
     @Test
     fun missionsListOpenBadges() {
         val host = Host().alinaMember()
@@ -175,6 +180,8 @@ class HomeJobTest {
         assertTrue(host.shows("Complete your profile"))
         assertTrue(host.shows("Read three articles"))
         assertFalse(host.texts().any { it.contains("Join Genius Baby") })
+        host.tapText("Read three articles") // a row opens the badge's details from the server
+        assertTrue("badge details", host.shows("Read three articles from the Knowledge Center") && host.shows("1/3"))
     }
 
     /** Job 27: closing the home while a pumping timer runs records the time and keeps the pumping alarm. */

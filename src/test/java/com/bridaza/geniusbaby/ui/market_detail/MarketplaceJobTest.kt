@@ -1,6 +1,5 @@
 package com.bridaza.geniusbaby.ui.market_detail
 
-import androidx.core.os.bundleOf
 import com.bridaza.geniusbaby.host.Host
 import com.bridaza.geniusbaby.ui.login.atHome
 import com.bridaza.geniusbaby.ui.login.signInAsMember
@@ -8,7 +7,10 @@ import com.bridaza.geniusbaby.ui.login.signInAsGuest
 import com.bridaza.geniusbaby.ui.login.LoginActivity
 import com.bridaza.geniusbaby.ui.main.MainActivity
 import android.view.KeyEvent
+import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import com.bridaza.geniusbaby.ui.market_list.MarketListActivity
 import com.bridaza.geniusbaby.ui.event_detail.EventDetailActivity
 import com.bridaza.geniusbaby.ui.recommend.RecommendActivity
 import com.bridaza.geniusbaby.ui.review.ReviewActivity
@@ -50,14 +52,21 @@ class MarketplaceJobTest {
         assertTrue(host.shows("Baby Bath Towel Set"))
     }
 
-    /** Job 44: the Shop tab shows the brand's flash sale; the products-by-brand list shows the shop's products. */
+    /**
+     * Job 44: the Shop tab shows the brand's flash sale; its product-by-brand banner opens the products-by-brand list
+     * of its brand, and tapping another brand in its menu lists that brand's products.
+     */
     @Test
     fun shopTabShowsTheBrandsProducts() {
         val host = guest()
         host.settle(2000).tap("content_profile_tab")
         assertTrue(host.shows("tv_discount: 11"))
-        host.top!!.intentMarketList(bundle = bundleOf("type" to "shop_by_brand", "config" to "campaign_mead_shop"))
+        onScreen(host, "img").performClick()   // the product-by-brand banner (the pager's other tabs lie off the screen)
+        assertTrue(host.until { top is MarketListActivity })
         assertTrue(host.shows("Enfalac A+ 2 Formula"))
+        tapRow(all(host.top!!.window.decorView), "Nutramigen")
+        assertTrue(host.shows("Nutramigen LGG 400 g"))
+        assertTrue("still the first brand's products", host.texts().none { it.contains("Enfalac") })
     }
 
     /** Job 45: a member redeems a reward from its detail; the server takes its points and hands out a code. */
@@ -93,6 +102,16 @@ class MarketplaceJobTest {
     private fun all(view: android.view.View): List<android.view.View> =
         listOf(view) + ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
+    /** The view [id] that the screen shows, within its bounds. */
+    private fun onScreen(host: Host, id: String): View =
+        all(host.top!!.window.decorView).first { it.id == host.idOf(id) && it.isShown && it.getGlobalVisibleRect(android.graphics.Rect()) }
+
+    /** The user taps the row (the nearest clickable view) around the shown text [text] among [views]. */
+    private fun tapRow(views: List<View>, text: String) {
+        val label = views.first { it is TextView && it.isShown && it.text.toString() == text }
+        generateSequence(label) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+    }
+
     /** Job 52: the winners list shows the lucky-draw campaigns and a winner's detail opens from it. */
     @Test
     fun winnersListAndDetail() {
@@ -117,7 +136,10 @@ class MarketplaceJobTest {
         assertTrue(host.top!!.intent.extras!!.getString("url")!!.contains("token="))
     }
 
-    /** Job 47: searching rewards by a word lists the server's matching campaigns. */
+    /**
+     * Job 47: searching rewards by a word lists the server's matching campaigns; part of a word brings the server's
+     * suggestions, and the one tapped fills the field and lists its campaigns.
+     */
     @Test
     fun searchListsMatchingCampaigns() {
         val host = guest()
@@ -128,6 +150,12 @@ class MarketplaceJobTest {
         field.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
         assertTrue(host.shows("Baby Bath Towel Set"))
         assertTrue(host.texts().none { it.contains("Wooden Stacking Toy") })
+        host.type("edt_search", "To")   // both the towel set and the stacking toy have "to" in their names
+        assertTrue("no suggestions", host.until { popups.any { it is TextView && it.isShown && it.text.toString() == "Wooden Stacking Toy" } })
+        tapRow(host.popups, "Baby Bath Towel Set")
+        assertTrue(host.shows("\"Baby Bath Towel Set\""))   // the results' header names the search
+        assertEquals("Baby Bath Towel Set", field.text.toString())
+        assertTrue(host.shows("tv_title: Baby Bath Towel Set") && host.texts().none { it.contains("Wooden Stacking Toy") })
     }
 
     /** Job 48: the recommended products screen lists the campaigns of its config. */

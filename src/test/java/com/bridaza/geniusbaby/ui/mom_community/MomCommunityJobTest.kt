@@ -136,7 +136,7 @@ class MomCommunityJobTest {
         assertTrue(!host.find("btn_save")!!.isEnabled)
         val title = "Bath time ${System.nanoTime()}"
         host.type("edt_topic", title).type("edt_content", "Warm water and a soft towel").tap("tv_category")
-        popupViews().flatMap { views(it) }.first { it.id == R.id.text && it.isShown }.performClick()
+        host.popups.first { it.id == R.id.text && it.isShown }.performClick()
         host.settle().tap("btn_add_tags").settle(1500).tapText("night sleep").tap("btn_save")
         val picture = java.io.File.createTempFile("photo", ".png").apply {
             outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -220,11 +220,4 @@ class MomCommunityJobTest {
 
     private fun views(root: View): List<View> =
         listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    @Suppress("UNCHECKED_CAST")
-    private fun popupViews(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val field = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }
-        return (field.get(global) as List<View>).toList()
-    }
 }

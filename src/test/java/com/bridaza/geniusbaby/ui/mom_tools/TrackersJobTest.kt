@@ -32,9 +32,14 @@ import com.bridaza.geniusbaby.ui.poop_tracker.PoopTrackerActivity
 import com.bridaza.geniusbaby.ui.pump.activity.PumpingActivity
 import com.bridaza.geniusbaby.ui.pump.detail.activity.PumpingDetailActivity
 import com.bridaza.geniusbaby.ui.tips.activity.TipsActivity
+import com.bridaza.geniusbaby.ui_alina.genius_center.GeniusCenterActivity
 import com.bridaza.geniusbaby.ui_alina.growth_tracker.GrowthTrackerActivity
+import com.bridaza.geniusbaby.ui_alina.main.MainAlinaActivity
+import com.bridaza.geniusbaby.ui_alina.mom_tool.MomToolsAlinaActivity
+import com.bridaza.geniusbaby.ui_alina.mom_tool.fragments.AlarmAlinaFragment
 import com.bridaza.geniusbaby.utils.intentBrainTracker
 import com.bridaza.geniusbaby.utils.intentFeeding
+import com.bridaza.geniusbaby.utils.intentGeniusCenter
 import com.bridaza.geniusbaby.utils.intentGraphPump
 import com.bridaza.geniusbaby.utils.intentGrowthTracker
 import com.bridaza.geniusbaby.utils.intentMomTips
@@ -223,6 +228,22 @@ class TrackersJobTest {
         host.tap("content_oz").type("edt_weight", "5").tap("btn_save")
         host.tap("tv_positive").tap("nav_tools")
         assertTrue(host.shows(host.app.getString(R.string.mom_tools_txt_unit_oz)))
+    }
+
+    /** Job 34 (Alina): the Alina mom tools, reached from the home's Baby Tracker, open a tapped reminder row's alarm. */
+    @Test
+    fun alinaReminderRowOpensItsAlarm() {
+        val host = Host().signInAsMember("0898765432")
+        assertTrue("Alina home, at ${host.top}", host.until(30000) { top is MainAlinaActivity })
+        host.top!!.intentGeniusCenter(GeniusCenterActivity.babyTracker) // as the home's Baby Tracker row routes
+        assertTrue(host.until { top is GeniusCenterActivity && find("tv_go_to_main") != null })
+        host.tap("tv_go_to_main")
+        assertTrue(host.until { top is MomToolsAlinaActivity && dialogs.isEmpty() })
+        host.tap("nav_alarm")
+        assertTrue(host.until { page<AlarmAlinaFragment>()?.childCount == 3 })
+        host.tapRow(host.page<AlarmAlinaFragment>()!!, 1)
+        assertTrue("at ${host.top}", host.until { top is CreateAlarmActivity && find("btn_save") != null })
+        assertTrue(host.shows(host.app.getString(R.string.alarm_txt_feed)))
     }
 
     /** Job 35: the mom tips list shows the tips campaigns, and a tip opens its detail. */

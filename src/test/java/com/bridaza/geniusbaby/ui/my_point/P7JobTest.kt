@@ -123,6 +123,10 @@ class P7JobTest {
         member().top!!.intentLevelInstruction()
         assertTrue(host.shows("tv_user_level: bronze"))
         assertTrue(host.shows("tv_mission_count: 2 / 5"))
+        // tapping the first mission row loads its badge's terms (profile/me/badges?badge_id=) into a dialog
+        host.tap("contain_detail")
+        assertTrue(host.shows("tv_message: Missions to reach Silver"))
+        assertTrue(host.dialogs.isNotEmpty())
     }
 
     @Test

@@ -35,7 +35,7 @@ class LevelInstructionAdapter : BaseRecyclerAdapter() {
         (holder as? LevelInstructionItemViewHolder)?.apply {
             // position is in range because the item count comes from the same list.
             onBind(mission[position], position, level)
-            setOnItemAdapterClickListener(onItemAdapterClickListener)
+            setOnItemAdapterClickListener(this@LevelInstructionAdapter.onItemAdapterClickListener)
         }
     }
 

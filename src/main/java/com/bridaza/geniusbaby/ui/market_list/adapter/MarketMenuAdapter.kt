@@ -32,7 +32,7 @@ class MarketMenuAdapter : BaseRecyclerAdapter() {
         val viewHolder = holder as? MarketMenuViewHolder
         viewHolder?.apply {
             onBind(items[position])
-            setOnItemAdapterClickListener(onItemAdapterClickListener)
+            setOnItemAdapterClickListener(this@MarketMenuAdapter.onItemAdapterClickListener)
         }
     }
 

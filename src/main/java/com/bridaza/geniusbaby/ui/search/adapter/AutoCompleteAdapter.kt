@@ -35,7 +35,7 @@ class AutoCompleteAdapter:BaseRecyclerAdapter(){
         val headerHolder = holder as? AutoCompleteViewHolder
         headerHolder?.apply {
             onBind(items[position])
-            setOnItemAdapterClickListener(onItemAdapterClickListener)
+            setOnItemAdapterClickListener(this@AutoCompleteAdapter.onItemAdapterClickListener)
         }
     }
 

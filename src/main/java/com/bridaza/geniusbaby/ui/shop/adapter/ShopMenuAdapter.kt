@@ -46,7 +46,7 @@ class ShopMenuAdapter : BaseRecyclerAdapter() {
         val menuHolder =
             holder as? ShopMenuItemViewHolder
         menuHolder?.apply {
-            setOnItemAdapterClickListener(onItemAdapterClickListener)
+            setOnItemAdapterClickListener(this@ShopMenuAdapter.onItemAdapterClickListener)
             onBind(row, type)
         }
     }

@@ -245,7 +245,7 @@ class ShopFragment : CustomBaseFragmentBinding<FragmentShopBinding>(),
 
                             mActivity.intentMarketList(
                                 bundle = bundleOf(
-                                    "" to catValue,
+                                    "cat" to catValue,
                                     "type" to "shop_by_brand"
                                 )
                             )
@@ -298,7 +298,7 @@ class ShopFragment : CustomBaseFragmentBinding<FragmentShopBinding>(),
 
                             mActivity.intentMarketList(
                                 bundle = bundleOf(
-                                    "" to "31096",
+                                    "cat" to "31096",
                                     "type" to "shop_by_brand"
                                 )
                             )
@@ -322,7 +322,7 @@ class ShopFragment : CustomBaseFragmentBinding<FragmentShopBinding>(),
 
                             mActivity.intentMarketList(
                                 bundle = bundleOf(
-                                    "" to catValue,
+                                    "cat" to catValue,
                                     "type" to "shop_by_age"
                                 )
                             )

@@ -74,15 +74,15 @@ class DashboardShortCutAlinaAdapter : BaseRecyclerAdapter() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is DashboardShortCutItemViewHolder -> holder.apply {
-                onItemAdapterClickListener = onItemAdapterClickListener
+                onItemAdapterClickListener = this@DashboardShortCutAlinaAdapter.onItemAdapterClickListener
                 onBind(items[position])
             }
             is SelectedShortCutItemViewHolder -> holder.apply {
-                onItemAdapterClickListener = onItemAdapterClickListener
+                onItemAdapterClickListener = this@DashboardShortCutAlinaAdapter.onItemAdapterClickListener
                 onBind(items[position])
             }
             is ShortCutItemViewHolder -> holder.apply {
-                onItemAdapterClickListener = onItemAdapterClickListener
+                onItemAdapterClickListener = this@DashboardShortCutAlinaAdapter.onItemAdapterClickListener
                 onBind(items[position])
             }
         }

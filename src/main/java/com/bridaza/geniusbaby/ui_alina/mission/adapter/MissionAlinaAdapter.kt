@@ -32,7 +32,7 @@ class MissionAlinaAdapter : BaseRecyclerAdapter() {
             // The number passed is 1-based and the flag is true only for the final row. With 3
             // items, position 2 gets number 3 and true.
             onBind(items[position], position + 1, position == itemCount - 1)
-            onItemAdapterClickListener = onItemAdapterClickListener
+            onItemAdapterClickListener = this@MissionAlinaAdapter.onItemAdapterClickListener
         }
     }
 

@@ -33,7 +33,7 @@ class AlinaAlarmItemAdapter : BaseRecyclerAdapter() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as? AlarmItemAlinaViewHolder)?.apply {
-            setOnItemAdapterClickListener(onItemAdapterClickListener)
+            setOnItemAdapterClickListener(this@AlinaAlarmItemAdapter.onItemAdapterClickListener)
             onBind(data[position])
         }
     }

@@ -96,7 +96,7 @@ class P4Routes(private val home: File, private val store: Store) {
     } ?: now()
 
     private fun feedTracker(account: Account, member: Member): Reply {
-        val birth = ext(account).get("birth_date")?.takeIf { it.isJsonPrimitive }?.asString?.toLongOrNull()
+        val birth = ext(account).get("date_of_birth")?.takeIf { it.isJsonPrimitive }?.asString?.toLongOrNull()
         val ageDays = birth?.let { ChronoUnit.DAYS.between(local(it).toLocalDate(), LocalDate.now(zone)).toInt() } ?: 0
         val weight = weight(account, member)
         return Reply.json(mapOf(
@@ -378,7 +378,7 @@ class P4Routes(private val home: File, private val store: Store) {
 
     /** Weight by month of age against the WHO-like median (p50) and upper bands. */
     private fun growthGraph(member: Member, account: Account): Reply {
-        val birth = ext(account).get("birth_date")?.takeIf { it.isJsonPrimitive }?.asString?.toLongOrNull()
+        val birth = ext(account).get("date_of_birth")?.takeIf { it.isJsonPrimitive }?.asString?.toLongOrNull()
         val month: (Long) -> Int = { t -> birth?.let { ChronoUnit.MONTHS.between(local(it).toLocalDate(), local(t).toLocalDate()).toInt() } ?: 0 }
         val current = month(now())
         val byMonth = member.weights.groupBy { month(it.first) }.mapValues { it.value.last().second.toFloat() }
