@@ -3,6 +3,7 @@ package com.bridaza.geniusbaby.ui.login
 import com.bridaza.geniusbaby.host.Host
 import com.bridaza.geniusbaby.server.P2Routes
 import com.bridaza.geniusbaby.ui.main.MainActivity
+import com.bridaza.geniusbaby.ui_alina.main.MainAlinaActivity
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.Assert.assertTrue
@@ -31,6 +32,12 @@ fun Host.signInAsMember(username: String = "0812345678", password: String = "Gen
 /** Waits for the classic home screen. */
 fun Host.atHome(): Host {
     assertTrue("home not reached, at $top", until(30000) { top is MainActivity })
+    return this
+}
+
+/** Waits for the Alina home (the member who chose the Alina experience: interests type "alina"). */
+fun Host.atAlinaHome(): Host {
+    assertTrue("Alina home, at $top", until(30000) { top is MainAlinaActivity })
     return this
 }
 

@@ -12,6 +12,7 @@ import com.bridaza.geniusbaby.ConstantApp
 import com.bridaza.geniusbaby.getLastedAppClose
 import com.bridaza.geniusbaby.getStateLevel
 import com.bridaza.geniusbaby.host.Host
+import com.bridaza.geniusbaby.ui.login.atAlinaHome
 import com.bridaza.geniusbaby.ui.login.atHome
 import com.bridaza.geniusbaby.receiver.PumpingReceiver
 import com.bridaza.geniusbaby.savePumpingLeftSide
@@ -50,11 +51,7 @@ class HomeJobTest {
     private fun Host.home(): Host = signInAsMember().atHome()
 
     /** The member who chose the Alina experience (interests type "alina"). */
-    private fun Host.alinaMember(): Host {
-        signInAsMember("0898765432")
-        assertTrue("Alina home, at $top", until(30000) { top is MainAlinaActivity })
-        return this
-    }
+    private fun Host.alinaMember(): Host = signInAsMember("0898765432").atAlinaHome()
 
     /** Taps the shown row whose text is [text] (as the user taps a list row); within the view [under], scrolling its list down to the row. */
     private fun Host.tapText(text: String, shown: Boolean = true, under: String? = null): Host {

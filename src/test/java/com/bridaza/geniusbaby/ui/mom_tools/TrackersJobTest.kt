@@ -19,6 +19,7 @@ import android.content.Context
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bridaza.geniusbaby.host.Host
+import com.bridaza.geniusbaby.ui.login.atAlinaHome
 import com.bridaza.geniusbaby.ui.login.atHome
 import com.bridaza.geniusbaby.receiver.FeedTrackerReceiver
 import com.bridaza.geniusbaby.service.MusicService
@@ -34,7 +35,6 @@ import com.bridaza.geniusbaby.ui.pump.detail.activity.PumpingDetailActivity
 import com.bridaza.geniusbaby.ui.tips.activity.TipsActivity
 import com.bridaza.geniusbaby.ui_alina.genius_center.GeniusCenterActivity
 import com.bridaza.geniusbaby.ui_alina.growth_tracker.GrowthTrackerActivity
-import com.bridaza.geniusbaby.ui_alina.main.MainAlinaActivity
 import com.bridaza.geniusbaby.ui_alina.mom_tool.MomToolsAlinaActivity
 import com.bridaza.geniusbaby.ui_alina.mom_tool.fragments.AlarmAlinaFragment
 import com.bridaza.geniusbaby.utils.intentBrainTracker
@@ -233,8 +233,7 @@ class TrackersJobTest {
     /** Job 34 (Alina): the Alina mom tools, reached from the home's Baby Tracker, open a tapped reminder row's alarm. */
     @Test
     fun alinaReminderRowOpensItsAlarm() {
-        val host = Host().signInAsMember("0898765432")
-        assertTrue("Alina home, at ${host.top}", host.until(30000) { top is MainAlinaActivity })
+        val host = Host().signInAsMember("0898765432").atAlinaHome()
         host.top!!.intentGeniusCenter(GeniusCenterActivity.babyTracker) // as the home's Baby Tracker row routes
         assertTrue(host.until { top is GeniusCenterActivity && find("tv_go_to_main") != null })
         host.tap("tv_go_to_main")

@@ -95,8 +95,11 @@ class P4Routes(private val home: File, private val store: Store) {
         runCatching { LocalDateTime.parse(it).toEpochSecond(ZoneOffset.UTC) }.getOrNull()
     } ?: now()
 
+    /** The child's date_of_birth (epoch seconds) in the profile's ExtensionJsonProperty, if it has one. */
+    private fun birth(account: Account): Long? = ext(account).get("date_of_birth")?.takeIf { it.isJsonPrimitive }?.asString?.toLongOrNull()
+
     private fun feedTracker(account: Account, member: Member): Reply {
-        val birth = ext(account).get("date_of_birth")?.takeIf { it.isJsonPrimitive }?.asString?.toLongOrNull()
+        val birth = birth(account)
         val ageDays = birth?.let { ChronoUnit.DAYS.between(local(it).toLocalDate(), LocalDate.now(zone)).toInt() } ?: 0
         val weight = weight(account, member)
         return Reply.json(mapOf(
@@ -378,7 +381,7 @@ class P4Routes(private val home: File, private val store: Store) {
 
     /** Weight by month of age against the WHO-like median (p50) and upper bands. */
     private fun growthGraph(member: Member, account: Account): Reply {
-        val birth = ext(account).get("date_of_birth")?.takeIf { it.isJsonPrimitive }?.asString?.toLongOrNull()
+        val birth = birth(account)
         val month: (Long) -> Int = { t -> birth?.let { ChronoUnit.MONTHS.between(local(it).toLocalDate(), local(t).toLocalDate()).toInt() } ?: 0 }
         val current = month(now())
         val byMonth = member.weights.groupBy { month(it.first) }.mapValues { it.value.last().second.toFloat() }
