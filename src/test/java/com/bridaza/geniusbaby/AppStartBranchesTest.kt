@@ -1,7 +1,6 @@
 package com.bridaza.geniusbaby
 
 import android.content.Intent
-import android.os.Looper
 import android.widget.TextView
 import com.bridaza.geniusbaby.host.Host
 import com.bridaza.geniusbaby.server.StubServer
@@ -12,7 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Job 1's branches: the stand-in server's maintenance config and version settings stop the start. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,9 +39,9 @@ class AppStartBranchesTest {
         val message = host.app.getString(R.string.version_app_content_allow_use, host.app.getString(R.string.app_name))
         assertTrue("update dialog, at ${host.top}: ${host.texts()}", host.until { content() == message })
         assertNull("no way past it", host.find("tv_negative"))
-        host.find("tv_positive")!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val store = shadowOf(host.app).nextStartedActivity
+        var store: Intent? = null
+        host.answers[Intent.ACTION_VIEW] = { store = it; Intent() }
+        host.tap("tv_positive")
         assertEquals(Intent.ACTION_VIEW to "market://details?id=${host.app.packageName}", store?.action to store?.data.toString())
         host.settle(2000)
         assertTrue(host.top is SplashActivity)

@@ -12,9 +12,10 @@ import com.bridaza.geniusbaby.BR;
 import com.bridaza.geniusbaby.R;
 
 /**
- * Concrete binding for activity_mj_prime. It declares no variables, only the included layouts are observed.
+ * Concrete binding for activity_mj_prime. Its variable is the hosting activity: each menu tab's click calls
+ * mActivity.selectMenu with the tab's index (0 credit, 1 discount, 2 content, 3 nurse, 4 shopping).
  */
-public class ActivityMjPrimeBindingImpl extends ActivityMjPrimeBinding {
+public class ActivityMjPrimeBindingImpl extends ActivityMjPrimeBinding implements com.bridaza.geniusbaby.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -38,6 +39,12 @@ public class ActivityMjPrimeBindingImpl extends ActivityMjPrimeBinding {
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // listeners
+    private final android.view.View.OnClickListener mCallbackCredit;
+    private final android.view.View.OnClickListener mCallbackDiscount;
+    private final android.view.View.OnClickListener mCallbackContent;
+    private final android.view.View.OnClickListener mCallbackNurse;
+    private final android.view.View.OnClickListener mCallbackShopping;
 
     public ActivityMjPrimeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -56,6 +63,12 @@ public class ActivityMjPrimeBindingImpl extends ActivityMjPrimeBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallbackCredit = new com.bridaza.geniusbaby.generated.callback.OnClickListener(this, 1);
+        mCallbackDiscount = new com.bridaza.geniusbaby.generated.callback.OnClickListener(this, 2);
+        mCallbackContent = new com.bridaza.geniusbaby.generated.callback.OnClickListener(this, 3);
+        mCallbackNurse = new com.bridaza.geniusbaby.generated.callback.OnClickListener(this, 4);
+        mCallbackShopping = new com.bridaza.geniusbaby.generated.callback.OnClickListener(this, 5);
         invalidateAll();
     }
 
@@ -128,10 +141,27 @@ public class ActivityMjPrimeBindingImpl extends ActivityMjPrimeBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // Listeners are attached on a full invalidation; each click reads mMActivity then.
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.contentCredit.setOnClickListener(mCallbackCredit);
+            this.contentDiscount.setOnClickListener(mCallbackDiscount);
+            this.contentContent.setOnClickListener(mCallbackContent);
+            this.contentNurse.setOnClickListener(mCallbackNurse);
+            this.contentShopping.setOnClickListener(mCallbackShopping);
+        }
         executeBindingsOn(layoutToolbar);
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.bridaza.geniusbaby.ui_prime.prime.MJPrimeActivity mActivity = mMActivity;
+        if (mActivity != null) {
+            mActivity.selectMenu(sourceId - 1);
+        }
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -37,6 +37,8 @@ class Host {
 
     init {
         server
+        // the device's key store, where the app's encrypted files keep their master key (Robolectric has none)
+        AndroidKeyStore.install()
         // the device is online, on Wi-Fi
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         val capabilities = ShadowNetworkCapabilities.newInstance()
@@ -139,7 +141,11 @@ class Host {
         stack.add(controller)
     }
 
-    val dialogs: List<Dialog> get() = ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed()
+    /** The dialogs shown over this run's screens (a screen of an earlier test's app, a process ended, shows none). */
+    val dialogs: List<Dialog> get() = ShadowDialog.getShownDialogs().filter { it.isShowing && it.screen().let { s -> s == null || stack.any { c -> c.get() === s } } }.reversed()
+
+    private fun Dialog.screen(): Activity? =
+        generateSequence(context) { (it as? android.content.ContextWrapper)?.baseContext }.firstNotNullOfOrNull { it as? Activity }
 
     private val roots: List<View> get() = dialogs.map { it.window!!.decorView } + listOfNotNull(top?.window?.decorView)
 
@@ -162,8 +168,16 @@ class Host {
         return roots.firstNotNullOfOrNull { root -> views(root).firstOrNull { it.id == id && it.isShown } }
     }
 
-    fun tap(name: String): Host {
-        (find(name) ?: error("no view shown with id $name")).performClick()
+    fun tap(name: String): Host = tap(find(name) ?: error("no view shown with id $name"))
+
+    /** The user's finger taps [view]: only a shown, enabled view with a size on the screen takes it. */
+    fun tap(view: View): Host {
+        val name = entry(view)
+        if (!view.isLaidOut || view.rootView.isLayoutRequested) settle()   // the device draws a screen just opened or changed before a finger can land on it
+        check(view.isShown) { "$name is not shown" }
+        check(view.isEnabled) { "$name is disabled" }
+        check(view.width > 0 && view.height > 0) { "$name is ${view.width}x${view.height} px" }
+        view.performClick()
         return settle()
     }
 

@@ -101,7 +101,7 @@ class AppShowCodeDialog(val mActivity: Activity) : BaseDialogBinding<DialogShowC
         txtPoint = getString(R.string.dialog_show_code_txt_used_point, item.pointPerUnit.toString())
         // redeemDate is in seconds and is turned into milliseconds. A null date is formatted as
         // epoch zero.
-        redeemOn = getDate((item.redeemDate ?: 0L) * 1000L, 0, formatDate, isThai())
+        redeemOn = getDate((item.redeemDate ?: 0L) * 1000L, 7, formatDate, isThai())
         onBind()
         return this
     }

@@ -914,7 +914,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
                         }
                         mActivity.intentMarketList(
                             bundle = Bundle().apply {
-                                putString("", id)
+                                putString("cat", id)
                                 putString("type", "subscription")
                             }
                         )
@@ -932,7 +932,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
                 }
                 mActivity.intentMarketList(
                     bundle = Bundle().apply {
-                        putString("", id)
+                        putString("cat", id)
                         putString("type", "shop_by_brand")
                     }
                 )
@@ -946,7 +946,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
                 }
                 mActivity.intentMarketList(
                     bundle = Bundle().apply {
-                        putString("", id)
+                        putString("cat", id)
                         putString("type", "shop_by_age")
                     }
                 )
@@ -1221,7 +1221,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
                         trackEventLanding(AnalyticsScreen.ShopEnfa.category_product_by_baby_stage, categoryType, category)
                     mActivity.intentMarketList(
                         bundle = Bundle().apply {
-                            putString("", categoryId)
+                            putString("cat", categoryId)
                             putString("type", "shop_by_age")
                         }
                     )

@@ -200,7 +200,7 @@ class RewardCategoryActivity : CustomBaseActivityBinding<ActivityRevampBinding>(
     }
 
     private val onItemAdapterClickListener = object : OnItemAdapterClickListener {
-        override fun clickItem(view: View, type: Int, position: Int, obj: Any?) {
+        override fun clickItem(view: View?, type: Int, position: Int, obj: Any?) {
             val item = obj as? DashboardModel
             item?.let {
                 // Resetting skip to 0 makes responseList replace the items instead of appending.

@@ -110,7 +110,7 @@ class HistoryPurchaseViewHolder(itemView: View) : BaseRecyclerHolderBinding<View
                 else -> ""
             }
             // redeemDate is in seconds
-            binding?.tvDate?.text = (date * 1000L).getDate(0, "dd MMM yyyy", true)
+            binding?.tvDate?.text = (date * 1000L).getDate(7, "dd MMM yyyy", true)
         }
     }
 

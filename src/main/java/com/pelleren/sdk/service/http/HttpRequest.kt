@@ -3,6 +3,7 @@ package com.pelleren.sdk.service.http
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import com.pelleren.sdk.action.pref.getToken
 import com.pelleren.sdk.service.BzbsInstance
 import com.pelleren.sdk.service.listener.ResponseListener
 import com.pelleren.sdk.service.model.BzbsResponse
@@ -61,8 +62,8 @@ class HttpRequest private constructor() {
         /** Sent as the App-Id header when not empty. */
         fun appId(appId: String?) = apply { this.appId = appId }
 
-        /** Sent as "Authorization: token <value>" when not empty. */
-        fun tokenHeader(headerBzbsToken: String?) = apply { this.token = headerBzbsToken }
+        /** Sent as "Authorization: token <value>" when not empty; none given, the signed-in member's. */
+        fun tokenHeader(headerBzbsToken: String?) = apply { this.token = headerBzbsToken ?: getToken() }
 
         fun headers(headers: HttpHeaders?) = apply { this.headers = headers }
 

@@ -2,6 +2,7 @@ package com.bridaza.geniusbaby.mvp.session_id
 
 import com.bridaza.geniusbaby.getSessionID
 import com.bridaza.geniusbaby.host.Host
+import com.bridaza.geniusbaby.server.P1Routes
 import com.bridaza.geniusbaby.ui.login.signInAsGuest
 import com.pelleren.sdk.service.model.BzbsResponse
 import org.junit.Assert.assertEquals
@@ -27,5 +28,9 @@ class SessionIdJobTest {
         presenter.SaveGenerateSessionID("?SessionId=not-issued&DataType=campaign")
         assertTrue(host.until { saved.size == 2 })
         assertEquals(listOf(true, false), saved)
+        // the attribution payload goes as JSON in the query (saveSessionID, App.kt): the session is saved with it
+        presenter.SaveGenerateSessionID("?SessionId=${getSessionID()}&DataType=campaign&PayLoad={\"PaymentDetail\":[],\"pid\":\"\"}")
+        assertTrue(host.until { saved.size == 3 })
+        assertEquals("{\"PaymentDetail\":[],\"pid\":\"\"}", P1Routes.sessions[getSessionID()]?.second?.get("PayLoad"))
     }
 }

@@ -1,7 +1,6 @@
 package com.bridaza.geniusbaby.ui.contact
 
 import android.content.Intent
-import android.os.Looper
 import androidx.viewpager.widget.ViewPager
 import com.bridaza.geniusbaby.host.Host
 import com.bridaza.geniusbaby.ui.ContactUsActivity
@@ -17,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** P1 job 9: contact us hands each channel to the phone / browser; the tutorial shows its pages and closes on skip. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,11 +26,13 @@ class ContactUsJobTest {
         val host = Host().signInAsGuest()
         host.top!!.intentContactUs()
         assertTrue(host.until { top is ContactUsActivity })
-        // what each channel hands to the device (read before the host follows it)
+        // what each channel hands to the device (the device's answer to it is read as it goes)
         fun handOff(view: String): Intent? {
-            (host.find(view) ?: error("no $view")).performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-            return shadowOf(host.app).nextStartedActivity
+            var sent: Intent? = null
+            listOf(Intent.ACTION_CALL, Intent.ACTION_VIEW).forEach { host.answers[it] = { i -> sent = i; Intent() } }
+            host.tap(view)
+            host.answers.clear()
+            return sent
         }
         handOff("view_call").let { assertEquals(Intent.ACTION_CALL to "tel:0000000000", it?.action to it?.data.toString()) }
         handOff("view_line").let { assertEquals(Intent.ACTION_VIEW to "https://lin.ee/example", it?.action to it?.data.toString()) }

@@ -155,17 +155,21 @@ class HomeJobTest {
         assertTrue("unread count", host.until { find("tvNotification")?.let { (it as TextView).text == "3" } == true })
         host.tap("contentNotification")
         assertTrue(host.shows("Read our feeding guide"))
+        assertTrue("a fresh message's age", host.shows("30 mins ago")) // the welcome message came 30 minutes ago
         host.tapText("Welcome to Genius Baby! Your first reward is waiting.")
         assertTrue(host.until { Regex("\"RowKey\":\"noti-welcome\"[^\\]]*?\"IsRead\":true").containsMatchIn(inbox(token)) })
         assertTrue(host.shows("Welcome to Genius Baby!")) // the message dialog
     }
 
-    /** Job 25: an OPEN_PAGE link handed to the home routes to its page (profile). */
+    /** Job 25: an OPEN_PAGE link handed to the home routes to its page (profile; the shop by age, on the link's category). */
     @Test
     fun openPageRoutesToProfile() {
         val host = Host().home()
         host.top!!.intentMainApp(bundleOf("OPEN_PAGE" to "profile"))
         assertTrue("at ${host.top}", host.until { top is ProfileActivity })
+        // product_by_age_page with a category: the shop list opens on that age's products, not the first age's
+        host.top!!.intentMainApp(bundleOf("OPEN_PAGE" to "product_by_age_page", "CATEGORY_ID" to "31730_31790"))
+        assertTrue(host.shows("Enfapro A+ 2 Formula 900 g") && !host.texts().any { "Enfamama" in it })
     }
 
     /** Job 26: the missions screen lists the Alina missions the member has not done yet; a tapped row shows its badge's details. */

@@ -29,6 +29,11 @@ import com.bridaza.geniusbaby.utils.intentVideoPager
 import com.bridaza.geniusbaby.utils.intentMarketList
 import com.bridaza.geniusbaby.utils.intentReview
 import com.bridaza.geniusbaby.utils.intentWinnerDetail
+import com.bridaza.geniusbaby.utils.intentIntroSubScription
+import com.bridaza.geniusbaby.utils.intentRewardCategory
+import com.bridaza.geniusbaby.ui.intro_subscription.IntroSubScriptionActivity
+import com.bridaza.geniusbaby.ui.reward_category.RewardCategoryActivity
+import com.pelleren.sdk.action.model.dashboard.DashboardModel
 import com.pelleren.sdk.action.pref.getPoint
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,6 +57,20 @@ class MarketplaceJobTest {
         assertTrue(host.shows("Baby Bath Towel Set"))
     }
 
+    /** Job 43: a category's rewards filtered by points: the filter's 200-500 range, saved, lists only the rewards in it. */
+    @Test
+    fun rewardCategoryFilteredByPoints() {
+        val host = guest()
+        host.top!!.intentRewardCategory(DashboardModel().apply { cat = "1001"; line1 = "Toys & Gifts"; config = "campaign_bzbs" })
+        assertTrue(host.until { top is RewardCategoryActivity })
+        assertTrue(host.shows("Wooden Stacking Toy"))   // 800 points
+        host.settle(1000).tap("content_filter")
+        assertTrue("no filter shown", host.until { find("rb3") != null })
+        host.tap("rb3").tap("tv_save")
+        assertTrue(host.until { texts().none { it.contains("Wooden Stacking Toy") } })
+        assertTrue(host.shows("Baby Bath Towel Set"))   // 300 points
+    }
+
     /**
      * Job 44: the Shop tab shows the brand's flash sale; its product-by-brand banner opens the products-by-brand list
      * of its brand, and tapping another brand in its menu lists that brand's products.
@@ -61,10 +80,10 @@ class MarketplaceJobTest {
         val host = guest()
         host.settle(2000).tap("content_profile_tab")
         assertTrue(host.shows("tv_discount: 11"))
-        onScreen(host, "img").performClick()   // the product-by-brand banner (the pager's other tabs lie off the screen)
+        host.tap(onScreen(host, "img"))   // the product-by-brand banner (the pager's other tabs lie off the screen)
         assertTrue(host.until { top is MarketListActivity })
         assertTrue(host.shows("Enfalac A+ 2 Formula"))
-        tapRow(all(host.top!!.window.decorView), "Nutramigen")
+        tapRow(host, all(host.top!!.window.decorView), "Nutramigen")
         assertTrue(host.shows("Nutramigen LGG 400 g"))
         assertTrue("still the first brand's products", host.texts().none { it.contains("Enfalac") })
     }
@@ -95,8 +114,31 @@ class MarketplaceJobTest {
         assertTrue(host.until { dialogs.isNotEmpty() })
         val form = all(host.dialogs.first().window!!.decorView)
         form.filterIsInstance<EditText>().first().setText("Soft and warm, my baby loves it")
-        form.filterIsInstance<android.widget.Button>().first().performClick()
+        host.tap(form.filterIsInstance<android.widget.Button>().first())
         assertTrue(host.shows("Soft and warm, my baby loves it"))
+    }
+
+    /** Job 51: a review's replies open under it; a reply posted there is kept under the review and lists when they open again. */
+    @Test
+    fun reviewRepliesOpenAndListTheReply() {
+        val host = member()
+        host.top!!.intentReview("5003", redeemCount = 1)
+        assertTrue(host.until { top is ReviewActivity })
+        host.settle(1500).tap("content_btn_write_review")
+        assertTrue(host.until { dialogs.isNotEmpty() })
+        val form = all(host.dialogs.first().window!!.decorView)
+        form.filterIsInstance<EditText>().first().setText("Handy for a coffee break")
+        host.tap(form.filterIsInstance<android.widget.Button>().first())
+        assertTrue(host.shows("Handy for a coffee break"))
+        host.tap("content_reply")
+        assertTrue("the review heads its replies", host.until { "ReplyCommentFragment" in fragments() && texts().any { it.contains("Handy for a coffee break") } })
+        host.type("edt_message", "Thanks, we use it every week")
+        host.tap("tv_post")
+        assertTrue(host.shows("tv_message: Thanks, we use it every week"))
+        host.back()
+        assertTrue("the review counts its reply", host.shows("1 replies"))
+        host.tap("content_reply")
+        assertTrue("the reply lists under its review", host.shows("tv_message: Thanks, we use it every week"))
     }
 
     private fun all(view: android.view.View): List<android.view.View> =
@@ -107,9 +149,9 @@ class MarketplaceJobTest {
         all(host.top!!.window.decorView).first { it.id == host.idOf(id) && it.isShown && it.getGlobalVisibleRect(android.graphics.Rect()) }
 
     /** The user taps the row (the nearest clickable view) around the shown text [text] among [views]. */
-    private fun tapRow(views: List<View>, text: String) {
+    private fun tapRow(host: Host, views: List<View>, text: String) {
         val label = views.first { it is TextView && it.isShown && it.text.toString() == text }
-        generateSequence(label) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        host.tap(generateSequence(label) { it.parent as? View }.first { it.hasOnClickListeners() })
     }
 
     /** Job 52: the winners list shows the lucky-draw campaigns and a winner's detail opens from it. */
@@ -129,12 +171,35 @@ class MarketplaceJobTest {
         val host = member()
         host.top!!.intentMarketDetail("5101")
         assertTrue(host.shows("Enfagrow A+ 3 Formula"))
-        host.settle(1500).tap("btn_add_cart")
-        assertTrue(host.until { (find("tvBasketCount") as? android.widget.TextView)?.text?.toString() == "1" })
+        val before = basketCount(host.settle(1500))   // the member's cart may hold a monthly package already
+        host.tap("btn_add_cart")
+        assertTrue(host.until { basketCount(this) == before + 1 })
         host.tap("contentBasket")
         assertTrue(host.until { top is WebViewActivity })
         assertTrue(host.top!!.intent.extras!!.getString("url")!!.contains("token="))
     }
+
+    /** Job 46: "Choose subscription" lists the monthly packages; buying one adds it to the cart, and the cart's count rises. */
+    @Test
+    fun chooseSubscriptionListsPackagesAndBuyAddsToCart() {
+        val host = member()
+        host.top!!.intentIntroSubScription()
+        assertTrue(host.until { top is IntroSubScriptionActivity })
+        host.settle(1000).tap("btn_subscription")
+        assertTrue(host.until { top is MarketListActivity })
+        assertTrue(host.shows("Enfagrow A+ 3 Monthly Package"))
+        tapRow(host, all(host.top!!.window.decorView), "Enfagrow A+ 3 Monthly Package")
+        assertTrue(host.until { top is MarketDetailActivity })
+        assertTrue(host.shows("tv_campaign: Enfagrow A+ 3 Monthly Package"))
+        val before = basketCount(host.settle(1500))
+        host.tap("btn_redeem")
+        assertTrue(host.until { top is WebViewActivity })
+        host.back()
+        assertTrue(host.until { top is MarketDetailActivity && basketCount(this) == before + 1 })
+    }
+
+    /** The cart count that the toolbar's basket shows (none shown: 0). */
+    private fun basketCount(host: Host): Int = (host.find("tvBasketCount") as? TextView)?.text?.toString()?.toIntOrNull() ?: 0
 
     /**
      * Job 47: searching rewards by a word lists the server's matching campaigns; part of a word brings the server's
@@ -152,7 +217,7 @@ class MarketplaceJobTest {
         assertTrue(host.texts().none { it.contains("Wooden Stacking Toy") })
         host.type("edt_search", "To")   // both the towel set and the stacking toy have "to" in their names
         assertTrue("no suggestions", host.until { popups.any { it is TextView && it.isShown && it.text.toString() == "Wooden Stacking Toy" } })
-        tapRow(host.popups, "Baby Bath Towel Set")
+        tapRow(host, host.popups, "Baby Bath Towel Set")
         assertTrue(host.shows("\"Baby Bath Towel Set\""))   // the results' header names the search
         assertEquals("Baby Bath Towel Set", field.text.toString())
         assertTrue(host.shows("tv_title: Baby Bath Towel Set") && host.texts().none { it.contains("Wooden Stacking Toy") })
@@ -167,13 +232,37 @@ class MarketplaceJobTest {
         assertTrue(host.shows("Enfagrow A+ 3 Formula"))
     }
 
-    /** Job 49: an article (event) opens with the server's title and text. */
+    /**
+     * Job 49: an article (event) opens with the server's title and text; after 5 s on it the app tells the server of
+     * the read, and the badge that her first read earned shows.
+     */
     @Test
     fun articleDetailShowsTheServersArticle() {
         val host = member()
         host.top!!.intentEventDetail("5401")
         assertTrue(host.until { top is EventDetailActivity })
         assertTrue(host.shows("Feeding Your 6-Month-Old"))
+        host.settle(5500)
+        assertTrue("no badge for the read", host.shows("Read your first article"))
+    }
+
+    /**
+     * Job 49: the home's stage card opens the stage's content: the article of the period with its likes, and the
+     * stage's banner (its dashboard), whose campaign opens.
+     */
+    @Test
+    fun stageCardOpensTheStagesContent() {
+        val host = guest()   // a guest is taken as pregnant: the first stage, week 1
+        assertTrue(host.shows("tv_title: The first trimester", 30000))
+        tapRow(host, all(host.settle(1500).top!!.window.decorView), "The first trimester")
+        assertTrue(host.until { top is com.bridaza.geniusbaby.ui.stage_content.StateContentActivity })
+        assertTrue(host.shows("text_view_detail: Week 1: how your baby grows"))
+        host.tap("content_like")
+        assertTrue(host.shows("text_view_like: 1 likes"))
+        // the stage's banner (its dashboard, mead_johnson_stage1): the page shown opens its campaign
+        host.tap(generateSequence(onScreen(host, "img")) { it.parent as? View }.first { it.hasOnClickListeners() })
+        assertTrue(host.until { top is MarketDetailActivity })
+        assertTrue(host.shows("Enfamama A+ 360 g"))
     }
 
     /** Job 50: the video channel lists the server's playlist; a video's play button hands off to the player. */

@@ -136,7 +136,7 @@ class MomCommunityJobTest {
         assertTrue(!host.find("btn_save")!!.isEnabled)
         val title = "Bath time ${System.nanoTime()}"
         host.type("edt_topic", title).type("edt_content", "Warm water and a soft towel").tap("tv_category")
-        host.popups.first { it.id == R.id.text && it.isShown }.performClick()
+        host.tap(host.popups.first { it.id == R.id.text && it.isShown })
         host.settle().tap("btn_add_tags").settle(1500).tapText("night sleep").tap("btn_save")
         val picture = java.io.File.createTempFile("photo", ".png").apply {
             outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -204,8 +204,7 @@ class MomCommunityJobTest {
 
     /** Taps the view [id] in the row that shows [text], as the user taps one post's button. */
     private fun Host.tapIn(text: String, id: String): Host {
-        viewIn(text, id).performClick()
-        return settle()
+        return tap(viewIn(text, id))
     }
 
     /** Taps the shown text [text] where it takes taps (itself or its row). */
@@ -214,8 +213,7 @@ class MomCommunityJobTest {
         var v: View? = all.firstOrNull { it is TextView && it.isShown && it.text.toString().trim().removePrefix("#") == text.removePrefix("#") }
             ?: error("no text $text in ${texts()}")
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
-        return settle()
+        return tap(v!!)
     }
 
     private fun views(root: View): List<View> =

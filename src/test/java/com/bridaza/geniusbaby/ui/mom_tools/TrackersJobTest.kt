@@ -30,6 +30,7 @@ import com.bridaza.geniusbaby.ui.graph.activity.GraphPumpActivity
 import com.bridaza.geniusbaby.ui.login.signInAsMember
 import com.bridaza.geniusbaby.ui.main.MainActivity
 import com.bridaza.geniusbaby.ui.poop_tracker.PoopTrackerActivity
+import com.bridaza.geniusbaby.ui.poop_tracker.fragment.PoopCalendarFragment
 import com.bridaza.geniusbaby.ui.pump.activity.PumpingActivity
 import com.bridaza.geniusbaby.ui.pump.detail.activity.PumpingDetailActivity
 import com.bridaza.geniusbaby.ui.tips.activity.TipsActivity
@@ -66,8 +67,7 @@ class TrackersJobTest {
 
     private fun Host.tapItem(list: String, index: Int = 0) {
         val item = (find(list) as RecyclerView).getChildAt(index)
-        (item.findViewById<android.view.View>(idOf("container")) ?: item).performClick()
-        settle()
+        tap(item.findViewById<android.view.View>(idOf("container")) ?: item)
     }
 
     /** Job 28: a bottle feeding saved from the detail screen counts in the month's totals. */
@@ -87,6 +87,17 @@ class TrackersJobTest {
         assertEquals(amount + 1, host.count("tv_amount"))
     }
 
+    /** Job 28: a latch-on session is timed, not measured: its record shows the side times and no amount field. */
+    @Test
+    fun latchOnRecordShowsNoAmount() {
+        val host = member()
+        host.top!!.intentFeeding()
+        assertTrue(host.until { top is FeedingActivity && find("btn_latch_on") != null })
+        host.tap("btn_latch_on").tap("btn_submit")
+        assertTrue(host.until { top is FeedingDetailActivity && find("tv_left_time") != null })
+        assertEquals(null, host.find("edt_total_amount"))
+    }
+
     /** Job 31: a recorded stool gets the server's result, and the calendar of the month counts it. */
     @Test
     fun poopRecordGivesAResult() {
@@ -99,21 +110,37 @@ class TrackersJobTest {
         host.tap("btn_submit")
         assertTrue(host.until { find("tv_result") != null })
         assertTrue(host.text("tv_result").isNotEmpty())
+        // saved once, it is one record in the month's calendar
+        host.tap("tv_positive")
+        fun Host.counted() = page<PoopCalendarFragment>()?.let { days ->
+            (0 until days.childCount).sumOf { (days.getChildAt(it).findViewById<TextView>(idOf("tv2"))?.takeIf { v -> v.isShown }?.text?.toString()?.toIntOrNull() ?: 0) }
+        } ?: 0
+        assertTrue(host.until { counted() > 0 })
+        assertEquals(1, host.counted())
     }
 
     private fun Host.firstSkill() = ((find("recycler_view") as? RecyclerView)?.getChildAt(0) as? android.view.ViewGroup)
         ?.getChildAt(0) as? android.widget.CheckBox
 
-    /** Job 33: the first weight with the gender is saved and shown on the growth tracker. */
+    /**
+     * Job 33: a member with no record yet chooses the gender and saves the first weight; the gender is confirmed
+     * and saved with it, so the tracker then opens on that gender alone.
+     */
     @Test
     fun growthTrackerSavesTheFirstWeight() {
         val host = member()
         host.top!!.intentGrowthTracker()
-        assertTrue(host.until { top is GrowthTrackerActivity && find("ll_content_female") != null })
-        host.tap("ll_content_female").type("edt_weight", "5.2").tap("btn_save")
-        assertTrue("no gender confirm", host.until { dialogs.isNotEmpty() })
+        assertTrue(host.until { top is GrowthTrackerActivity && find("ll_content_female") != null && find("ll_content_male") != null })
+        host.tap("ll_content_female").type("edt_weight", "5.2")
+        assertTrue("save stays disabled", host.find("btn_save")!!.isEnabled)
+        host.tap("btn_save")
+        assertTrue("no gender confirm", host.until { find("tvBack") != null })
         host.tap("btn_save")
         assertTrue(host.shows("บันทึกสำเร็จ"))
+        host.tap("tv_positive")
+        assertTrue(host.until { top !is GrowthTrackerActivity })
+        host.top!!.intentGrowthTracker()
+        assertTrue("gender not saved", host.until { top is GrowthTrackerActivity && find("ll_content_female") != null && find("ll_content_male") == null })
     }
 
     /** The mom tools hub, as the home screen routes to it. */
@@ -128,8 +155,16 @@ class TrackersJobTest {
 
     private fun Host.tapRow(list: RecyclerView, index: Int, id: String? = "container") {
         val item = list.getChildAt(index)
-        (id?.let { item.findViewById<View>(idOf(it)) } ?: item).performClick()
-        settle()
+        tap(id?.let { item.findViewById<View>(idOf(it)) } ?: item)
+    }
+
+    /** Opens the first day's row of [days] (unless it is still open) and taps its first record once it shows. */
+    private fun Host.openFirstRecord(days: RecyclerView) {
+        val records = days.getChildAt(0).findViewById<RecyclerView>(idOf("recycler_view"))
+        fun shown() = records.getChildAt(0)?.let { it.isShown && it.height > 0 } == true
+        if (!shown()) tapRow(days, 0, "ln_contain_item")
+        assertTrue("the day's records", until { shown() })
+        tapRow(records, 0, null)
     }
 
     /** On the pumping detail screen: the left side's minutes through the time picker, the amounts, then save; the time shown. */
@@ -163,15 +198,13 @@ class TrackersJobTest {
         val time = host.savePumping(5, "30", "20")
         assertTrue(host.until { top is PumpingActivity && monthCount() == before + 1 })
         val days = host.page<PumpingFragment>()!!
-        host.tapRow(days, 0, "ln_contain_item")
-        host.tapRow(days.getChildAt(0).findViewById(host.idOf("recycler_view")), 0, null)
+        host.openFirstRecord(days)
         assertTrue(host.until { top is PumpingDetailActivity && find("edt_left_amount") != null })
         assertTrue(host.text("tv_left_time").startsWith("05:"))
         assertEquals(time, host.text("tv_date_time")) // the saved record comes back at the time entered
         host.type("edt_left_amount", "50").tap("btn_submit")
         assertTrue(host.until { top is PumpingActivity && texts().contains("tv_pumping_left_amount: 50") })
-        host.tapRow(days, 0, "ln_contain_item")
-        host.tapRow(days.getChildAt(0).findViewById(host.idOf("recycler_view")), 0, null)
+        host.openFirstRecord(days)
         assertTrue(host.until { top is PumpingDetailActivity && find("btn_delete") != null })
         host.tap("btn_delete").tap("tv_positive")
         assertTrue(host.until { top is PumpingActivity && monthCount() == before })
@@ -203,7 +236,7 @@ class TrackersJobTest {
         host.tapRow(host.page<MomToolsFragment>()!!, 3)
         assertTrue(host.until { top is BrainTrackerActivity && firstSkill() != null })
         val before = host.text("tvLearning")
-        host.firstSkill()!!.performClick()
+        host.tap(host.firstSkill()!!)
         host.tap("btn_save")
         assertTrue(host.shows(host.app.getString(R.string.brain_tracker_saved)))
         host.tap("tv_positive")

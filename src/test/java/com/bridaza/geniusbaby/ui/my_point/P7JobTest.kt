@@ -49,6 +49,21 @@ class P7JobTest {
         assertTrue(host.until { top is TutorialPrimeFirstActivity })
         host.tap("btn_close")
         assertTrue(host.until { top is MJPrimeActivity && "MJPrimeCreditFragment" in fragments() })
+        // the credit page lists her Prime credit (wallet) and the Prime deals (campaign_mead_prime_campaigns)
+        assertTrue(host.shows("tv_wallet_amount: 500.00"))
+        assertTrue(host.shows("tv_name: Enfagrow A+ 3 Formula 1650 g"))
+        // the menu tabs: discount, content (its video tab lists the Prime video dashboard's rows), nurse, credit again
+        host.tap("content_discount")
+        assertTrue(host.until { "MJPrimeCouponFragment" in fragments() })
+        host.tap("content_content")
+        assertTrue(host.until { "MJPrimeVideoFragment" in fragments() })
+        assertTrue(host.shows("tv_name: Latching On Well"))
+        host.drag("recycler_view", -400f) // she scrolls down to the next row, whose videos the server lists by category
+        assertTrue(host.shows("tv_name: Tummy Time Playlist"))
+        host.tap("content_nurse")
+        assertTrue(host.until { "MJPrimeNurseFragment" in fragments() })
+        host.tap("content_credit")
+        assertTrue(host.until { "MJPrimeCreditFragment" in fragments() })
     }
 
     @Test
@@ -79,8 +94,19 @@ class P7JobTest {
 
     @Test
     fun job56_otherChannelShowsTheShopeeOrder() {
-        member().top!!.intentOtherChannel()
-        assertTrue(host.shows("Enfagrow A+ 3 2500 g"))
+        val version = StubServer.auth.versionConfig.getAsJsonObject("version")
+        version.addProperty("ChannelAgoda", true) // the server offers the Agoda tab
+        try {
+            member().top!!.intentOtherChannel()
+            assertTrue(host.shows("Enfagrow A+ 3 2500 g"))
+            // the Agoda tab lists her Agoda point log (log/points, type adjust): a discount paid with points, a refund
+            val tabs = host.find("tab_layout") as com.google.android.material.tabs.TabLayout
+            host.tap((0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == "Agoda" }.view)
+            assertTrue(host.shows("tv_name: ใช้แลกส่วนลด Agoda"))
+            assertTrue(host.shows("tv_name: ได้รับแต้มคืนจาก Agoda"))
+        } finally {
+            version.addProperty("ChannelAgoda", false)
+        }
     }
 
     @Test
@@ -108,13 +134,11 @@ class P7JobTest {
 
     @Test
     fun job59_surpriseBoxShowsHowManyBoxesTheServerRecorded() {
-        member()
-        // one box opened at the server (POST fortune/{game}, as the confirm dialog does)
-        val open = URL("https://fortune-api.example/fortune/mjsurprisebox").openConnection() as HttpURLConnection
-        open.requestMethod = "POST"
-        open.setRequestProperty("Authorization", "token $token")
-        assertEquals(200, open.responseCode)
-        host.top!!.intentSurpriseBox()
+        member().top!!.intentSurpriseBox()
+        assertTrue(host.shows("tv_fortune_order: 0"))
+        // her points pass the box's 100 (its detail read with her token): she opens one; the first prize is points back
+        host.settle(1000).tap("btn_redeem").tap("tv_positive")
+        assertTrue(host.shows("tv_point: 150"))
         assertTrue(host.until { texts().any { it == "tv_fortune_order: 1" } })
     }
 
@@ -157,5 +181,10 @@ class P7JobTest {
         assertTrue(host.until { find("edt_message") != null })
         host.type("edt_message", "My points did not arrive").tap("tv_post")
         assertTrue(host.shows("My points did not arrive"))
+        // her ticket's replies (buzz/{key}/ and its comments): she replies, and her reply shows under the ticket
+        host.tap("tv_comment")
+        assertTrue(host.until { "ReplyRequestHelpFragment" in fragments() && texts().any { it == "tv_message: My points did not arrive" } })
+        host.type("edt_message", "They came this morning").tap("tv_post")
+        assertTrue(host.shows("tv_message: They came this morning"))
     }
 }

@@ -59,7 +59,16 @@ class ProfileJobTest {
 
     @Test // job 15
     fun addressEnteredIsSavedToTheProfile() {
-        host.signInAsMember(newMember(), "abc123").signedIn()
+        openProfile(newMember(), "abc123") // the member's product first, chosen and saved in the profile
+        host.type("edt_first_name", "สมศรี").type("edt_last_name", "ใจดี")
+        host.tap("content_birth_date").settle(800).drag("wheelview_year", 2000f).tap("tv_positive")
+        host.tap("content_product").tap("tv_name").tap("content_product_type").tap("tv_name")
+        host.type("edt_address", "1 Old Road").tap("content_province").tap("tv_name")
+        host.settle(1000).tap("content_district").tap("tv_name").settle(1000).tap("content_sub_district").tap("tv_name").tap("tv_save")
+        assertTrue("saved", host.until { top !is ProfileActivity })
+        fun product() = serverProfile().getAsJsonObject("ExtensionJsonProperty").entrySet()
+            .filter { it.key.startsWith("product_") && it.value.isJsonPrimitive && it.value.asString.isNotEmpty() }.map { it.key to it.value.asString }
+        val chosen = product().also { assertTrue(it.isNotEmpty()) }
         host.top!!.intentInputAddress1()
         assertTrue(host.until { top is com.bridaza.geniusbaby.ui.inputaddress.InputAddress1Activity })
         host.tap("tv_positive")
@@ -69,14 +78,17 @@ class ProfileJobTest {
         assertTrue("address saved", host.until {
             serverProfile().getAsJsonObject("ExtensionJsonProperty").get("address")?.asString == "12 Nimman Road"
         })
+        assertEquals("the product stays", chosen, product())
     }
 
     @Test // job 16
     fun changedPasswordSignsInAndTheOldOneNoLonger() {
         val mobile = newMember()
         openProfile(mobile, "abc123")
-        host.tap("image_view_password").type("edt_password_old", "abc123").type("edt_password_new", "xyz789")
+        host.tap("image_view_password").type("edt_password_old", "wrong1").type("edt_password_new", "xyz789")
             .type("edt_password_confirm", "xyz789").tap("tv_positive")
+        assertTrue("a wrong current password: the dialog's own text", host.shows("รหัสผ่านเดิมไม่ถูกต้อง"))
+        host.tap("tv_positive").type("edt_password_old", "abc123").tap("tv_positive")
         assertTrue(host.until { serverPost("auth/bzbs_login", mapOf("username" to mobile, "password" to "xyz789")) == 200 })
         assertEquals(401, serverPost("auth/bzbs_login", mapOf("username" to mobile, "password" to "abc123")))
     }

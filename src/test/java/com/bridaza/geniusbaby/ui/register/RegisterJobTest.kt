@@ -14,6 +14,7 @@ import com.bridaza.geniusbaby.ui.login.serverProfile
 import com.bridaza.geniusbaby.ui.login.signInAsMember
 import com.bridaza.geniusbaby.ui.login.signedIn
 import com.bridaza.geniusbaby.utils.intentRegisterTermCondition
+import com.bridaza.geniusbaby.utils.intentProfile
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.Calendar
 
-/** Part P2, jobs 11-13: member info entered after sign-up, registration with the OTP sent to the mobile number, terms acceptance. */
+/** Part P2, jobs 11-13: member info entered after sign-up, registration with the OTP sent to the mobile number (and a change of that number), terms acceptance. */
 @RunWith(RobolectricTestRunner::class)
 class RegisterJobTest {
     private val host = Host()
@@ -40,6 +41,21 @@ class RegisterJobTest {
         assertTrue("member info screen, at ${host.top}", host.until(20000) { top is RegisterInfoActivity })
         // the new member signs in with the number: the server made the account
         assertEquals(409, serverPost("main/verify_register", mapOf("contact_number" to mobile)))
+    }
+
+    @Test // job 12
+    fun changedMobileSignsInAndTheOldOneNoLonger() {
+        val old = newMember()
+        val mobile = newMobile()
+        host.signInAsMember(old, "abc123").signedIn()
+        host.top!!.intentProfile()
+        assertTrue(host.until { top is com.bridaza.geniusbaby.ui.profile.ProfileActivity && find("image_view_contact_no") != null })
+        host.settle(1500).tap("image_view_contact_no").type("edtMobile", mobile).tap("tv_positive")
+        assertTrue("OTP dialog", host.until { find("edt_otp") != null })
+        host.type("edt_otp", otpOf(mobile).first).tap("tv_positive")
+        assertTrue(host.shows(host.app.getString(R.string.profile_success_change_mobile)))
+        assertEquals(200, serverPost("auth/bzbs_login", mapOf("username" to mobile, "password" to "abc123")))
+        assertEquals(401, serverPost("auth/bzbs_login", mapOf("username" to old, "password" to "abc123")))
     }
 
     @Test // job 11

@@ -29,7 +29,7 @@ class SelectInterestJobTest {
                 .mapNotNull { it.view?.findViewById<RecyclerView>(R.id.recycler_view) }.last()
             list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
             list.layout(0, 0, 720, 1280)
-            list.getChildAt(pick).performClick()
+            host.tap(list.getChildAt(pick))
             host.settle(500)
         }
         host.tap("btnContinue")

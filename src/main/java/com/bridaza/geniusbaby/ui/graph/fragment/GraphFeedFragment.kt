@@ -113,7 +113,7 @@ class GraphFeedFragment : CustomBaseFragmentBinding<FragmentGraphFeedBinding>(),
             // shows as 2567.
             tvCalendarYear.text = getYear(543).toString()
 
-            tvCalendarMonth.text = getDate(mCalendar.timeInMillis, 0, "MMMM", true)
+            tvCalendarMonth.text = getDate(mCalendar.timeInMillis, 7, "MMMM", true)
 
             containCalendar.setOnClickListener { fragmentManager.openDialogBlurDate(AppBlurDateDialog.typeGraph, listener = this@GraphFeedFragment) }
 
@@ -336,8 +336,8 @@ class GraphFeedFragment : CustomBaseFragmentBinding<FragmentGraphFeedBinding>(),
         // mCalendar is moved to day 1. Both dates then hold the first day of the month, and later
         // getActualMaximum calls read this month.
         mCalendar.set(Calendar.DAY_OF_MONTH, 1)
-        start_date = getDate(mCalendar.timeInMillis, 0, format, false).value()
-        end_date = getDate(mCalendar.timeInMillis, 0, format, false).value()
+        start_date = getDate(mCalendar.timeInMillis, 7, format, false).value()
+        end_date = getDate(mCalendar.timeInMillis, 7, format, false).value()
 
         callGraph()
 

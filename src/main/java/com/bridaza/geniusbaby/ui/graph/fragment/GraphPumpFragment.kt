@@ -107,7 +107,7 @@ class GraphPumpFragment : CustomBaseFragmentBinding<FragmentGraphPumpBinding>(),
             binding.tvOverStandard.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         // The year is shown offset by 543. onDateSelected applies the same offset.
         binding.tvCalendarYear.text = getYear(543).toString()
-        binding.tvCalendarMonth.text = getDate(mCalendar.timeInMillis, 0, "MMMM", true)
+        binding.tvCalendarMonth.text = getDate(mCalendar.timeInMillis, 7, "MMMM", true)
 
 
         binding.tvSide.text = getString(R.string.mom_graph_txt_all_side)
@@ -340,8 +340,8 @@ class GraphPumpFragment : CustomBaseFragmentBinding<FragmentGraphPumpBinding>(),
      */
     override fun onBind() {
         mCalendar.set(Calendar.DATE, 1)
-        start_date = getDate(mCalendar.timeInMillis, 0, format, false).value()
-        end_date = getDate(mCalendar.timeInMillis, 0, format, false).value()
+        start_date = getDate(mCalendar.timeInMillis, 7, format, false).value()
+        end_date = getDate(mCalendar.timeInMillis, 7, format, false).value()
         callGraph()
 
         // The recommended amount only feeds the reference line. It is not needed before the graph
@@ -695,7 +695,7 @@ class GraphPumpFragment : CustomBaseFragmentBinding<FragmentGraphPumpBinding>(),
             dialog.onBind(content = msg).show()
         } else {
             binding.tvCalendarYear.text = (year + 543).value()
-            binding.tvCalendarMonth.text = getDate(calendar.timeInMillis, 0, "MMMM", true)
+            binding.tvCalendarMonth.text = getDate(calendar.timeInMillis, 7, "MMMM", true)
             try {
 
                 val date_C = Date()
@@ -712,8 +712,8 @@ class GraphPumpFragment : CustomBaseFragmentBinding<FragmentGraphPumpBinding>(),
 
                 // Like onBind, the range starts and ends on the first day of the picked month.
                 // mCalendar is left unchanged.
-                start_date = getDate(calendar.timeInMillis, 0, format, false).value()
-                end_date = getDate(calendar.timeInMillis, 0, format, false).value()
+                start_date = getDate(calendar.timeInMillis, 7, format, false).value()
+                end_date = getDate(calendar.timeInMillis, 7, format, false).value()
                 callGraph()
 
             } catch (e: ParseException) {

@@ -331,7 +331,7 @@ class LevelInstructionFragment : CustomBaseFragmentBinding<FragmentLevelInstruct
                                 )
                             ) {
                                 mActivity!!.intentMarketList(false, Bundle().apply {
-                                    putString("", "31096")
+                                    putString("cat", "31096")
                                     putString("type", "shop_by_brand")
                                 })
                             }

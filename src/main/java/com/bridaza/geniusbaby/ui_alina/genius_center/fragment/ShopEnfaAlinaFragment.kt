@@ -265,7 +265,7 @@ class ShopEnfaAlinaFragment : CustomBaseFragmentBinding<FragmentShopEnfaAlinaBin
                                 menucat = value(value(it.cat).split('_').get(1))
                             }
                             val bundle = Bundle()
-                            bundle.putString("", menucat)
+                            bundle.putString("cat", menucat)
                             bundle.putString("type", "shop_by_brand")
                             mActivity.intentMarketList(false , bundle)
                         } else if (it?.type.value() == "" && it.size.value() == "") {
@@ -275,12 +275,12 @@ class ShopEnfaAlinaFragment : CustomBaseFragmentBinding<FragmentShopEnfaAlinaBin
                                 if (menucat.get(0) == "31731") {
                                     trackEvent(category = GNShopEnfa.category_gnshopenfa_product_by_brand, action = GNShopEnfa.action.click_product_by_brand, label = value(it.ga_label))
                                     val bundle = Bundle()
-                                    bundle.putString("", menucat_)
+                                    bundle.putString("cat", menucat_)
                                     bundle.putString("type", "shop_by_brand")
                                     mActivity.intentMarketList(false , bundle)
                                 } else if (menucat.get(0) == "31730") {
                                     val bundle = Bundle()
-                                    bundle.putString("", menucat_)
+                                    bundle.putString("cat", menucat_)
                                     bundle.putString("type", "shop_by_age")
                                     mActivity.intentMarketList(false , bundle)
                                 }
@@ -295,7 +295,7 @@ class ShopEnfaAlinaFragment : CustomBaseFragmentBinding<FragmentShopEnfaAlinaBin
                                 menucat = value(value(it.cat).split('_').get(1))
                             }
                             val bundle = Bundle()
-                            bundle.putString("", menucat)
+                            bundle.putString("cat", menucat)
                             bundle.putString("type", "shop_by_brand")
                             mActivity.intentMarketList(false , bundle)
                         }else{
@@ -317,7 +317,7 @@ class ShopEnfaAlinaFragment : CustomBaseFragmentBinding<FragmentShopEnfaAlinaBin
                         if (value(it.type) == "cat_header" && value(it.cat_header_th) == getString(R.string.shop_by_recommended_header)) {
                             var cat = "31096"
                             val bundle = Bundle()
-                            bundle.putString("", cat)
+                            bundle.putString("cat", cat)
                             bundle.putString("type", "shop_by_brand")
                             mActivity.intentMarketList(false , bundle)
                         }
@@ -331,7 +331,7 @@ class ShopEnfaAlinaFragment : CustomBaseFragmentBinding<FragmentShopEnfaAlinaBin
                                 menucat = value(value(it.cat).split('_').get(1))
                             }
                             val bundle = Bundle()
-                            bundle.putString("", menucat)
+                            bundle.putString("cat", menucat)
                             bundle.putString("type", "shop_by_age")
                             mActivity.intentMarketList(false , bundle)
                         }
@@ -465,7 +465,7 @@ class ShopEnfaAlinaFragment : CustomBaseFragmentBinding<FragmentShopEnfaAlinaBin
                         item = item,
                         detail = { _, cat ->
                             val bundle = Bundle()
-                            bundle.putString("", cat)
+                            bundle.putString("cat", cat)
                             bundle.putString("title", value(item.name))
                             this@ShopEnfaAlinaFragment.mActivity.intentMarketList(false, bundle)
                         },

@@ -8,9 +8,6 @@ import java.util.UUID
  * new session id (SessionIdModel: {"SessionId"}); session/save keeps the attribution data sent for one of them.
  */
 class P1Routes(home: File, private val store: Store) {
-    /** session id -> the member's user id and the data saved for it (DataType, PayLoad, ...). */
-    private val sessions = HashMap<String, Pair<String, MutableMap<String, String>>>()
-
     fun route(call: Call): Reply? = when (call.path) {
         "session/generate" -> generate(call)
         "session/save" -> save(call)
@@ -30,5 +27,10 @@ class P1Routes(home: File, private val store: Store) {
         val data = synchronized(sessions) { sessions[id] } ?: return Reply.error(404, "Session Not Found")
         synchronized(sessions) { listOf("DataType", "AppId", "UserId", "PayLoad").forEach { name -> call.param(name)?.let { data.second[name] = it } } }
         return Reply.json(mapOf("SessionId" to id, "success" to true))
+    }
+
+    companion object {
+        /** session id -> the member's user id and the data saved for it (DataType, PayLoad, ...): the analytics' records. */
+        val sessions = HashMap<String, Pair<String, MutableMap<String, String>>>()
     }
 }

@@ -106,7 +106,10 @@ class P2Routes(home: File, private val store: Store) {
         ))
     }
 
-    /** The signed-in member's mobile number becomes contact_number once its OTP checks (ChangeMobileModel). */
+    /**
+     * The signed-in member's mobile number becomes contact_number once its OTP checks (ChangeMobileModel); the new number
+     * is the member's sign-in name from then on, and the old one no longer signs in.
+     */
     private fun changeMobile(call: Call): Reply {
         val session = store.session(call.token) ?: return Reply.unauthorized()
         val mobile = call.param("contact_number").orEmpty()
@@ -114,7 +117,10 @@ class P2Routes(home: File, private val store: Store) {
             return Reply.error(409, "This mobile number is already registered", 2078)
         }
         checkOtp(call)?.let { return Reply.error(409, it, 2091) }
-        synchronized(session.account) { session.account.profile.addProperty("Contact_Number", mobile) }
+        synchronized(session.account) {
+            session.account.profile.addProperty("Contact_Number", mobile)
+            session.account.username = mobile
+        }
         return Reply.json(mapOf("success" to true, "token" to session.token))
     }
 
@@ -149,11 +155,15 @@ class P2Routes(home: File, private val store: Store) {
         return Reply.json(Profile.profileOf(account))
     }
 
+    /**
+     * A wrong current password is answered 409 with id 409 (the app's "old password incorrect"; id 2076 would tell it
+     * the session ended), new passwords that differ 400 with the message to show.
+     */
     private fun changePassword(call: Call, current: String?, change: String?, confirm: String?): Reply {
         val account = store.session(call.token)?.account ?: return Reply.unauthorized()
         synchronized(account) {
-            if (account.password == null || account.password != current) return Reply.error(409, "Current password is incorrect", 2076)
-            if (change.isNullOrEmpty() || change != confirm) return Reply.error(409, "New passwords do not match", 409)
+            if (account.password == null || account.password != current) return Reply.error(409, "Current password is incorrect", 409)
+            if (change.isNullOrEmpty() || change != confirm) return Reply.error(400, "New passwords do not match")
             account.password = change
         }
         return Reply.json(mapOf("success" to true))

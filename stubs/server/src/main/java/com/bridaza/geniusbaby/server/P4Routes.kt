@@ -277,7 +277,8 @@ class P4Routes(private val home: File, private val store: Store) {
         val time = call.param("time")?.toLongOrNull()?.let { if (it > 100_000_000_000) it / 1000 else it } ?: now()
         val poop = Poop(UUID.randomUUID().toString(), time, call.param("age").orEmpty(), call.param("food1").orEmpty(),
             call.param("food2").orEmpty(), colour, texture, call.param("frequency").orEmpty(), status(colour, texture))
-        member.poops += poop
+        // POST checks the stool and answers its result; the save (PUT, with the date) stores the record
+        if (call.method == "PUT") member.poops += poop
         return Reply.json(poopJson(poop, account))
     }
 
@@ -374,7 +375,8 @@ class P4Routes(private val home: File, private val store: Store) {
             }
             member.weights += now() to weight
         }
-        val latest = member.weights.lastOrNull() ?: return Reply.json(mapOf("success" to true, "data" to null))
+        // no record yet: the app reads success false as its first record (the gender asked, then POSTed with the weight)
+        val latest = member.weights.lastOrNull() ?: return Reply.json(mapOf("success" to false, "message" to "no growth record", "data" to null))
         return Reply.json(mapOf("success" to true, "data" to mapOf("lastUpdated" to local(latest.first).toLocalDate().toString(),
             "gender" to member.gender, "weight" to latest.second, "percentile" to 50.0)))
     }

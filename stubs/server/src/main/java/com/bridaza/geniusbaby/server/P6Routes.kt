@@ -42,8 +42,6 @@ class P6Routes(
                     "likes" -> toggle(call, likes, parts[1])
                     "favourite" -> toggle(call, favourites, parts[1])
                     "buzz" -> buzz(call, campaign)
-                    "read" -> store.session(call.token)?.account?.let { Reply.json(mapOf("buzzebees" to Profile.points(it))) }
-                        ?: Reply.unauthorized()
                     else -> null
                 }
             }
@@ -54,14 +52,16 @@ class P6Routes(
                     .map { view(it, account) })
             } ?: Reply.unauthorized()
             call.path == "place" || (parts[0] == "place" && parts.size == 2) -> places(call, parts.getOrNull(1))
-            parts[0] == "buzz" && parts.size == 3 && reviews.any { it["BuzzKey"].asString == parts[1] } -> when (parts[2]) {
+            parts[0] == "buzz" && parts.size == 2 && synchronized(this) { reviews.any { it["BuzzKey"].asString == parts[1] } } ->
+                post(call, parts[1])
+            parts[0] == "buzz" && parts.size == 3 && synchronized(this) { reviews.any { it["BuzzKey"].asString == parts[1] } } -> when (parts[2]) {
                 "likes" -> toggle(call, likes, parts[1])
                 "comments" -> replies(call, parts[1])
                 else -> null
             }
             call.path == "cart/count" -> cartCount(call)
             parts[0] == "cart" && parts.size == 3 && parts[2] == "add" -> addToCart(call, parts[1])
-            call.path == "cart/adds" -> addToCart(call, call.param("campaignId") ?: call.param("id").orEmpty())
+            call.path == "cart/adds" -> addsToCart(call)
             call.path == "autocomplete/campaign" -> suggest(call)
             else -> null
         }
@@ -255,7 +255,8 @@ class P6Routes(
     }
 
     /**
-     * GET campaign/{id}/buzz: the campaign's reviews, newest first; POST with message (and rating) adds one.
+     * GET campaign/{id}/buzz?lastRowKey=: the campaign's reviews, newest first, 25 a page (those after the review
+     * lastRowKey names); POST with message (and rating) adds one.
      */
     private fun buzz(call: Call, campaign: JsonObject): Reply {
         val account = store.session(call.token)?.account
@@ -266,12 +267,25 @@ class P6Routes(
             return Reply.json(newReview(account, id.toInt(), message, call.param("rating")?.toIntOrNull() ?: 0, false))
         }
         return Reply.json(synchronized(this) {
-            reviews.filter { it["CampaignId"].asInt == id.toInt() && !it["IsReply"].asBoolean }.reversed().map { mark(it, account) }
+            val all = reviews.filter { it["CampaignId"].asInt == id.toInt() && !it["IsReply"].asBoolean }.reversed()
+            val after = all.indexOfFirst { it["RowKey"].asString == call.param("lastRowKey") }
+            all.drop(after + 1).take(25).map { mark(it, account) }
         })
     }
 
     /**
-     * GET buzz/{key}/comments: the replies to a review; POST with message adds one.
+     * GET buzz/{key}/: one review (the post that its reply screen heads its replies with).
+     */
+    private fun post(call: Call, key: String): Reply {
+        if (call.method != "GET") return Reply.error(405, "Method Not Allowed")
+        val account = store.session(call.token)?.account
+        return Reply.json(synchronized(this) { mark(reviews.first { it["BuzzKey"].asString == key }, account) })
+    }
+
+    /**
+     * GET buzz/{key}/comments?lastRowKey=: the replies to a review, newest first, 25 a page (those after the reply
+     * lastRowKey names; any other key gives the first page); POST with message adds one under the review's key
+     * (PostId) and answers with it.
      */
     private fun replies(call: Call, key: String): Reply {
         val account = store.session(call.token)?.account
@@ -279,16 +293,23 @@ class P6Routes(
         if (call.method == "POST") {
             account ?: return Reply.unauthorized()
             val message = call.param("message")?.takeIf { it.isNotBlank() } ?: return Reply.error(400, "message is required")
-            val reply = newReview(account, parent["CampaignId"].asInt, message, 0, true).apply { addProperty("PostId", key) }
+            val reply = newReview(account, parent["CampaignId"].asInt, message, 0, true, key)
             synchronized(this) { parent.addProperty("CommentCount", reviews.count { it["PostId"]?.asString == key }) }
             return Reply.json(reply)
         }
-        return Reply.json(synchronized(this) { reviews.filter { it["PostId"]?.asString == key }.map { mark(it, account) } })
+        return Reply.json(synchronized(this) {
+            val all = reviews.filter { it["PostId"]?.asString == key }.reversed()
+            val after = all.indexOfFirst { it["RowKey"].asString == call.param("lastRowKey") }
+            all.drop(after + 1).take(25).map { mark(it, account) }
+        })
     }
 
-    private fun newReview(account: Account, campaignId: Int, message: String, rating: Int, reply: Boolean) = synchronized(this) {
+    private fun newReview(account: Account, campaignId: Int, message: String, rating: Int, reply: Boolean, postId: String? = null) = synchronized(this) {
         JsonObject().apply {
-            addProperty("BuzzKey", "b-" + java.util.UUID.randomUUID())
+            val key = "b-" + java.util.UUID.randomUUID()
+            addProperty("BuzzKey", key)
+            addProperty("RowKey", key)
+            postId?.let { addProperty("PostId", it) }
             addProperty("CampaignId", campaignId)
             addProperty("Message", message)
             addProperty("Rating", rating)
@@ -309,7 +330,14 @@ class P6Routes(
 
     private fun cartCount(call: Call): Reply {
         val account = store.session(call.token)?.account ?: return Reply.unauthorized()
-        return Reply.json(mapOf("cart_count" to synchronized(this) { carts[account.userId]?.values?.sum() ?: 0 }, "cart_count_subscription" to 0))
+        return Reply.json(counts(account))
+    }
+
+    /** The member's cart counts: the ordinary items, and the monthly packages (campaign type 27) apart. */
+    private fun counts(account: Account): Map<String, Int> = synchronized(this) {
+        val cart = carts[account.userId].orEmpty()
+        val monthly = cart.filterKeys { byId(it)?.get("Type")?.asString == "27" }.values.sum()
+        mapOf("cart_count" to cart.values.sum() - monthly, "cart_count_subscription" to monthly)
     }
 
     /**
@@ -325,6 +353,29 @@ class P6Routes(
             cart.values.sum()
         }
         return Reply.json(mapOf("cart_count" to count, "success" to true))
+    }
+
+    /**
+     * POST cart/adds with json (a list of {id, qty}) and mode: "add" adds each qty (1 when 0 or left out) to the
+     * cart; another mode sets each item's quantity (0 takes it out). Answers with the cart counts.
+     */
+    private fun addsToCart(call: Call): Reply {
+        val account = store.session(call.token)?.account ?: return Reply.unauthorized()
+        val items = (runCatching { JsonParser.parseString(call.param("json").orEmpty()) }.getOrNull() as? JsonArray)
+            ?.mapNotNull { (it as? JsonObject)?.takeIf { item -> item.has("id") } }?.takeIf { it.isNotEmpty() }
+            ?: return Reply.error(400, "json (a list of {id, qty}) is required")
+        val adding = call.param("mode").orEmpty().ifEmpty { "add" } == "add"
+        for (item in items) item["id"].asString.let { id -> byId(id) ?: return Reply.notFound("campaign/$id") }
+        synchronized(this) {
+            val cart = carts.getOrPut(account.userId) { linkedMapOf() }
+            for (item in items) {
+                val id = item["id"].asString
+                val qty = item["qty"]?.asInt ?: 0
+                if (adding) cart[id] = (cart[id] ?: 0) + qty.coerceAtLeast(1)
+                else if (qty > 0) cart[id] = qty else cart.remove(id)
+            }
+        }
+        return Reply.json(counts(account) + mapOf("success" to true))
     }
 
     /**

@@ -48,6 +48,7 @@ class P7Routes(home: File, private val store: Store) {
             parts.size == 3 && parts[0] == "buzz" && parts[1].startsWith("f-") && parts[2] == "buzz" -> ticketPost(call, parts[1].removePrefix("f-"))
             parts.size == 3 && parts[0] == "buzz" && parts[2] == "comments" && synchronized(this) { tickets.any { it["BuzzKey"].asString == parts[1] } } ->
                 ticketReplies(call, parts[1])
+            parts.size == 2 && parts[0] == "buzz" && synchronized(this) { tickets.any { it["BuzzKey"].asString == parts[1] } } -> ticket(call, parts[1])
             else -> null
         }
     }
@@ -209,7 +210,8 @@ class P7Routes(home: File, private val store: Store) {
         val prizes = fortune["prizes"].asJsonArray
         val opened = redeems.count { it["UserId"].asString == account.userId && it["RedeemMedia"]?.asString == game }
         val prize = prizes[opened % prizes.size()].asJsonObject
-        prize["points"]?.asLong?.let { earn(account, it, "earn", "Surprise box prize") }
+        val points = prize["points"]?.asLong
+        points?.let { earn(account, it, "earn", "Surprise box prize") }
         val redeem = prize.deepCopy().apply {
             remove("points")
             addProperty("UserId", account.userId)
@@ -219,8 +221,9 @@ class P7Routes(home: File, private val store: Store) {
             addProperty("IsUsed", false)
         }
         redeems += redeem
-        Reply.json(mapOf("status" to if (prize["points"] != null) "point" else "campaign", "result" to redeem,
-            "updated_points" to Profile.points(account)))
+        // the app's statuses: "points" (the result's Points it got back) or "campaign" (the result is the redeem)
+        Reply.json(mapOf("status" to if (points != null) "points" else "campaign",
+            "result" to redeem.deepCopy().apply { points?.let { addProperty("Points", it) } }, "updated_points" to Profile.points(account)))
     }
 
     /**
@@ -270,7 +273,18 @@ class P7Routes(home: File, private val store: Store) {
     }
 
     /**
-     * GET buzz/{key}/comments: the replies of a ticket; POST adds one (the member's own).
+     * GET buzz/{key}/: a ticket (the reply screen's header) with its count of replies.
+     */
+    private fun ticket(call: Call, key: String): Reply = synchronized(this) {
+        val account = store.session(call.token)?.account ?: return Reply.unauthorized()
+        val ticket = tickets.first { it["BuzzKey"].asString == key }
+        if (ticket["OwnerId"].asString != account.userId) return Reply.error(403, "Forbidden")
+        Reply.json(ticket)
+    }
+
+    /**
+     * GET buzz/{key}/comments[?lastRowKey]: the ticket's replies, newest first, 25 a page (older than the reply that
+     * lastRowKey names; the ticket's own key starts at the newest); POST adds one (the member's own), answered with it.
      */
     private fun ticketReplies(call: Call, key: String): Reply = synchronized(this) {
         val account = store.session(call.token)?.account ?: return Reply.unauthorized()
@@ -278,10 +292,14 @@ class P7Routes(home: File, private val store: Store) {
         if (ticket["OwnerId"].asString != account.userId) return Reply.error(403, "Forbidden")
         if (call.method == "POST") {
             val message = call.param("message")?.takeIf { it.isNotBlank() } ?: return Reply.error(400, "Message required")
-            tickets += buzz(account, message, call.files["source"], true).apply { addProperty("PostId", key) }
+            val reply = buzz(account, message, call.files["source"], true).apply { addProperty("PostId", key) }
+            tickets += reply
             ticket.addProperty("CommentCount", tickets.count { it["PostId"]?.asString == key })
+            return Reply.json(reply)
         }
-        Reply.json(tickets.filter { it["IsReply"].asBoolean && it["PostId"]?.asString == key }.sortedBy { it["CreatedTime"].asLong })
+        val replies = tickets.filter { it["IsReply"].asBoolean && it["PostId"]?.asString == key }.reversed() // kept as posted
+        val from = call.param("lastRowKey")?.let { last -> replies.indexOfFirst { it["RowKey"].asString == last } + 1 } ?: 0
+        Reply.json(replies.drop(from).take(25))
     }
 
     private fun buzz(account: Account, message: String, image: ByteArray?, reply: Boolean) = JsonObject().apply {

@@ -64,7 +64,10 @@ class Profile(private val store: Store) {
             "ExtensionJsonProperty" -> {
                 val sent = JsonParser.parseString(value).takeIf { it.isJsonObject }?.asJsonObject ?: return
                 val extension = profile.getAsJsonObject(key) ?: JsonObject().also { profile.add(key, it) }
-                sent.entrySet().forEach { (field, fieldValue) -> extension.add(field, fieldValue) }
+                // The app sends a whole ExtensionJsonModel for a partial update (e.g. the address alone), its other
+                // fields "": an empty value leaves a stored one as it is.
+                sent.entrySet().filterNot { (field, fieldValue) -> fieldValue.isJsonPrimitive && fieldValue.asString.isEmpty() && extension.has(field) }
+                    .forEach { (field, fieldValue) -> extension.add(field, fieldValue) }
             }
             "NotificationEnable" -> profile.addProperty(key, value.toBoolean())
             in NUMBERS -> value.toLongOrNull()?.let { profile.addProperty(key, it) } ?: profile.addProperty(key, value)

@@ -15,7 +15,7 @@ import javax.crypto.spec.SecretKeySpec
  */
 class Account(
     val userId: String,
-    val username: String?,
+    var username: String?,
     var password: String?,
     val registerType: String,
     val joinDate: Long,

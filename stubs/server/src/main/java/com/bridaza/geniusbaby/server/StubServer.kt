@@ -1,15 +1,20 @@
 package com.bridaza.geniusbaby.server
 
 import com.sun.net.httpserver.HttpExchange
-import com.sun.net.httpserver.HttpsConfigurator
-import com.sun.net.httpserver.HttpsServer
+import com.sun.net.httpserver.HttpServer
+import java.io.BufferedInputStream
 import java.io.File
+import java.io.IOException
+import java.io.InputStream
+import java.io.OutputStream
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.Socket
 import java.security.KeyStore
 import java.util.concurrent.Executors
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
+import kotlin.concurrent.thread
 
 /**
  * Stands in for the app's backend: the loyalty API (the SDK's base URL), the app's module services and the CDN, all
@@ -31,9 +36,10 @@ object StubServer {
 
     /**
      * Starts serving on the loopback address -Dstub.server.address (the one its hosts file names), else 127.0.0.1;
-     * the port is -Dstub.server.port, else 443.
+     * the port is -Dstub.server.port, else 443. The routes run in the JDK's server behind a [Front] that takes the TLS
+     * connections; the server given back is that one.
      */
-    fun start(port: Int = Integer.getInteger("stub.server.port", 443), home: File = home()): HttpsServer {
+    fun start(port: Int = Integer.getInteger("stub.server.port", 443), home: File = home()): HttpServer {
         Certs.ensure(home)
         val password = Certs.PASSWORD.toCharArray()
         val keys = KeyStore.getInstance("PKCS12").apply { Certs.keyStore(home).inputStream().use { load(it, password) } }
@@ -44,11 +50,12 @@ object StubServer {
         auth = Auth(home, store)
         content = Content(home)
         val routes = Routes(auth, Profile(store), content, partRoutes(home, store))
-        return HttpsServer.create(InetSocketAddress(InetAddress.getByName(System.getProperty("stub.server.address", "127.0.0.1")), port), 0).apply {
-            httpsConfigurator = HttpsConfigurator(ssl)
+        val address = InetSocketAddress(InetAddress.getByName(System.getProperty("stub.server.address", "127.0.0.1")), port)
+        return HttpServer.create(InetSocketAddress(address.address, 0), 0).apply {
             createContext("/") { exchange -> routes.handle(exchange) }
             executor = Executors.newCachedThreadPool()
             start()
+            Front(ssl, address, this.address).start()
         }
     }
 }
@@ -116,6 +123,114 @@ private class Routes(
 }
 
 fun main() {
-    val server = StubServer.start()
-    println("stub server: https://${server.address.hostString}:${server.address.port}/ (data: ${StubServer.home()})")
+    StubServer.start()
+    println("stub server: https://${System.getProperty("stub.server.address", "127.0.0.1")}:${Integer.getInteger("stub.server.port", 443)}/ (data: ${StubServer.home()})")
+}
+
+/**
+ * The listening side, as a web server in front of the routes: takes each TLS connection and hands its requests on to
+ * the JDK server behind it (plain HTTP on a loopback port of its own). The JDK server reads the request target with
+ * java.net.URI, which refuses characters that clients send raw in a query (a JSON value's { } [ ], a | or ^), and it
+ * answers those with 400 before any route runs; a web server takes them. So they are percent-encoded here, in the
+ * request line only, and Call decodes them as any other escape. Bodies pass as they are, framed by Content-Length or
+ * chunked coding, so a connection keeps serving one request after another.
+ */
+private class Front(ssl: SSLContext, address: InetSocketAddress, private val behind: InetSocketAddress) {
+    private val listener = ssl.serverSocketFactory.createServerSocket().apply { reuseAddress = true; bind(address, 50) }
+
+    fun start() = thread(isDaemon = true, name = "stub-server-front") {
+        while (true) {
+            val client = listener.accept()
+            thread(isDaemon = true) { serve(client) }
+        }
+    }
+
+    private fun serve(client: Socket) {
+        val server = try { Socket(behind.address, behind.port) } catch (e: IOException) { client.close(); return }
+        thread(isDaemon = true) { // the answers, as the server writes them
+            runCatching { server.getInputStream().copyTo(client.getOutputStream()) }
+            runCatching { client.close() }
+            runCatching { server.close() }
+        }
+        try {
+            val input = BufferedInputStream(client.getInputStream())
+            val output = server.getOutputStream()
+            while (true) {
+                val head = readHead(input) ?: break
+                val lineEnd = head.indexOf("\r\n")
+                output.write((escape(head.substring(0, lineEnd)) + head.substring(lineEnd)).toByteArray(Charsets.ISO_8859_1))
+                val headers = head.split("\r\n").drop(1).associate { it.substringBefore(':').trim().lowercase() to it.substringAfter(':', "").trim() }
+                if (headers["transfer-encoding"]?.contains("chunked", true) == true) copyChunks(input, output)
+                else copy(input, output, headers["content-length"]?.toLongOrNull() ?: 0)
+                output.flush()
+            }
+            server.shutdownOutput() // the client is done: the server answers what it has, then closes
+        } catch (e: IOException) {
+            runCatching { server.close() }
+        }
+    }
+
+    /** A request's line and headers up to the empty line (blank lines before it skipped), or null at the end. */
+    private fun readHead(input: InputStream): String? {
+        val head = StringBuilder()
+        while (!head.endsWith("\r\n\r\n")) {
+            val b = input.read()
+            if (b < 0) return if (head.isBlank()) null else throw IOException("request head cut off")
+            if (head.isEmpty() && (b == '\r'.code || b == '\n'.code)) continue
+            head.append(b.toChar())
+            if (head.length > 65536) throw IOException("request head too long")
+        }
+        return head.toString()
+    }
+
+    /** METHOD target VERSION with the target's characters that no URI may hold raw (and bytes above 127) escaped. */
+    private fun escape(line: String): String {
+        val start = line.indexOf(' ') + 1
+        val end = line.lastIndexOf(' ').takeIf { it >= start } ?: return line
+        val target = line.substring(start, end).map { c ->
+            if (c.code in 33..126 && (c.isLetterOrDigit() || c in URI_CHARS)) c.toString() else "%%%02X".format(c.code)
+        }.joinToString("")
+        return line.substring(0, start) + target + line.substring(end)
+    }
+
+    private fun copy(input: InputStream, output: OutputStream, length: Long) {
+        val buffer = ByteArray(8192)
+        var left = length
+        while (left > 0) {
+            val n = input.read(buffer, 0, minOf(left, buffer.size.toLong()).toInt())
+            if (n < 0) throw IOException("request body cut off")
+            output.write(buffer, 0, n)
+            left -= n
+        }
+    }
+
+    /** Chunks as sent: each size line and its data, up to the last (size 0) chunk and the trailer's empty line. */
+    private fun copyChunks(input: InputStream, output: OutputStream) {
+        while (true) {
+            val sizeLine = readLine(input)
+            output.write("$sizeLine\r\n".toByteArray(Charsets.ISO_8859_1))
+            val size = sizeLine.substringBefore(';').trim().toLong(16)
+            if (size == 0L) {
+                do { val trailer = readLine(input); output.write("$trailer\r\n".toByteArray(Charsets.ISO_8859_1)) } while (trailer.isNotEmpty())
+                return
+            }
+            copy(input, output, size + 2) // the data and its CRLF
+        }
+    }
+
+    private fun readLine(input: InputStream): String {
+        val line = StringBuilder()
+        while (!line.endsWith("\r\n")) {
+            val b = input.read()
+            if (b < 0) throw IOException("chunk cut off")
+            line.append(b.toChar())
+        }
+        return line.removeSuffix("\r\n").toString()
+    }
+
+    companion object {
+        /** What java.net.URI takes raw in a request target besides letters and digits: RFC 3986's unreserved,
+         *  sub-delims, : @ / ? and the % of an escape. */
+        private const val URI_CHARS = "-._~!$&'()*+,;=:@/?%"
+    }
 }
