@@ -23,7 +23,6 @@ class FeedTrackerApi(private val context: Context) {
         success: (BzbsResponse, FeedTrackerModel?) -> Unit,
         failure: (BzbsResponse?) -> Unit = {}
     ) {
-        destroyed = false
         HttpRequest.Builder().with(context)
             .load("https://tracker-api.example/feed_tracker")
             .appId(BzbsInstance.instance.appId)

@@ -126,7 +126,7 @@ class PoopPresenterImpl(
                                 view?.responsePoopCalendar(
                                         true, response,
                                         generateCalendar(c, result),
-                                        currentDate = getDate(c.timeInMillis, 0, "MMMM yyyy", true),
+                                        currentDate = getDate(c.timeInMillis, 7, "MMMM yyyy", true),
                                         isCanNext = currentTime != selectTime
                                 )
                             }
@@ -138,7 +138,7 @@ class PoopPresenterImpl(
                                 view?.responsePoopCalendar(
                                         false, response,
                                         generateCalendar(c, null),
-                                        currentDate = getDate(c.timeInMillis, 0, "MMMM yyyy", true),
+                                        currentDate = getDate(c.timeInMillis, 7, "MMMM yyyy", true),
                                         isCanNext = currentTime != selectTime
                                 )
                             }

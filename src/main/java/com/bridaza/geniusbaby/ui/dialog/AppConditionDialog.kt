@@ -40,7 +40,7 @@ class AppConditionDialog(mContext: Context) : BaseDialogBinding<DialogConfirmApp
                 // becomes 1_700_000_000_000. The Long literal keeps the product from overflowing
                 // an Int.
                 tvCampaignDate.text =
-                    getDate(item.currentDate * 1000L, 0, "dd MMM yyyy HH:mm", true)
+                    getDate(item.currentDate * 1000L, 7, "dd MMM yyyy HH:mm", true)
                 tvTitle.text = value(item.agencyName)
                 tvCampaignName.text = value(item.name)
                 tvCampaignDescription.text = value(item.condition)

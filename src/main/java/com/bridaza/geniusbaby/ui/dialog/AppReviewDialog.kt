@@ -36,7 +36,8 @@ class AppReviewDialog(mContext: Context) :
     fun onBind(id: String, manager: FragmentManager, callback: () -> Unit): AppReviewDialog {
         val context = mContext ?: return this
         this.callback = callback
-        val rating = RatingBar(context).apply { numStars = 5; stepSize = 1f; this.rating = 5f }
+        val rating = RatingBar(context).apply { numStars = 5; stepSize = 1f; this.rating = 5f
+            layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT) }
         val message = EditText(context).apply { setHint(R.string.p2_review_hint); minLines = 3 }
         val photo = TextView(context).apply { setText(R.string.p2_review_add_photo); setPadding(0, 24, 0, 24) }
         val send = Button(context).apply { setText(R.string.p2_review_send) }

@@ -1823,9 +1823,11 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
         if (key == "31730" || key == "31731") {
             privilege = false
         }
-        // The category opens after a 1.0 delay rather than at once.
+        // The category opens after a 1.0 delay rather than at once, past the click guard: a push is
+        // no tap, and the screen's own opening has just stamped ClickUtils (the drawer throttles
+        // its events with it).
         DelayUtils.DeleyUtils.handler({
-            openNotificationCategory(id, privilege)
+            showPrivilege(id, privilege, isTap = false)
         }, 1.0)
     }
 
@@ -2244,9 +2246,9 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
         }
     }
 
-    fun showPrivilege(cat: String, isBzbs: Boolean) {
-        // Returns before any tab change or progress dialog when ClickUtils.isCanClick() is false.
-        if (!ClickUtils.isCanClick) {
+    fun showPrivilege(cat: String, isBzbs: Boolean, isTap: Boolean = true) {
+        // A tap returns before any tab change or progress dialog when ClickUtils.isCanClick() is false.
+        if (isTap && !ClickUtils.isCanClick) {
             return
         }
 

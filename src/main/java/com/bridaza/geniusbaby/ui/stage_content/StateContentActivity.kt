@@ -12,6 +12,7 @@ import com.pelleren.sdk.service.listener.ResponseListener
 import com.pelleren.sdk.service.model.BzbsResponse
 import com.pelleren.sdk.utils.hideOrShow
 import com.pelleren.sdk.utils.notEmptyOrNull
+import com.pelleren.sdk.utils.onPageChange
 import com.pelleren.sdk.utils.value
 import com.bridaza.geniusbaby.R
 import com.bridaza.geniusbaby.base.CustomBaseActivityBinding
@@ -23,6 +24,7 @@ import com.bridaza.geniusbaby.mvp.read_article.ReadArticlePresenter
 import com.bridaza.geniusbaby.mvp.read_article.ReadArticlePresenterImpl
 import com.bridaza.geniusbaby.mvp.read_article.ReadArticleView
 import com.bridaza.geniusbaby.model.AppBuzzebeesModel
+import com.bridaza.geniusbaby.ui.stage_content.fragment.TipListFragment
 import com.bridaza.geniusbaby.ui.stage_content.pager.StateContentViewPager
 import com.bridaza.geniusbaby.ui.toast.BlinkPointHandler
 import com.bridaza.geniusbaby.utils.RouteUtils
@@ -121,6 +123,8 @@ class StateContentActivity : CustomBaseActivityBinding<ActivityStateContentBindi
         binding.container.addView(pager, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         pager.adapter = StateContentViewPager(supportFragmentManager, tabs, categories, maxPeriod, progressTab, strWord, strWord2, grp)
         pager.currentItem = position.coerceIn(0, tabs.size - 1)
+        // The tip list loads once its page comes to rest on screen: opened on it (the first layout) or swiped to it.
+        pager.onPageChange(onScrolled = { page, offset, _ -> if (offset == 0f) ((pager.adapter as StateContentViewPager).registeredFragments[page] as? TipListFragment)?.selected() })
     }
 
     /**

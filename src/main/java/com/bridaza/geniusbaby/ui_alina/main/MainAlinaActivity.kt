@@ -1113,8 +1113,9 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
         if (catID == "31730" || catID == "31731") {
             isPrivilege = false
         }
+        // past the click guard: a push is no tap, and the screen's opening has just stamped ClickUtils
         DelayUtils.handler({
-            openNotificationCategory(categoryId, isPrivilege)
+            showPrivilege(categoryId, isPrivilege, isTap = false)
         }, 1.0)
     }
 
@@ -1514,8 +1515,8 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
 
     private var isNotification: Boolean = false
 
-    fun showPrivilege(cat: String, isBzbs: Boolean) {
-        if (!ClickUtils.isCanClick) return
+    fun showPrivilege(cat: String, isBzbs: Boolean, isTap: Boolean = true) {
+        if (isTap && !ClickUtils.isCanClick) return
         if (isBzbs) {
             progress.dismiss()
             mActivity.intentRewardCategory(DashboardModel().apply { this.cat = cat })

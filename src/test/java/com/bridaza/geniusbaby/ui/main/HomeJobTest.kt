@@ -2,6 +2,7 @@ package com.bridaza.geniusbaby.ui.main
 
 import android.app.PendingIntent
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -25,6 +26,7 @@ import com.bridaza.geniusbaby.ui.login.signInAsMember
 import com.bridaza.geniusbaby.ui.my_point.MyPointActivity
 import com.bridaza.geniusbaby.ui.my_voucher.MyVoucherActivity
 import com.bridaza.geniusbaby.ui.profile.ProfileActivity
+import com.bridaza.geniusbaby.ui.stage_content.StateContentActivity
 import com.bridaza.geniusbaby.ui_alina.genius_center.GeniusCenterActivity
 import com.bridaza.geniusbaby.ui_alina.main.MainAlinaActivity
 import com.bridaza.geniusbaby.ui_alina.mission.MissionAlinaActivity
@@ -55,7 +57,6 @@ class HomeJobTest {
 
     /** Taps the shown row whose text is [text] (as the user taps a list row); within the view [under], scrolling its list down to the row. */
     private fun Host.tapText(text: String, shown: Boolean = true, under: String? = null): Host {
-        fun all(v: View): Sequence<View> = sequence { yield(v); if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(all(v.getChildAt(i))) }
         fun views() = (under?.let { listOf(find(it) ?: error("no $it shown")) } ?: (dialogs.map { it.window!!.decorView } + listOfNotNull(top?.window?.decorView))).flatMap { all(it).toList() }
         fun row() = views().firstOrNull { it is TextView && (it.isShown || !shown) && it.text.toString() == text }
         until(5000) { row() != null || views().any { it is RecyclerView && it.childCount > 0 } } // the list has drawn its rows
@@ -69,6 +70,11 @@ class HomeJobTest {
         (view ?: error("no row $text")).performClick()
         return settle()
     }
+
+    private fun all(v: View): Sequence<View> = sequence { yield(v); if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(all(v.getChildAt(i))) }
+
+    /** Whether a shown text holding [text] lies within the screen's bounds (a pager's page scrolled aside does not). */
+    private fun Host.onScreen(text: String) = all(top!!.window.decorView).any { it is TextView && it.isShown && text in it.text && it.getGlobalVisibleRect(Rect()) }
 
     private fun inbox(token: String): String = (URL("https://api.example/noti?format=json").openConnection() as HttpsURLConnection).run {
         setRequestProperty("Authorization", "token $token")
@@ -89,6 +95,15 @@ class HomeJobTest {
         assertTrue("recommended products", host.until { dashboard.adapter.campaign_hot_sale.map { it.name } == listOf("Baby Bath Towel Set", "Enfagrow A+ 3 Formula 1650 g") })
         assertEquals(1, getStateLevel()) // a guest is taken as pregnant: group 1
         assertFalse(host.texts().any { it.contains("could not be found") })
+    }
+
+    /** Job 49: a born member's stage card (the home drops each group's category 1483 from its list) opens its own category. */
+    @Test
+    fun stageCardOpensItsOwnCategory() {
+        val host = Host().home() // the seeded member: born, group 2
+        assertTrue("home's stages", host.until(30000) { find("dashboard_home_stage_3") != null })
+        host.tap("dashboard_home_stage_3").tap("dashboard_home_stage_2").tapText("Newborn to six months") // the stage tab's list
+        assertTrue("its category's page: at ${host.top}", host.until { top is StateContentActivity && onScreen("feeding and sleep") })
     }
 
     /** Job 20: the Alina home shows the server's interests, shortcuts, the member's missions (the group's badges) and the
@@ -137,7 +152,7 @@ class HomeJobTest {
         assertTrue(host.shows("Talk and sing to your baby every day"))
     }
 
-    /** Job 23: a tapped push message opens the home and shows its text. */
+    /** Job 23: a tapped push message opens the home and shows its text; the tips and category pushes open their pages. */
     @Test
     fun pushMessageIsShownOnHome() {
         val host = Host().home()
@@ -146,6 +161,12 @@ class HomeJobTest {
             RemoteNotiCons.KEY_MESSAGE to "Your stamp card is full"
         ))
         assertTrue(host.shows("Your stamp card is full"))
+        // the tips-of-the-day push opens stage content on its tips page, which lists the tips
+        host.top!!.intentMainApp(bundleOf(RemoteNotiCons.KEY_NOTI_TYPE to RemoteNotificationType.CONTENT))
+        assertTrue(host.until { top is StateContentActivity } && host.shows("Keep a feeding diary for the first weeks"))
+        // a category push (the shop's age category) opens its category's list
+        host.top!!.intentMainApp(bundleOf(RemoteNotiCons.KEY_NOTI_TYPE to RemoteNotificationType.CAT, RemoteNotiCons.KEY_ID to "31730_31790"))
+        assertTrue(host.shows("Enfapro A+ 2 Formula 900 g"))
     }
 
     /** Job 24: the inbox lists the member's notifications; opening one marks it read on the server. */

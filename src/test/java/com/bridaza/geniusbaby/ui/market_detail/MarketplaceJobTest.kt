@@ -107,29 +107,27 @@ class MarketplaceJobTest {
     /** Job 51: a member who redeemed a campaign writes a review; the server keeps it and the reviews list shows it. */
     @Test
     fun reviewIsPostedAndListed() {
+        postReview("5002", "Soft and warm, my baby loves it")
+    }
+
+    /** A member who redeemed [campaign] writes the review [text] in the review form; it lists on the reviews page. */
+    private fun postReview(campaign: String, text: String): Host {
         val host = member()
-        host.top!!.intentReview("5002", redeemCount = 1)
+        host.top!!.intentReview(campaign, redeemCount = 1)
         assertTrue(host.until { top is ReviewActivity })
         host.settle(1500).tap("content_btn_write_review")
         assertTrue(host.until { dialogs.isNotEmpty() })
         val form = all(host.dialogs.first().window!!.decorView)
-        form.filterIsInstance<EditText>().first().setText("Soft and warm, my baby loves it")
+        form.filterIsInstance<EditText>().first().setText(text)
         host.tap(form.filterIsInstance<android.widget.Button>().first())
-        assertTrue(host.shows("Soft and warm, my baby loves it"))
+        assertTrue(host.shows(text))
+        return host
     }
 
     /** Job 51: a review's replies open under it; a reply posted there is kept under the review and lists when they open again. */
     @Test
     fun reviewRepliesOpenAndListTheReply() {
-        val host = member()
-        host.top!!.intentReview("5003", redeemCount = 1)
-        assertTrue(host.until { top is ReviewActivity })
-        host.settle(1500).tap("content_btn_write_review")
-        assertTrue(host.until { dialogs.isNotEmpty() })
-        val form = all(host.dialogs.first().window!!.decorView)
-        form.filterIsInstance<EditText>().first().setText("Handy for a coffee break")
-        host.tap(form.filterIsInstance<android.widget.Button>().first())
-        assertTrue(host.shows("Handy for a coffee break"))
+        val host = postReview("5003", "Handy for a coffee break")
         host.tap("content_reply")
         assertTrue("the review heads its replies", host.until { "ReplyCommentFragment" in fragments() && texts().any { it.contains("Handy for a coffee break") } })
         host.type("edt_message", "Thanks, we use it every week")

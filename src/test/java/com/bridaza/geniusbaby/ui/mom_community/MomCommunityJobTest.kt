@@ -175,15 +175,19 @@ class MomCommunityJobTest {
     @Test
     fun libraryShowsSavedAndMine() {
         val host = community(member())
+        assertTrue(host.find("tv_my_posts") == null) // the library's sub-tabs show on its page only
         host.tapIn("Breastfeeding in the first", "image_arrow")
         if (host.text("btn_bookmark") == host.app.getString(R.string.mom_community_txt_add_bookmark)) host.tap("btn_bookmark") else host.tap("btn_cancel")
-        if (!host.tap("tv_my_library").settle(3000).texts().any { it.contains("โภชนาการ") })
+        if (!host.tapText(host.app.getString(R.string.word_my_library)).settle(3000).texts().any { it.contains("โภชนาการ") })
             host.tap("tv_category").settle(2000).later().tapIn("Feeding and nutrition", "ic_bookmark").settle(1000).tap("tv_my_library")
         assertTrue(host.shows("โภชนาการ"))
         host.tap("tv_saved_posts")
         assertTrue(host.shows("Breastfeeding in the first month"))
         host.tap("tv_my_posts")
         assertTrue(host.shows("My first week at home"))
+        // My categories' bookmark takes the category out of the library.
+        host.tap("tv_my_category").settle(2000).tapIn("โภชนาการ", "ic_bookmark")
+        assertTrue(host.until { texts().none { it.contains("โภชนาการ") } })
     }
 
     /** The device's uptime clock catches up with the real time passed (the user taps again after a while). */

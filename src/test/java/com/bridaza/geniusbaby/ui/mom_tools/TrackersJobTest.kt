@@ -133,6 +133,7 @@ class TrackersJobTest {
         assertTrue(host.until { top is GrowthTrackerActivity && find("ll_content_female") != null && find("ll_content_male") != null })
         host.tap("ll_content_female").type("edt_weight", "5.2")
         assertTrue("save stays disabled", host.find("btn_save")!!.isEnabled)
+        assertTrue("the save's word", host.shows(host.app.getString(R.string.word_save_growth_record)))
         host.tap("btn_save")
         assertTrue("no gender confirm", host.until { find("tvBack") != null })
         host.tap("btn_save")
@@ -263,14 +264,24 @@ class TrackersJobTest {
         assertTrue(host.shows(host.app.getString(R.string.mom_tools_txt_unit_oz)))
     }
 
-    /** Job 34 (Alina): the Alina mom tools, reached from the home's Baby Tracker, open a tapped reminder row's alarm. */
+    /**
+     * Job 34 (Alina): the Baby Tracker's icons open their trackers; the Alina mom tools, reached from there, opened
+     * twice, save the settings and open a tapped reminder row's alarm.
+     */
     @Test
     fun alinaReminderRowOpensItsAlarm() {
         val host = Host().signInAsMember("0898765432").atAlinaHome()
         host.top!!.intentGeniusCenter(GeniusCenterActivity.babyTracker) // as the home's Baby Tracker row routes
         assertTrue(host.until { top is GeniusCenterActivity && find("tv_go_to_main") != null })
+        host.tap("img_poop") // a tracker's icon opens its tab, with the expert's word on that tracker
+        assertTrue(host.shows("The colour of your baby's poo"))
         host.tap("tv_go_to_main")
         assertTrue(host.until { top is MomToolsAlinaActivity && dialogs.isEmpty() })
+        host.back().tap("tv_go_to_main") // opened again: a save's refresh must not reach the closed first screen
+        assertTrue(host.until { top is MomToolsAlinaActivity && dialogs.isEmpty() })
+        host.tap("nav_settings").type("edt_weight", "6").tap("btn_save")
+        assertTrue(host.shows(host.app.getString(R.string.setting_alert_saved)))
+        host.tap("tv_positive")
         host.tap("nav_alarm")
         assertTrue(host.until { page<AlarmAlinaFragment>()?.childCount == 3 })
         host.tapRow(host.page<AlarmAlinaFragment>()!!, 1)

@@ -121,6 +121,13 @@ class P7JobTest {
         host.top!!.intentMyVoucher()
         host.settle(1000).tap("btn_voucher_code") // the voucher list (cart/vouchers): the two shop vouchers
         assertTrue(host.until { texts().count { it == "btn_voucher_code: เก็บโค้ด" } == 2 })
+        // she collects the first offer (its campaign, then redeem): my vouchers then hold two unused codes
+        host.tap((host.find("recycler_view") as RecyclerView).getChildAt(0))
+        assertTrue(host.until { dialogs.isEmpty() })
+        host.top!!.intentMyVoucher()
+        assertTrue(host.until { texts().count { it == "btn_voucher_code: ใช้โค้ด" } == 2 })
+        host.tap("tv_my_voucher_expired") // the used tab lists her used code
+        assertTrue(host.shows("btn_voucher_code: ใช้แล้ว"))
     }
 
     @Test

@@ -41,12 +41,14 @@ class ProfileJobTest {
         host.tap("content_product").tap("tv_name").tap("content_product_type").tap("tv_name")
         host.type("edt_address", "12 Nimman Road").tap("content_province").tap("tv_name")
         host.settle(1000).tap("content_district").tap("tv_name").settle(1000).tap("content_sub_district").tap("tv_name")
-        host.tap("tv_save")
+        host.tap("view_change_hospital").settle(1000).tap("content_hospital_province").tap("tv_name") // the birth hospital
+        host.settle(1000).tap("content_hospital").tap("tv_name").tap("tv_positive").tap("tv_save")
         assertTrue("saved", host.until { top !is ProfileActivity })
-        host.top!!.intentProfile() // reopened: the saved name, address and birth date are shown
+        host.top!!.intentProfile() // reopened: the saved name, address, birth date and hospital are shown
         fun shown(id: String) = (host.find(id) as? android.widget.TextView)?.text?.toString()
         assertTrue("shown again", host.until { shown("edt_first_name") == "สมศรี" && shown("edt_address") == "12 Nimman Road" })
         assertTrue(shown("edt_birth_date")!!.isNotEmpty())
+        assertEquals("Siriraj Hospital", shown("tvHospital"))
         // a new photo from the gallery goes with a profile update
         val picture = java.io.File.createTempFile("photo", ".png").apply {
             outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }

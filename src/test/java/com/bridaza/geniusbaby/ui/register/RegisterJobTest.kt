@@ -13,8 +13,10 @@ import com.bridaza.geniusbaby.ui.login.serverPost
 import com.bridaza.geniusbaby.ui.login.serverProfile
 import com.bridaza.geniusbaby.ui.login.signInAsMember
 import com.bridaza.geniusbaby.ui.login.signedIn
+import com.bridaza.geniusbaby.utils.intentKickOut
 import com.bridaza.geniusbaby.utils.intentRegisterTermCondition
 import com.bridaza.geniusbaby.utils.intentProfile
+import com.pelleren.sdk.action.pref.token
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -44,7 +46,7 @@ class RegisterJobTest {
     }
 
     @Test // job 12
-    fun changedMobileSignsInAndTheOldOneNoLonger() {
+    fun changedMobileSignsInAndTheOldOneToo() {
         val old = newMember()
         val mobile = newMobile()
         host.signInAsMember(old, "abc123").signedIn()
@@ -55,7 +57,9 @@ class RegisterJobTest {
         host.type("edt_otp", otpOf(mobile).first).tap("tv_positive")
         assertTrue(host.shows(host.app.getString(R.string.profile_success_change_mobile)))
         assertEquals(200, serverPost("auth/bzbs_login", mapOf("username" to mobile, "password" to "abc123")))
-        assertEquals(401, serverPost("auth/bzbs_login", mapOf("username" to old, "password" to "abc123")))
+        val first = token
+        host.top!!.intentKickOut() // the app signs in again with the number it saved at sign-in
+        assertTrue("signed in again", host.until(30000) { token.isNotEmpty() && token != first })
     }
 
     @Test // job 11
@@ -81,6 +85,11 @@ class RegisterJobTest {
         assertTrue(extension.get("hospital_account_id").asString.isNotEmpty())
         val day = java.text.SimpleDateFormat("yyyy-MM-dd")
         assertEquals(day.format(born.time), day.format(java.util.Date(saved.get("BirthDate").asLong * 1000)))
+        host.top!!.intentProfile() // the profile asks for the born child's name again, and saves with it
+        assertTrue(host.until { top is com.bridaza.geniusbaby.ui.profile.ProfileActivity && find("tv_save") != null })
+        host.settle(1500).type("edt_baby_name", "มะลิ").tap("content_product").tap("tv_name").tap("content_product_type").tap("tv_name")
+        host.tap("tv_save")
+        assertTrue("saved", host.shows(host.app.getString(R.string.profile_alert_saved)))
     }
 
     @Test // job 13

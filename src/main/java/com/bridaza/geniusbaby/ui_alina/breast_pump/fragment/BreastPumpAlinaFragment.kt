@@ -236,7 +236,7 @@ class BreastPumpAlinaFragment : CustomBaseFragmentBinding<FragmentBreastPumpAlin
                 binding.chart.getTransformer(YAxis.AxisDependency.LEFT),
                 date,
                 mActivity,
-                0,
+                R.color.color_alina_blue,
                 R.color.gallery_text_gray
             )
         )

@@ -108,7 +108,7 @@ class P2Routes(home: File, private val store: Store) {
 
     /**
      * The signed-in member's mobile number becomes contact_number once its OTP checks (ChangeMobileModel); the new number
-     * is the member's sign-in name from then on, and the old one no longer signs in.
+     * signs in, and the sign-in name stays, as the app signs in again with the number it saved at sign-in.
      */
     private fun changeMobile(call: Call): Reply {
         val session = store.session(call.token) ?: return Reply.unauthorized()
@@ -117,10 +117,7 @@ class P2Routes(home: File, private val store: Store) {
             return Reply.error(409, "This mobile number is already registered", 2078)
         }
         checkOtp(call)?.let { return Reply.error(409, it, 2091) }
-        synchronized(session.account) {
-            session.account.profile.addProperty("Contact_Number", mobile)
-            session.account.username = mobile
-        }
+        synchronized(session.account) { session.account.profile.addProperty("Contact_Number", mobile) }
         return Reply.json(mapOf("success" to true, "token" to session.token))
     }
 

@@ -22,6 +22,8 @@ class P6Routes(
         (JsonParser.parseString(File(home, "data/market/campaigns.json").readText()) as JsonArray).map { it.asJsonObject }
     private val menus = JsonParser.parseString(File(home, "data/market/menus.json").readText()).asJsonObject
     private val places = (JsonParser.parseString(File(home, "data/market/places.json").readText()) as JsonArray).map { it.asJsonObject }
+    /** The voucher offers (data/points/vouchers.json): the voucher list collects one through its campaign (detail, redeem). */
+    private val offers = (JsonParser.parseString(File(home, "data/points/vouchers.json").readText()) as JsonArray).map { it.asJsonObject }
     private val likes = HashMap<String, MutableSet<String>>()        // campaign or buzz key -> user ids
     private val favourites = HashMap<String, MutableSet<String>>()
     private val redeems = mutableListOf<JsonObject>()                  // RedeemModel + "UserId"
@@ -67,7 +69,7 @@ class P6Routes(
         }
     }
 
-    private fun byId(id: String) = campaigns.firstOrNull { it["ID"].asString == id }
+    private fun byId(id: String) = campaigns.firstOrNull { it["ID"].asString == id } ?: offers.firstOrNull { it["ID"].asString == id }
 
     private fun configs(campaign: JsonObject) = campaign.getAsJsonArray("Configs")?.map { it.asString }.orEmpty()
 

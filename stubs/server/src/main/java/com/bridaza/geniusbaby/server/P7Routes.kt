@@ -239,6 +239,14 @@ class P7Routes(home: File, private val store: Store) {
             addProperty("RedeemDate", now())
             addProperty("IsUsed", false)
         }
+        // a voucher offer collected from the voucher list is her code under my vouchers
+        if (vouchers.any { it["ID"].asString == campaign["ID"].asString }) codes += campaign.deepCopy().apply {
+            remove("config")
+            addProperty("UserId", account.userId)
+            addProperty("VoucherCode", redeem["Serial"].asString)
+            addProperty("Serial", redeem["Serial"].asString)
+            addProperty("IsUsed", false)
+        }
         log(account, -points, "burn", "Redeem ${campaign["Name"].asString}")
     }
 

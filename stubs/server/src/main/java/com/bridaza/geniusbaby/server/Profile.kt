@@ -2,11 +2,13 @@ package com.bridaza.geniusbaby.server
 
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import java.io.File
 
 /**
  * profile/me read and update (sdk Profile service), the point balance, the member picture and consent answers.
  */
-class Profile(private val store: Store) {
+class Profile(home: File, private val store: Store) {
+    private val hospitals = JsonParser.parseString(File(home, "data/p2/hospitals.json").readText()).asJsonObject
 
     /**
      * GET profile/me gives the stored profile; POST changes the fields sent (form names of ProfileParams, any other
@@ -68,11 +70,21 @@ class Profile(private val store: Store) {
                 // fields "": an empty value leaves a stored one as it is.
                 sent.entrySet().filterNot { (field, fieldValue) -> fieldValue.isJsonPrimitive && fieldValue.asString.isEmpty() && extension.has(field) }
                     .forEach { (field, fieldValue) -> extension.add(field, fieldValue) }
+                // The app sends the chosen hospital's key alone and reads its province and name back.
+                sent.get("hospital_account_id")?.takeIf { it.isJsonPrimitive }?.let { hospital(it.asString) }?.let { (province, name) ->
+                    extension.addProperty("hospital_province", province)
+                    extension.addProperty("hospital_name", name)
+                }
             }
             "NotificationEnable" -> profile.addProperty(key, value.toBoolean())
             in NUMBERS -> value.toLongOrNull()?.let { profile.addProperty(key, it) } ?: profile.addProperty(key, value)
             else -> profile.addProperty(key, value)
         }
+    }
+
+    /** The province and name of the hospital with this key (data/p2/hospitals.json), or null. */
+    private fun hospital(key: String) = hospitals.entrySet().firstNotNullOfOrNull { (province, list) ->
+        list.asJsonArray.map { it.asJsonObject }.firstOrNull { it.get("Key").asString == key }?.let { province to it.get("Name").asString }
     }
 
     companion object {

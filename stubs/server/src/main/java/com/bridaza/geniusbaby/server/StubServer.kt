@@ -49,7 +49,7 @@ object StubServer {
         val store = Store(home).also { this.store = it }
         auth = Auth(home, store)
         content = Content(home)
-        val routes = Routes(auth, Profile(store), content, partRoutes(home, store))
+        val routes = Routes(auth, Profile(home, store), content, partRoutes(home, store))
         val address = InetSocketAddress(InetAddress.getByName(System.getProperty("stub.server.address", "127.0.0.1")), port)
         return HttpServer.create(InetSocketAddress(address.address, 0), 0).apply {
             createContext("/") { exchange -> routes.handle(exchange) }
