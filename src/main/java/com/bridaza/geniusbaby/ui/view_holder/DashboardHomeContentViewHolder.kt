@@ -69,8 +69,9 @@ class DashboardHomeContentViewHolder(itemView: View) :
             var group = level
             if(group == 5) group = 4
 
+            // as each stage's tab does, a born member's list drops category "1483"
             contentItems = items?.filter {
-                it.group == group
+                it.group == group && !(isWasborn && it.categoryId.value() == "1483")
             } as ArrayList<StageContentItem>
 
             homeAdapter.stageContentItem = contentItems

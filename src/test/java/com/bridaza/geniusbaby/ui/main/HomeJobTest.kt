@@ -102,7 +102,7 @@ class HomeJobTest {
     fun stageCardOpensItsOwnCategory() {
         val host = Host().home() // the seeded member: born, group 2
         assertTrue("home's stages", host.until(30000) { find("dashboard_home_stage_3") != null })
-        host.tap("dashboard_home_stage_3").tap("dashboard_home_stage_2").tapText("Newborn to six months") // the stage tab's list
+        host.tapText("Newborn to six months")
         assertTrue("its category's page: at ${host.top}", host.until { top is StateContentActivity && onScreen("feeding and sleep") })
     }
 
