@@ -16,14 +16,14 @@ import java.security.SecureRandom
 class P6Routes(
     home: File, private val store: Store,
     /** Told of each redemption (the member, the campaign, the RedeemModel, the points taken): the points part's history. */
-    private val redeemed: (Account, JsonObject, JsonObject, Long) -> Unit = { _, _, _, _ -> }
+    private val redeemed: (Account, JsonObject, JsonObject, Long) -> Unit = { _, _, _, _ -> },
+    /** The voucher offers (the points part's data/points/vouchers.json): the voucher list collects one through its campaign (detail, redeem). */
+    private val offers: List<JsonObject> = emptyList()
 ) {
     private val campaigns: List<JsonObject> =
         (JsonParser.parseString(File(home, "data/market/campaigns.json").readText()) as JsonArray).map { it.asJsonObject }
     private val menus = JsonParser.parseString(File(home, "data/market/menus.json").readText()).asJsonObject
     private val places = (JsonParser.parseString(File(home, "data/market/places.json").readText()) as JsonArray).map { it.asJsonObject }
-    /** The voucher offers (data/points/vouchers.json): the voucher list collects one through its campaign (detail, redeem). */
-    private val offers = (JsonParser.parseString(File(home, "data/points/vouchers.json").readText()) as JsonArray).map { it.asJsonObject }
     private val likes = HashMap<String, MutableSet<String>>()        // campaign or buzz key -> user ids
     private val favourites = HashMap<String, MutableSet<String>>()
     private val redeems = mutableListOf<JsonObject>()                  // RedeemModel + "UserId"

@@ -19,7 +19,7 @@ class P7Routes(home: File, private val store: Store) {
     private val logs = read(home, "log.json")                 // PointLogModel
     private val redeems = read(home, "redeems.json")          // PurchaseModel + "UserId"
     private val orders = read(home, "orders.json")            // OtherChannelModel.Data + "UserId", "channel"
-    private val vouchers = read(home, "vouchers.json")        // VoucherModel + "config"
+    val vouchers = read(home, "vouchers.json")                // VoucherModel + "config"
     private val codes = read(home, "voucher_codes.json")      // VoucherModel + "UserId"
     private val wallets = read(home, "wallet.json")          // WalletModel.WalletCard + "UserId"
     private val fortune = JsonParser.parseString(File(home, "data/points/fortune.json").readText()).asJsonObject

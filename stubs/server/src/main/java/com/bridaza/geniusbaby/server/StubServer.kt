@@ -71,7 +71,7 @@ private fun partRoutes(home: File, store: Store): List<(Call) -> Reply?> {
         P3Routes(home, store)::route,
         P4Routes(home, store)::route,
         P5Routes(home, store)::route,
-        P6Routes(home, store, points::redeemed)::route,
+        P6Routes(home, store, points::redeemed, points.vouchers)::route,
         points::route,
         P8Routes(home, store)::route,
     )
