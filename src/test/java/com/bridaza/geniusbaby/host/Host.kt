@@ -6,6 +6,7 @@ import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -170,13 +171,14 @@ class Host {
 
     fun tap(name: String): Host = tap(find(name) ?: error("no view shown with id $name"))
 
-    /** The user's finger taps [view]: only a shown, enabled view with a size on the screen takes it. */
+    /** The user's finger taps [view]: only a shown, enabled view with a size, some of it on the screen, takes it. */
     fun tap(view: View): Host {
         val name = entry(view)
         if (!view.isLaidOut || view.rootView.isLayoutRequested) settle()   // the device draws a screen just opened or changed before a finger can land on it
         check(view.isShown) { "$name is not shown" }
         check(view.isEnabled) { "$name is disabled" }
         check(view.width > 0 && view.height > 0) { "$name is ${view.width}x${view.height} px" }
+        check(view.getGlobalVisibleRect(Rect())) { "$name is off the screen" }
         view.performClick()
         return settle()
     }
@@ -267,6 +269,8 @@ class Host {
             canvas.translate(((w - root.measuredWidth) / 2).toFloat(), ((h - root.measuredHeight) / 2).toFloat())
             root.draw(canvas)
             canvas.restore()
+            // the screen is left as found: the device's own frame measures and lays out every view again (a pager fills then)
+            views(root).forEach { it.requestLayout() }
         }
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }

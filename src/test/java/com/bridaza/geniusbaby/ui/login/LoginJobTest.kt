@@ -18,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** P1 jobs 3-5: member login, guest login with the terms, logout and kick-out. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,6 +44,7 @@ class LoginJobTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi") // the start command's device: its window is as big as the report's PNG
     fun guestLoginNeedsTheTermsAccepted() {
         val host = Host().launch()
         assertTrue(host.until { top is AfterSplashActivity })
@@ -53,6 +55,8 @@ class LoginJobTest {
 
         host.tap("content_condition").tap("btnAccept")
         assertTrue("home after guest login, at ${host.top}", host.until(30000) { top is MainActivity })
+        host.report("home opens", java.io.File.createTempFile("home", ".png").apply { deleteOnExit() }) // a report with its PNG, as the start command makes
+        assertTrue("the home's pages", host.until { "DashboardFragment" in fragments() })
         assertTrue(isAcceptsTerms && isDeviceLogin)
         assertTrue("the saved token is the server's session", serverKnows(token))
     }

@@ -55,6 +55,11 @@ class MarketplaceJobTest {
         val host = guest()
         host.settle(2000).tap("content_privilege")
         assertTrue(host.shows("Baby Bath Towel Set"))
+        // the category menu's first icon shows its picture and opens its category
+        val icon = onScreen(host, "layout_2")
+        assertTrue("no category picture", host.until { icon.findViewById<android.widget.ImageView>(idOf("image")).drawable != null })
+        host.tap(icon)
+        assertTrue(host.until { top is RewardCategoryActivity } && host.shows("Toys & Gifts"))
     }
 
     /** Job 43: a category's rewards filtered by points: the filter's 200-500 range, saved, lists only the rewards in it. */
@@ -66,7 +71,8 @@ class MarketplaceJobTest {
         assertTrue(host.shows("Wooden Stacking Toy"))   // 800 points
         host.settle(1000).tap("content_filter")
         assertTrue("no filter shown", host.until { find("rb3") != null })
-        host.tap("rb3").tap("tv_save")
+        host.tap("rb3").find("tv_save")!!.let { (it.parent.parent as View).scrollTo(0, it.top) }   // she scrolls the sheet down to its save button
+        host.tap("tv_save")
         assertTrue(host.until { texts().none { it.contains("Wooden Stacking Toy") } })
         assertTrue(host.shows("Baby Bath Towel Set"))   // 300 points
     }

@@ -113,7 +113,7 @@ class MomCommunityJobTest {
         assertTrue(host.shows(host.app.getString(R.string.mom_community_title_comment_success)))
         host.tap("tv_positive")
         val comment = "Ours sleeps a lot too ${System.nanoTime()}"
-        host.tap("btn_reply")
+        host.tap("btn_back_to_top").tap("btn_reply")   // back up to the post, to reply to it
         assertTrue(host.until { top is MomCommunityReplyActivity })
         host.type("edt_post_reply", comment).send()
         assertTrue(host.until { top is CommunityPostDetailActivity && texts().any { it.contains(comment) } })
@@ -206,9 +206,12 @@ class MomCommunityJobTest {
         return views(row!!).first { it.id == target && it.isShown }
     }
 
-    /** Taps the view [id] in the row that shows [text], as the user taps one post's button. */
+    /** Taps the view [id] in the row that shows [text], as the user taps one post's button (scrolled to it first). */
     private fun Host.tapIn(text: String, id: String): Host {
-        return tap(viewIn(text, id))
+        val view = viewIn(text, id)
+        generateSequence(view.parent as? ViewGroup) { it.parent as? ViewGroup }.firstOrNull { !view.getGlobalVisibleRect(android.graphics.Rect()) && (it.canScrollVertically(1) || it.canScrollVertically(-1)) }
+            ?.let { list -> list.scrollBy(0, android.graphics.Rect().also { list.offsetDescendantRectToMyCoords(view, it) }.top - list.scrollY) }
+        return tap(view)
     }
 
     /** Taps the shown text [text] where it takes taps (itself or its row). */

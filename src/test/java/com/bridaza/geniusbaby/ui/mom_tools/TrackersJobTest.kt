@@ -38,12 +38,14 @@ import com.bridaza.geniusbaby.ui_alina.genius_center.GeniusCenterActivity
 import com.bridaza.geniusbaby.ui_alina.growth_tracker.GrowthTrackerActivity
 import com.bridaza.geniusbaby.ui_alina.mom_tool.MomToolsAlinaActivity
 import com.bridaza.geniusbaby.ui_alina.mom_tool.fragments.AlarmAlinaFragment
+import com.bridaza.geniusbaby.ui_alina.mom_tool.fragments.MomToolsAlinaFragment
 import com.bridaza.geniusbaby.utils.intentBrainTracker
 import com.bridaza.geniusbaby.utils.intentFeeding
 import com.bridaza.geniusbaby.utils.intentGeniusCenter
 import com.bridaza.geniusbaby.utils.intentGraphPump
 import com.bridaza.geniusbaby.utils.intentGrowthTracker
 import com.bridaza.geniusbaby.utils.intentMomTips
+import com.bridaza.geniusbaby.utils.intentMomTools
 import com.bridaza.geniusbaby.utils.intentMomToolsMain
 import com.bridaza.geniusbaby.utils.intentPoopTracker
 import com.bridaza.geniusbaby.utils.intentPumping
@@ -142,6 +144,10 @@ class TrackersJobTest {
         assertTrue(host.until { top !is GrowthTrackerActivity })
         host.top!!.intentGrowthTracker()
         assertTrue("gender not saved", host.until { top is GrowthTrackerActivity && find("ll_content_female") != null && find("ll_content_male") == null })
+        host.top!!.intentMomTools() // the Alina mom tools' growth row, the list's last, tells the record's day
+        assertTrue(host.until { top is MomToolsAlinaActivity && page<MomToolsAlinaFragment>()?.childCount ?: 0 > 0 })
+        host.page<MomToolsAlinaFragment>()!!.scrollToPosition(4) // she scrolls down to it
+        assertTrue(host.shows(java.text.SimpleDateFormat("dd MMMM", java.util.Locale("th")).format(java.util.Date())))
     }
 
     /** The mom tools hub, as the home screen routes to it. */

@@ -64,6 +64,23 @@ class P7JobTest {
         assertTrue(host.until { "MJPrimeNurseFragment" in fragments() })
         host.tap("content_credit")
         assertTrue(host.until { "MJPrimeCreditFragment" in fragments() })
+        // she accepts the Prime terms and enters invite codes: an unknown one is not found, the server's makes her Prime
+        val seeded = StubServer.store.findLogin("0812345678")!!
+        val extension = seeded.profile.getAsJsonObject("ExtensionJsonProperty").deepCopy()
+        try { // the server keeps her profile for the other tests: she leaves as she came
+            host.top!!.intentWelcomePagePrime()
+            assertTrue(host.until { top is WelcomePagePrimeActivity })
+            host.tap("btn_code_get_prime")
+            assertTrue(host.until { find("cb_terms") != null })
+            host.tap("cb_terms").tap("btnContinue")
+            assertTrue(host.until { find("edt_invite_code") != null })
+            host.type("edt_invite_code", "PRIME0000").tap("btnContinue")
+            assertTrue(host.shows(host.app.getString(R.string.prime_membership_prime_invite_code_not_found)))
+            host.tap("tv_positive").tap("btn_code_get_prime").type("edt_invite_code", "PRIMEGB2026").tap("btnContinue")
+            assertTrue(host.until { find("btn_start") != null })
+        } finally {
+            seeded.profile.add("ExtensionJsonProperty", extension)
+        }
     }
 
     @Test
@@ -119,8 +136,8 @@ class P7JobTest {
         host.tap("tv_positive")
         assertEquals("GBV100-7F3K", voucherSerial)
         host.top!!.intentMyVoucher()
-        host.settle(1000).tap("btn_voucher_code") // the voucher list (cart/vouchers): the two shop vouchers
-        assertTrue(host.until { texts().count { it == "btn_voucher_code: เก็บโค้ด" } == 2 })
+        host.settle(1000).tap("btn_voucher_code") // the voucher list (cart/vouchers): the shop vouchers, hers collected
+        assertTrue(host.until { texts().count { it == "btn_voucher_code: เก็บโค้ด" } == 1 && texts().contains("btn_voucher_code: เก็บแล้ว") })
         // she collects the first offer (its campaign, then redeem): my vouchers then hold two unused codes
         host.tap((host.find("recycler_view") as RecyclerView).getChildAt(0))
         assertTrue(host.until { dialogs.isEmpty() })
@@ -128,6 +145,8 @@ class P7JobTest {
         assertTrue(host.until { texts().count { it == "btn_voucher_code: ใช้โค้ด" } == 2 })
         host.tap("tv_my_voucher_expired") // the used tab lists her used code
         assertTrue(host.shows("btn_voucher_code: ใช้แล้ว"))
+        host.settle(1000).tap("btn_voucher_code") // the list opened again: that offer reads as collected
+        assertTrue(host.until { texts().contains("btn_voucher_code: เก็บแล้ว") && texts().none { it == "btn_voucher_code: เก็บโค้ด" } })
     }
 
     @Test

@@ -30,19 +30,29 @@ class ProfileJobTest {
         host.settle(1500)
     }
 
+    /** She scrolls the form (a ScrollView) until its row [id] is in view, then taps it. */
+    private fun tapRow(id: String): Host {
+        val row = host.settle().find(id)!!
+        val form = generateSequence(row.parent) { it.parent }.filterIsInstance<android.widget.ScrollView>().first()
+        form.scrollTo(0, android.graphics.Rect().also { form.offsetDescendantRectToMyCoords(row, it) }.top)
+        return host.tap(row)
+    }
+
     @Test // job 14
     fun editedProfileIsSavedAndShownWhenReopened() {
         openProfile(newMember(), "abc123")
-        host.tap("tv_save") // no name yet: the code's own message, nothing sent
+        tapRow("tv_save") // no name yet: the code's own message, nothing sent
         assertTrue(host.texts().any { host.app.getString(R.string.profile_name_require) in it })
         host.back().type("edt_first_name", "สมศรี").type("edt_last_name", "ใจดี")
         // the expected birth date: today, the year wheel dragged back from next year
-        host.tap("content_birth_date").settle(800).drag("wheelview_year", 2000f).tap("tv_positive")
-        host.tap("content_product").tap("tv_name").tap("content_product_type").tap("tv_name")
-        host.type("edt_address", "12 Nimman Road").tap("content_province").tap("tv_name")
+        tapRow("content_birth_date").settle(800).drag("wheelview_year", 2000f).tap("tv_positive")
+        tapRow("content_product").tap("tv_name").tap("content_product_type").tap("tv_name")
+        host.type("edt_address", "12 Nimman Road")
+        tapRow("content_province").tap("tv_name")
         host.settle(1000).tap("content_district").tap("tv_name").settle(1000).tap("content_sub_district").tap("tv_name")
-        host.tap("view_change_hospital").settle(1000).tap("content_hospital_province").tap("tv_name") // the birth hospital
-        host.settle(1000).tap("content_hospital").tap("tv_name").tap("tv_positive").tap("tv_save")
+        tapRow("view_change_hospital").settle(1000).tap("content_hospital_province").tap("tv_name") // the birth hospital
+        host.settle(1000).tap("content_hospital").tap("tv_name").tap("tv_positive")
+        tapRow("tv_save")
         assertTrue("saved", host.until { top !is ProfileActivity })
         host.top!!.intentProfile() // reopened: the saved name, address, birth date and hospital are shown
         fun shown(id: String) = (host.find(id) as? android.widget.TextView)?.text?.toString()
@@ -59,14 +69,27 @@ class ProfileJobTest {
         assertTrue("photo uploaded", host.until { (java.net.URL("https://api.example/profile/$userId/picture").openConnection() as java.net.HttpURLConnection).responseCode == 200 })
     }
 
+    @Test // job 14
+    fun aSaveThatLeavesTheDateKeepsTheBirthDate() {
+        openProfile("0812345678", "Genius1234") // the seeded member, BirthDate 631152000
+        // only what the form asks for: Thai names, the child's name and a product
+        host.type("edt_first_name", "สุดา").type("edt_last_name", "ทดสอบ").type("edt_baby_name", "มะลิ")
+        tapRow("content_product").tap("tv_name").tap("content_product_type").tap("tv_name")
+        tapRow("tv_save").tap("btnOK") // the address offer: the save goes on
+        assertTrue("saved", host.shows(host.app.getString(R.string.profile_alert_saved)))
+        assertEquals(631152000L, serverProfile().get("BirthDate").asLong)
+    }
+
     @Test // job 15
     fun addressEnteredIsSavedToTheProfile() {
         openProfile(newMember(), "abc123") // the member's product first, chosen and saved in the profile
         host.type("edt_first_name", "สมศรี").type("edt_last_name", "ใจดี")
-        host.tap("content_birth_date").settle(800).drag("wheelview_year", 2000f).tap("tv_positive")
-        host.tap("content_product").tap("tv_name").tap("content_product_type").tap("tv_name")
-        host.type("edt_address", "1 Old Road").tap("content_province").tap("tv_name")
-        host.settle(1000).tap("content_district").tap("tv_name").settle(1000).tap("content_sub_district").tap("tv_name").tap("tv_save")
+        tapRow("content_birth_date").settle(800).drag("wheelview_year", 2000f).tap("tv_positive")
+        tapRow("content_product").tap("tv_name").tap("content_product_type").tap("tv_name")
+        host.type("edt_address", "1 Old Road")
+        tapRow("content_province").tap("tv_name")
+        host.settle(1000).tap("content_district").tap("tv_name").settle(1000).tap("content_sub_district").tap("tv_name")
+        tapRow("tv_save")
         assertTrue("saved", host.until { top !is ProfileActivity })
         fun product() = serverProfile().getAsJsonObject("ExtensionJsonProperty").entrySet()
             .filter { it.key.startsWith("product_") && it.value.isJsonPrimitive && it.value.asString.isNotEmpty() }.map { it.key to it.value.asString }
@@ -99,7 +122,7 @@ class ProfileJobTest {
     fun cancelledMembershipSignsOutAndNoLongerSignsIn() {
         val mobile = newMember()
         openProfile(mobile, "abc123")
-        host.tap("tvCancelMemberShip").tap("tv_positive")
+        tapRow("tvCancelMemberShip").tap("tv_positive")
         assertTrue("signed out", host.until { top !is ProfileActivity })
         assertEquals(401, serverPost("auth/bzbs_login", mapOf("username" to mobile, "password" to "abc123")))
     }

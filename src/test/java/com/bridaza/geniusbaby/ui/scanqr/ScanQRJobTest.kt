@@ -46,7 +46,9 @@ class ScanQRJobTest {
         scan("MJ0NOTACAN")
         host.tap("ln_contain_shop_type").tap("tv_name")   // shop type, from the server's shop/ list
         host.tap("ln_contain_shop").tap("tv_name")        // the shop itself
-        host.tap("btn_send")
+        val send = host.find("btn_send")!!
+        (send.parent.parent as android.view.View).scrollTo(0, send.top)   // she scrolls the form down to the send button
+        host.tap(send)
 
         assertTrue("summary shown", host.until { top is ResultScanQRActivity && find("tv_point") != null })
         val texts = host.texts()

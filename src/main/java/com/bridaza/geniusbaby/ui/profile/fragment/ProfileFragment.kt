@@ -633,9 +633,9 @@ class ProfileFragment :
                 contactNo = contactNumber.value()
                 // The server birthdate is taken as seconds, possibly fractional, and turned into
                 // milliseconds. For example, 1600000000.5 becomes 1600000000500. A missing value
-                // gives 0.
-                birthDate = ((birthdate?.toDouble()?.times(1000))?.toLong() ?: 0L)
-                birthdate?.let { binding.edtBirthDate.setText(getDate(birthDate, 7, "dd/MM/yyyy", true)) }
+                // gives 0. The fragment's field is named, as the model has a birthDate of its own.
+                this@ProfileFragment.birthDate = ((birthdate?.toDouble()?.times(1000))?.toLong() ?: 0L)
+                birthdate?.let { binding.edtBirthDate.setText(getDate(this@ProfileFragment.birthDate, 7, "dd/MM/yyyy", true)) }
 
                 extensionJsonProperty?.run {
                     codeProvince = addressProvinceCode.value()

@@ -377,7 +377,7 @@ class P4Routes(private val home: File, private val store: Store) {
         }
         // no record yet: the app reads success false as its first record (the gender asked, then POSTed with the weight)
         val latest = member.weights.lastOrNull() ?: return Reply.json(mapOf("success" to false, "message" to "no growth record", "data" to null))
-        return Reply.json(mapOf("success" to true, "data" to mapOf("lastUpdated" to local(latest.first).toLocalDate().toString(),
+        return Reply.json(mapOf("success" to true, "data" to mapOf("lastUpdated" to local(latest.first).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")),
             "gender" to member.gender, "weight" to latest.second, "percentile" to 50.0)))
     }
 

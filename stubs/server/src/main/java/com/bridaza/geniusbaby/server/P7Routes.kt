@@ -22,6 +22,7 @@ class P7Routes(home: File, private val store: Store) {
     val vouchers = read(home, "vouchers.json")                // VoucherModel + "config"
     private val codes = read(home, "voucher_codes.json")      // VoucherModel + "UserId"
     private val wallets = read(home, "wallet.json")          // WalletModel.WalletCard + "UserId"
+    private val primeCodes = read(home, "prime_codes.json")   // "Code", "Days" of Prime membership it gives
     private val fortune = JsonParser.parseString(File(home, "data/points/fortune.json").readText()).asJsonObject
     private val tickets = mutableListOf<JsonObject>()          // RequestHelpModel + "OwnerId" (posts and replies)
     private val addresses = HashMap<String, Map<String, String>>()
@@ -72,9 +73,11 @@ class P7Routes(home: File, private val store: Store) {
 
     /**
      * POST referral/{code}/code: the caller was invited by the member owning the code; both get points, once a member.
+     * A Prime invite code instead makes the caller a Prime member for its days.
      */
     private fun referralCode(call: Call, code: String): Reply = synchronized(this) {
         val account = store.session(call.token)?.account ?: return Reply.unauthorized()
+        primeCodes.firstOrNull { it["Code"].asString.equals(code, true) }?.let { return prime(account, it["Days"].asLong) }
         val owner = ownerOf(code) ?: return Reply.error(404, "Referral code not found")
         if (owner.userId == account.userId) return Reply.error(403, "Own referral code")
         if (referrals.any { it["UserId"].asString == account.userId }) return Reply.error(409, "Referral code already used")
@@ -94,6 +97,17 @@ class P7Routes(home: File, private val store: Store) {
         earn(owner, REFERRAL_POINTS, "referral", "Invited a friend")
         earn(account, FRIEND_POINTS, "referral", "Referral code $code")
         Reply.json(mapOf("success" to true, "points" to FRIEND_POINTS, "updated_points" to Profile.points(account)))
+    }
+
+    /** Prime membership as the profile's extension holds it: is_prime_member, prime_member_expiredate (epoch seconds). */
+    private fun prime(account: Account, days: Long): Reply {
+        synchronized(account) {
+            val extension = account.profile.getAsJsonObject("ExtensionJsonProperty")
+                ?: JsonObject().also { account.profile.add("ExtensionJsonProperty", it) }
+            extension.addProperty("is_prime_member", true)
+            extension.addProperty("prime_member_expiredate", now() + days * 86400)
+        }
+        return Reply.json(mapOf("success" to true))
     }
 
     /**
@@ -161,11 +175,13 @@ class P7Routes(home: File, private val store: Store) {
     // ---- vouchers
 
     private fun voucherList(call: Call): Reply {
-        store.session(call.token) ?: return Reply.unauthorized()
+        val account = store.session(call.token)?.account ?: return Reply.unauthorized()
         val config = call.param("config")
         val skip = call.param("skip")?.toIntOrNull() ?: 0
         val top = call.param("top")?.toIntOrNull() ?: 15
-        return Reply.json(vouchers.map { it.asJsonObject }.filter { config == null || it["config"].asString == config }.drop(skip).take(top))
+        val held = synchronized(this) { codes.filter { it["UserId"].asString == account.userId }.map { it["ID"].asString } }
+        return Reply.json(vouchers.map { it.asJsonObject }.filter { config == null || it["config"].asString == config }.drop(skip).take(top)
+            .map { v -> v.deepCopy().apply { addProperty("IsRedeem", v["ID"].asString in held) } }) // collected: she holds its code
     }
 
     private fun voucherCodes(call: Call): Reply {
