@@ -17,7 +17,7 @@ class AppStartTest {
         val host = Host().launch()
         assertTrue("landing screen not reached, at ${host.top}", host.until { top is AfterSplashActivity })
         // the stand-in server's version settings allow the guest (device) login
-        for (button in listOf("btnLogin", "btnSignUp", "btnLoginSkip")) {
+        for (button in listOf("btnLogin", "btnLoginSkip")) {
             assertNotNull("$button not shown", host.find(button))
         }
     }

@@ -7,6 +7,7 @@ import com.bridaza.geniusbaby.isDeviceLogin
 import com.bridaza.geniusbaby.momLevel
 import com.bridaza.geniusbaby.server.StubServer
 import com.bridaza.geniusbaby.ui.main.MainActivity
+import com.bridaza.geniusbaby.ui.welcome_page.WelcomePageActivity
 import com.bridaza.geniusbaby.utils.intentKickOut
 import com.bridaza.geniusbaby.utils.intentLogout
 import com.pelleren.sdk.action.pref.getProfile
@@ -54,6 +55,9 @@ class LoginJobTest {
         assertFalse(isAcceptsTerms || host.top is MainActivity)
 
         host.tap("content_condition").tap("btnAccept")
+        // job 9: the served welcome pages open first (welcome_page_times 1); the user closes them
+        assertTrue("welcome pages, at ${host.top}", host.until(30000) { top is WelcomePageActivity && find("img") != null })
+        host.tap("btn_close")
         assertTrue("home after guest login, at ${host.top}", host.until(30000) { top is MainActivity })
         host.report("home opens", java.io.File.createTempFile("home", ".png").apply { deleteOnExit() }) // a report with its PNG, as the start command makes
         assertTrue("the home's pages", host.until { "DashboardFragment" in fragments() })

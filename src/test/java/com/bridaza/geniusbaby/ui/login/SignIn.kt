@@ -3,6 +3,7 @@ package com.bridaza.geniusbaby.ui.login
 import com.bridaza.geniusbaby.host.Host
 import com.bridaza.geniusbaby.server.P2Routes
 import com.bridaza.geniusbaby.ui.main.MainActivity
+import com.bridaza.geniusbaby.ui.welcome_page.WelcomePageActivity
 import com.bridaza.geniusbaby.ui_alina.main.MainAlinaActivity
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -31,20 +32,26 @@ fun Host.signInAsMember(username: String = "0812345678", password: String = "Gen
 
 /** Waits for the classic home screen. */
 fun Host.atHome(): Host {
-    assertTrue("home not reached, at $top", until(30000) { top is MainActivity })
+    assertTrue("home not reached, at $top", pastWelcome { top is MainActivity })
     return this
 }
 
 /** Waits for the Alina home (the member who chose the Alina experience: interests type "alina"). */
 fun Host.atAlinaHome(): Host {
-    assertTrue("Alina home, at $top", until(30000) { top is MainAlinaActivity })
+    assertTrue("Alina home, at $top", pastWelcome { top is MainAlinaActivity })
     return this
 }
 
 /** Waits until the sign-in has left the landing and login screens (a new member may be routed elsewhere first). */
 fun Host.signedIn(): Host {
-    assertTrue("signed in, at $top", until(30000) { top !is LoginActivity && top !is AfterSplashActivity })
+    assertTrue("signed in, at $top", pastWelcome { top !is LoginActivity && top !is AfterSplashActivity && top !is WelcomePageActivity })
     return this
+}
+
+/** Waits for [there]; the welcome pages, which open once after sign-in (before home, or over it), the user closes. */
+private fun Host.pastWelcome(there: Host.() -> Boolean): Boolean {
+    if (until(30000) { there() || top is WelcomePageActivity } && top is WelcomePageActivity) tap("btn_close")
+    return until(30000) { there() }
 }
 
 /** Whether the stand-in server still takes [token] as a signed-in session (profile/me answers 200). */

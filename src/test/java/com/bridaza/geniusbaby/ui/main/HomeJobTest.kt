@@ -3,8 +3,10 @@ package com.bridaza.geniusbaby.ui.main
 import android.app.PendingIntent
 import android.content.Intent
 import android.graphics.Rect
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
@@ -26,7 +28,9 @@ import com.bridaza.geniusbaby.ui.login.signInAsMember
 import com.bridaza.geniusbaby.ui.my_point.MyPointActivity
 import com.bridaza.geniusbaby.ui.my_voucher.MyVoucherActivity
 import com.bridaza.geniusbaby.ui.profile.ProfileActivity
+import com.bridaza.geniusbaby.ui.search.SearchActivity
 import com.bridaza.geniusbaby.ui.stage_content.StateContentActivity
+import com.bridaza.geniusbaby.ui.webview.WebViewActivity
 import com.bridaza.geniusbaby.ui_alina.genius_center.GeniusCenterActivity
 import com.bridaza.geniusbaby.ui_alina.main.MainAlinaActivity
 import com.bridaza.geniusbaby.ui_alina.mission.MissionAlinaActivity
@@ -90,7 +94,7 @@ class HomeJobTest {
         val host = Host().signInAsGuest()
         assertTrue(host.until(30000) { top is MainActivity && home(top) != null })
         val dashboard = home(host.top)!!
-        assertTrue(host.until { dashboard.adapter.dashboards.map { it.id } == listOf("home-stage", "home-banner", "home-recommended") })
+        assertTrue(host.until { dashboard.adapter.dashboards.map { it.id } == listOf("home-profile", "home-search", "home-stage", "home-articles", "home-banner", "home-pdpa", "home-recommended") })
         assertTrue(dashboard.adapter.stageContentItem.any { it.name == "The first trimester" })
         assertTrue("recommended products", host.until { dashboard.adapter.campaign_hot_sale.map { it.name } == listOf("Baby Bath Towel Set", "Enfagrow A+ 3 Formula 1650 g") })
         assertEquals(1, getStateLevel()) // a guest is taken as pregnant: group 1
@@ -104,6 +108,25 @@ class HomeJobTest {
         assertTrue("home's stages", host.until(30000) { find("dashboard_home_stage_3") != null })
         host.tapText("Newborn to six months")
         assertTrue("its category's page: at ${host.top}", host.until { top is StateContentActivity && onScreen("feeding and sleep") })
+    }
+
+    /** Job 19: the home's profile row shows the child's age the server counts from the profile's birth date. */
+    @Test
+    fun homeProfileRowShowsChildsAge() {
+        val host = Host().home()
+        assertTrue("child's age", host.until(30000) { (find("tv_child_age") as? TextView)?.text?.matches(Regex("Age \\d+ months \\d+ days")) == true })
+    }
+
+    /** Job 47: the home's search row opens the search screen; a searched word lists the server's matching campaigns. */
+    @Test
+    fun homeSearchRowOpensSearch() {
+        val host = Host().home()
+        assertTrue("search row", host.until(30000) { find("contain_search") != null })
+        host.tap("contain_search")
+        assertTrue("at ${host.top}", host.until { top is SearchActivity })
+        host.settle(1000).type("edt_search", "Towel")
+        (host.find("edt_search") as EditText).dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        assertTrue(host.shows("Baby Bath Towel Set") && host.texts().none { "Wooden Stacking Toy" in it })
     }
 
     /** Job 20: the Alina home shows the server's interests, shortcuts, the member's missions (the group's badges) and the
@@ -123,7 +146,7 @@ class HomeJobTest {
     /** Opens the side menu with [menu] and taps each row: its own screen opens, back returns to [home]; sign out ends on the landing screen. */
     private fun Host.sideMenuRowsOpen(menu: String, home: KClass<out android.app.Activity>) {
         for ((row, screen) in listOf("Profile" to ProfileActivity::class, "My points" to MyPointActivity::class, "My voucher" to MyVoucherActivity::class,
-                "History" to HistoryActivity::class, "Contact us" to ContactUsActivity::class)) {
+                "History" to HistoryActivity::class, "My order" to WebViewActivity::class, "Contact us" to ContactUsActivity::class)) {
             tap(menu).tapText(row, under = "container_drawer")
             assertTrue("$row: at $top", until { screen.isInstance(top) && dialogs.isEmpty() }) // loaded: back leaves, not a progress
             back()
@@ -142,7 +165,7 @@ class HomeJobTest {
     @Test
     fun alinaSideMenuRowsOpenTheirScreens() = Host().alinaMember().sideMenuRowsOpen("img_menu_left", MainAlinaActivity::class)
 
-    /** Job 21: the chosen Baby Tracker section opens the Genius Center hub with the expert's word from the CDN. */
+    /** Job 21: the chosen Baby Tracker section opens the Genius Center hub with the expert's word from the CDN; its Treasure chest tab's menus open their screens. */
     @Test
     fun geniusCenterBabyTrackerShowsExpertSay() {
         val host = Host().alinaMember()
@@ -150,6 +173,16 @@ class HomeJobTest {
         host.tapText("Baby Tracker")
         assertTrue("at ${host.top}", host.until { top is GeniusCenterActivity })
         assertTrue(host.shows("Talk and sing to your baby every day"))
+        // the Treasure chest tab lists its dashboard's menus (mead_johnson_alina_rewards); the user swipes up to one and taps it
+        host.tapText("Treasure chest")
+        assertTrue(host.until { "TreasureAlinaFragment" in fragments() })
+        val list = host.find("recycler_view") as RecyclerView
+        fun trustRow() = (list.adapter as com.bridaza.geniusbaby.ui_alina.genius_center.adapter.TreasureAlinaAdapter).items
+            .indexOfFirst { (it as? com.pelleren.sdk.action.model.dashboard.DashboardModel)?.menu == "scantrust" }.let { list.findViewHolderForAdapterPosition(it)?.itemView }
+        assertTrue("the scantrust menu's row", host.until { trustRow()?.isShown == true })
+        (list.parent.parent as View).scrollBy(0, list.top + trustRow()!!.top)
+        host.tap(trustRow()!!.findViewById<View>(host.idOf("img")))
+        assertTrue("at ${host.top}", host.until { top is com.bridaza.geniusbaby.ui.trust_page.TrustPageActivity })
     }
 
     /** Job 23: a tapped push message opens the home and shows its text; the tips and category pushes open their pages. */

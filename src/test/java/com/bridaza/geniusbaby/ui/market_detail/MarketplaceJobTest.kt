@@ -179,6 +179,9 @@ class MarketplaceJobTest {
         host.tap("btn_add_cart")
         assertTrue(host.until { basketCount(this) == before + 1 })
         host.tap("contentBasket")
+        // with a monthly package in her cart too, the cart chooser asks which basket: she picks the regular one
+        if (host.until { top is WebViewActivity || find("contain_detail_shopping_cart") != null } && host.top !is WebViewActivity)
+            host.tap("contain_detail_shopping_cart")
         assertTrue(host.until { top is WebViewActivity })
         assertTrue(host.top!!.intent.extras!!.getString("url")!!.contains("token="))
     }

@@ -16,6 +16,7 @@ import com.bridaza.geniusbaby.ui.login.LoginActivity
 import com.bridaza.geniusbaby.ui.main.MainActivity
 import com.bridaza.geniusbaby.ui.mom_community.category.detail.MomCategoryDetailActivity
 import com.bridaza.geniusbaby.ui.mom_community.create_post.CommunityCreatePostActivity
+import com.bridaza.geniusbaby.ui.mom_community.hashtag.HashtagActivity
 import com.bridaza.geniusbaby.ui.mom_community.notification.MomCommunityNotificationActivity
 import com.bridaza.geniusbaby.ui.mom_community.post_detail.CommunityPostDetailActivity
 import com.bridaza.geniusbaby.ui.mom_community.reply.MomCommunityReplyActivity
@@ -161,10 +162,15 @@ class MomCommunityJobTest {
         host.tap("img_search")
         assertTrue(host.until { top is SearchAllCommunityActivity })
         host.type("edt_search", "breastfeeding")
+        assertTrue("a suggestion row", host.until { texts().contains("tv: Breastfeeding in the first month") }) // the server's suggestions
         (host.find("edt_search") as EditText).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertTrue(host.shows("Breastfeeding in the first month"))
         for (tab in listOf("tv_article", "tv_product", "tv_reward")) host.tap(tab).settle(2000)
         host.back().back()
+        assertTrue(host.until { top is MomCommunityActivity })
+        host.tap("tv_seemore") // ten trending tags: "See more" opens the hashtag page
+        assertTrue(host.until { top is HashtagActivity })
+        host.back()
         assertTrue(host.until { top is MomCommunityActivity })
         host.tapText("#first kick")
         assertTrue(host.until { top is SearchFeedByHashtagActivity })

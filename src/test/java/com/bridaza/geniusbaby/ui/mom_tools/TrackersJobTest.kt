@@ -7,6 +7,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import antistatic.spinnerwheel.AbstractWheel
+import lecho.lib.hellocharts.view.LineChartView
 import com.bridaza.geniusbaby.R
 import com.bridaza.geniusbaby.ui.event_detail.EventDetailActivity
 import com.bridaza.geniusbaby.ui.graph.activity.FullGraphActivity
@@ -232,7 +233,13 @@ class TrackersJobTest {
         assertTrue(host.until { top is GraphPumpActivity && find("btn_pie_chart") != null })
         host.tap("btn_pie_chart")
         assertTrue(host.until { text("tv_report_pie_pumping_left").contains("1 ครั้ง (100%)") })
-        host.tap("btn_chart").tap("graph_zoom")
+        host.tap("btn_chart")
+        // the chart's periods read their words; "Monthly" redraws it over the year's months, its last label 12
+        val periods = mapOf("btn_feeding_segment" to R.string.word_daily, "btn_feed_weekly" to R.string.word_weekly, "btn_feed_monthly" to R.string.word_monthly)
+        assertTrue(host.texts().containsAll(periods.map { (id, word) -> "$id: ${host.app.getString(word)}" }))
+        host.tap("btn_feed_monthly")
+        assertTrue(host.until { String((find("chart") as LineChartView).lineChartData.axisXBottom.values.last().labelAsChars) == "12" })
+        host.tap("graph_zoom")
         assertTrue(host.until { top is FullGraphActivity })
     }
 

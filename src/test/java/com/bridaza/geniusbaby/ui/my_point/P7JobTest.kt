@@ -1,6 +1,8 @@
 package com.bridaza.geniusbaby.ui.my_point
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bridaza.geniusbaby.R
@@ -14,6 +16,7 @@ import com.bridaza.geniusbaby.host.Host
 import com.bridaza.geniusbaby.ui.login.atHome
 import com.bridaza.geniusbaby.ui.login.signInAsMember
 import com.bridaza.geniusbaby.ui.invite.EnterCodeInviteActivity
+import com.bridaza.geniusbaby.ui.point.BlinkPointActivity
 import com.bridaza.geniusbaby.ui.login.AfterSplashActivity
 import com.bridaza.geniusbaby.ui.main.MainActivity
 import com.bridaza.geniusbaby.ui_prime.prime.MJPrimeActivity
@@ -41,9 +44,9 @@ class P7JobTest {
     @Test
     fun job53_primeAreaOpensAfterTutorialAndNonMembersGetTheWelcomePage() {
         member()
-        // the seeded member has no Prime membership: the side menu's rule sends her to the welcome page
+        // the seeded member has no Prime membership: the side menu's Prime level row sends her to the welcome page
         assertFalse(handlerPrimeUserLevel())
-        host.top!!.intentWelcomePagePrime()
+        sideMenuRow(host.app.getString(R.string.slide_menu_prime_level))
         assertTrue(host.until { top is WelcomePagePrimeActivity && find("btn_code_get_prime") != null })
         host.top!!.intentPrime(MJPrimeActivity.CREDIT)
         assertTrue(host.until { top is TutorialPrimeFirstActivity })
@@ -111,19 +114,17 @@ class P7JobTest {
 
     @Test
     fun job56_otherChannelShowsTheShopeeOrder() {
-        val version = StubServer.auth.versionConfig.getAsJsonObject("version")
-        version.addProperty("ChannelAgoda", true) // the server offers the Agoda tab
-        try {
-            member().top!!.intentOtherChannel()
-            assertTrue(host.shows("Enfagrow A+ 3 2500 g"))
-            // the Agoda tab lists her Agoda point log (log/points, type adjust): a discount paid with points, a refund
-            val tabs = host.find("tab_layout") as com.google.android.material.tabs.TabLayout
-            host.tap((0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == "Agoda" }.view)
-            assertTrue(host.shows("tv_name: ใช้แลกส่วนลด Agoda"))
-            assertTrue(host.shows("tv_name: ได้รับแต้มคืนจาก Agoda"))
-        } finally {
-            version.addProperty("ChannelAgoda", false)
-        }
+        member().top!!.intentOtherChannel()
+        assertTrue(host.shows("Enfagrow A+ 3 2500 g"))
+        // the JD Central tab lists her JD Central order; the Agoda tab her Agoda point log (log/points, type adjust):
+        // a discount paid with points, a refund
+        val tabs = host.find("tab_layout") as com.google.android.material.tabs.TabLayout
+        fun tab(name: String) = (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == name }.view
+        host.tap(tab("JD Central"))
+        assertTrue(host.shows("Enfalac A+ 1 900 g"))
+        host.tap(tab("Agoda"))
+        assertTrue(host.shows("tv_name: ใช้แลกส่วนลด Agoda"))
+        assertTrue(host.shows("tv_name: ได้รับแต้มคืนจาก Agoda"))
     }
 
     @Test
@@ -149,18 +150,44 @@ class P7JobTest {
         assertTrue(host.until { texts().contains("btn_voucher_code: เก็บแล้ว") && texts().none { it == "btn_voucher_code: เก็บโค้ด" } })
     }
 
+    /** She opens the home's side menu and taps its row [title]. */
+    private fun sideMenuRow(title: String) {
+        host.tap("imgMenuLeft")
+        fun all(v: View): Sequence<View> = sequence { yield(v); if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(all(v.getChildAt(i))) }
+        fun row() = host.find("container_drawer")?.let { menu -> all(menu).firstOrNull { it is TextView && it.isShown && it.text.toString() == title } }
+        assertTrue("side menu row $title", host.until { row() != null })
+        host.tap(generateSequence(row()) { it.parent as? View }.first { it.hasOnClickListeners() })
+    }
+
     @Test
     fun job58_stampCardShowsStampsUnderWayAndTheFullOneOnTheTrophyShelf() {
-        member().top!!.intentStampActivity()
+        member()
+        sideMenuRow(host.app.getString(R.string.stamp_card_drawer_menu_stamp_card))
         assertTrue(host.shows("tv_mission_progress_number: 1/3"))
         assertFalse(host.texts().any { it.startsWith("tv_title: Welcome stamp") })
         host.tap("cv_stamp_trophy")
         assertTrue(host.shows("tv_trophy: Welcome stamp"))
     }
 
+    /** The rewards tab's banner of its dashboard's menu [menu], scrolled into view; null while the tab lists none. */
+    private fun rewardsBanner(menu: String): android.view.View? {
+        fun all(v: android.view.View): Sequence<android.view.View> = sequenceOf(v) +
+            ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { all(g.getChildAt(it)) } } ?: emptySequence())
+        val list = all(host.top!!.window.decorView).filterIsInstance<RecyclerView>()
+            .firstOrNull { it.adapter is com.bridaza.geniusbaby.ui.reward.adapter.RewardAdapter } ?: return null
+        val position = (list.adapter as com.bridaza.geniusbaby.ui.reward.adapter.RewardAdapter).items.indexOfFirst { it.menu == menu }
+        if (position < 0) return null
+        list.scrollToPosition(position)
+        return host.settle().let { list.findViewHolderForAdapterPosition(position)?.itemView?.findViewById(R.id.img) }
+    }
+
     @Test
     fun job59_surpriseBoxShowsHowManyBoxesTheServerRecorded() {
-        member().top!!.intentSurpriseBox()
+        member().settle(2000).tap("content_privilege")
+        // the rewards tab's surprise box banner (its dashboard's "surprisebox" menu) is the way to the box
+        var banner: android.view.View? = null
+        assertTrue("no surprise box menu", host.until { rewardsBanner("surprisebox")?.also { banner = it } != null })
+        host.tap(banner!!)
         assertTrue(host.shows("tv_fortune_order: 0"))
         // her points pass the box's 100 (its detail read with her token): she opens one; the first prize is points back
         host.settle(1000).tap("btn_redeem").tap("tv_positive")
@@ -181,24 +208,27 @@ class P7JobTest {
 
     @Test
     fun job61_aNewMemberEntersAFriendsReferralCodeAndAnAdvocacyCode() {
-        val version = StubServer.auth.versionConfig.getAsJsonObject("version")
-        version.addProperty("mgm", true) // the server offers member-get-member after sign-up
-        try {
-            host.signInAsMember(newMember(), "abc123")
-            assertTrue(host.until(30000) { top is RegisterInfoActivity }) // a new member is asked her details first
-            host.top!!.intentBlinkPoint(50, true) // as home does after sign-up with the points she got
-            assertTrue(host.until { top is EnterCodeInviteActivity })
-            host.type("edt_code", "GBZZZZ").tap("btn_send")
-            assertTrue(host.shows(host.app.getString(R.string.referral_alert_invalid_code)))
-            val code = P7Routes.codeOf(StubServer.store.findLogin("0812345678")!!)
-            host.type("edt_code", code).tap("btn_send")
-            assertTrue(host.shows(host.app.getString(R.string.referral_alert_success_referral)))
-            host.top!!.intentAdvocacyEnterCode()
-            host.settle(1000).type("edtCode", code).tap("btn_submit")
-            assertTrue(host.until { serverProfile().getAsJsonObject("ExtensionJsonProperty")?.get("advocacy_referral_code")?.asString == code })
-        } finally {
-            version.addProperty("mgm", false)
-        }
+        host.signInAsMember(newMember(), "abc123")
+        assertTrue(host.until(30000) { top is RegisterInfoActivity && find("edt_name") != null }) // a new member is asked her details first
+        host.settle(1000).tap("cb_market_opt").tap("cb_terms").type("edt_name", "สมศรี").type("edt_last_name", "ใจดี").tap("btnUpdate")
+        val born = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DAY_OF_YEAR, -200) }
+        host.tap("contentBorn").type("etChildName", "มะลิ").tap("ln_birth_day")
+            .pickDate(born.get(java.util.Calendar.YEAR), born.get(java.util.Calendar.MONTH), born.get(java.util.Calendar.DAY_OF_MONTH))
+        host.tap("btnUpdate").tap("contentHospitalProvince").tap("tv_name")
+        host.settle(1000).tap("contentHospital").tap("tv_name").tap("btnUpdate").settle(1000).tap("btn_skip") // no address yet
+        // her registration points show, then the server's member-get-member offer asks for a friend's code
+        assertTrue(host.until(30000) { top is BlinkPointActivity })
+        assertTrue(host.shows("tv_point: 50"))
+        assertTrue(host.until(10000) { top is EnterCodeInviteActivity })
+        host.type("edt_code", "GBZZZZ").tap("btn_send")
+        assertTrue(host.shows(host.app.getString(R.string.referral_alert_invalid_code)))
+        val code = P7Routes.codeOf(StubServer.store.findLogin("0812345678")!!)
+        host.type("edt_code", code).tap("btn_send")
+        assertTrue(host.shows(host.app.getString(R.string.referral_alert_success_referral)))
+        host.tap("tv_positive") // on into the app: the advocacy offer asks for a code
+        assertTrue(host.until { top is com.bridaza.geniusbaby.ui.advocacy.AdvocacyEnterCodeActivity })
+        host.settle(1000).type("edtCode", code).tap("btn_submit")
+        assertTrue(host.until { serverProfile().getAsJsonObject("ExtensionJsonProperty")?.get("advocacy_referral_code")?.asString == code })
     }
 
     @Test

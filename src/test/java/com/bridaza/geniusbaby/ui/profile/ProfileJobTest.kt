@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import com.bridaza.geniusbaby.R
 import com.bridaza.geniusbaby.host.Host
+import com.bridaza.geniusbaby.ui.login.atHome
 import com.bridaza.geniusbaby.ui.login.newMember
 import com.bridaza.geniusbaby.ui.login.serverPost
 import com.bridaza.geniusbaby.ui.login.serverProfile
@@ -52,9 +53,9 @@ class ProfileJobTest {
         host.settle(1000).tap("content_district").tap("tv_name").settle(1000).tap("content_sub_district").tap("tv_name")
         tapRow("view_change_hospital").settle(1000).tap("content_hospital_province").tap("tv_name") // the birth hospital
         host.settle(1000).tap("content_hospital").tap("tv_name").tap("tv_positive")
-        tapRow("tv_save")
-        assertTrue("saved", host.until { top !is ProfileActivity })
-        host.top!!.intentProfile() // reopened: the saved name, address, birth date and hospital are shown
+        tapRow("tv_save") // saved: home, where the welcome pages open once (she closes them)
+        assertTrue("saved", host.until { top is com.bridaza.geniusbaby.ui.welcome_page.WelcomePageActivity })
+        host.tap("btn_close").atHome().top!!.intentProfile() // reopened: the saved name, address, birth date and hospital are shown
         fun shown(id: String) = (host.find(id) as? android.widget.TextView)?.text?.toString()
         assertTrue("shown again", host.until { shown("edt_first_name") == "สมศรี" && shown("edt_address") == "12 Nimman Road" })
         assertTrue(shown("edt_birth_date")!!.isNotEmpty())
@@ -71,13 +72,14 @@ class ProfileJobTest {
 
     @Test // job 14
     fun aSaveThatLeavesTheDateKeepsTheBirthDate() {
-        openProfile("0812345678", "Genius1234") // the seeded member, BirthDate 631152000
+        openProfile("0812345678", "Genius1234") // the seeded member, her child 180 days old
+        val birthDate = serverProfile().get("BirthDate").asLong
         // only what the form asks for: Thai names, the child's name and a product
         host.type("edt_first_name", "สุดา").type("edt_last_name", "ทดสอบ").type("edt_baby_name", "มะลิ")
         tapRow("content_product").tap("tv_name").tap("content_product_type").tap("tv_name")
-        tapRow("tv_save").tap("btnOK") // the address offer: the save goes on
-        assertTrue("saved", host.shows(host.app.getString(R.string.profile_alert_saved)))
-        assertEquals(631152000L, serverProfile().get("BirthDate").asLong)
+        tapRow("tv_save").tap("btnOK") // the address offer: the save goes on; a child under three goes straight home
+        assertTrue("saved", host.until { top !is ProfileActivity })
+        assertEquals(birthDate, serverProfile().get("BirthDate").asLong)
     }
 
     @Test // job 15

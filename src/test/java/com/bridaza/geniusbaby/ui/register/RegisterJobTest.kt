@@ -85,7 +85,13 @@ class RegisterJobTest {
         host.settle(1000).tap("contentHospital").tap("tv_name").tap("btnUpdate")
         host.type("etAddress", "12 Nimman Road").tap("contentProvince").tap("tv_name") // page 4: the address
         host.settle(1000).tap("contentDistrict").tap("tv_name").settle(1000).tap("contentSubDistrict").tap("tv_name").tap("btnUpdate")
-        host.atHome()
+        // her registration points, then the server's invite and advocacy offers, which she skips, and its welcome code
+        assertTrue(host.until(30000) { top is com.bridaza.geniusbaby.ui.invite.EnterCodeInviteActivity })
+        host.tap("tv_cancel")
+        assertTrue(host.until { top is com.bridaza.geniusbaby.ui.advocacy.AdvocacyEnterCodeActivity && find("tv_no_thx") != null })
+        host.tap("tv_no_thx")
+        assertTrue(host.until { find("btn_go_to_home") != null })
+        host.tap("btn_go_to_home").atHome()
         val saved = serverProfile()
         assertEquals("สมศรี", saved.get("FirstName").asString)
         val extension = saved.getAsJsonObject("ExtensionJsonProperty")

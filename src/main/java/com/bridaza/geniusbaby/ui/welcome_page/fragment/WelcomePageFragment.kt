@@ -50,6 +50,7 @@ class WelcomePageFragment : CustomBaseFragmentBinding<FragmentWelcomePageBinding
         }
         root.addView(viewPager)
         root.addView(TextView(mActivity).apply {
+            id = R.id.btn_close
             layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             gravity = Gravity.CENTER
             setPadding(0, 32, 0, 32)

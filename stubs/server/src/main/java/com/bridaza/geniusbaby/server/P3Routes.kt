@@ -163,13 +163,15 @@ class P3Routes(home: File, private val store: Store) {
     /**
      * GET home/?token=&was_born=: the stage of the member's baby (HomeStateContentModel): group 1 pregnancy (key =
      * week), 2 up to 6 months, 3 up to 12, 4 up to 36, 5 older (key = month), worked out from the profile's
-     * ExtensionJsonProperty (was_born, date_of_birth in epoch seconds), and the stage content of that group.
+     * ExtensionJsonProperty (was_born, date_of_birth in epoch seconds; without one, the profile's BirthDate: the child's
+     * birth or due date the profile screen saves), and the stage content of that group.
      */
     private fun home(call: Call): Reply {
         val account = store.session(call.token)?.account ?: return Reply.unauthorized()
         val ext = synchronized(account) { account.profile.getAsJsonObject("ExtensionJsonProperty")?.deepCopy() }
         val wasBorn = ext?.get("was_born")?.takeIf { it.isJsonPrimitive }?.asBoolean ?: (call.param("was_born") == "true")
-        val birth = ext?.get("date_of_birth")?.takeIf { it.isJsonPrimitive }?.asString?.toLongOrNull() ?: 0L
+        val birth = ext?.get("date_of_birth")?.takeIf { it.isJsonPrimitive }?.asString?.toLongOrNull()
+            ?: synchronized(account) { account.profile.get("BirthDate") }?.takeIf { it.isJsonPrimitive }?.asString?.toLongOrNull() ?: 0L
         val now = System.currentTimeMillis() / 1000
         val days = if (birth > 0) ((now - birth) / 86400).toInt() else 0
         val months = if (wasBorn && days > 0) (days / 30.4).toInt() else 0

@@ -1,5 +1,6 @@
 package com.bridaza.geniusbaby.server
 
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.io.File
@@ -17,11 +18,39 @@ class Profile(home: File, private val store: Store) {
     fun me(call: Call): Reply {
         val session = store.session(call.token) ?: return Reply.unauthorized()
         val account = session.account
+        var traces: JsonArray? = null
         if (call.method == "POST") synchronized(account) {
+            traces = registrationPoints(account)
             call.form.forEach { (name, value) -> update(account.profile, name, value) }
             call.files["data"]?.takeIf { it.isNotEmpty() }?.let { account.picture = it }
         }
-        return Reply.json(profileOf(account).apply { addProperty("token", session.token) })
+        return Reply.json(profileOf(account).apply {
+            addProperty("token", session.token)
+            traces?.let { add("buzzebees", points(account).apply { add("traces", it) }) }
+        })
+    }
+
+    /**
+     * A new member's registration points, once, at her first save after her details (first name, birth date) are
+     * stored (the app's register save is followed by its language save): added to her points; their trace
+     * (MJTraceProfile), or null.
+     */
+    private fun registrationPoints(account: Account): JsonArray? {
+        val profile = account.profile
+        if (!account.registrationDue || profile.get("FirstName")?.takeIf { it.isJsonPrimitive }?.asString.isNullOrEmpty() ||
+            profile.get("BirthDate")?.isJsonPrimitive != true) return null
+        account.registrationDue = false
+        account.points += REGISTRATION_POINTS
+        account.pointsTime = System.currentTimeMillis() / 1000
+        return JsonArray().apply {
+            add(JsonObject().apply {
+                addProperty("Id", "MJTraceProfile")
+                addProperty("Points", REGISTRATION_POINTS)
+                addProperty("Change", REGISTRATION_POINTS)
+                addProperty("Current", account.points)
+                addProperty("UserDescription", "Registration")
+            })
+        }
     }
 
     /**
@@ -88,6 +117,9 @@ class Profile(home: File, private val store: Store) {
     }
 
     companion object {
+        /** The points a new member gets for registering. */
+        const val REGISTRATION_POINTS = 50L
+
         /**
          * ProfileParams' form names and the profile keys they set.
          */

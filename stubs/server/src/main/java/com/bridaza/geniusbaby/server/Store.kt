@@ -5,6 +5,8 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.io.File
 import java.security.SecureRandom
+import java.time.LocalDate
+import java.time.ZoneOffset
 import java.util.Base64
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
@@ -29,6 +31,8 @@ class Account(
     var picture: ByteArray? = null
     /** A level (Bronze, Silver, Gold, Diamond) the member reached since their last login; that login's answer tells of it. */
     var levelReached: String? = null
+    /** A new member (auth/register) not yet given her registration points. */
+    var registrationDue = false
 }
 
 /**
@@ -50,6 +54,8 @@ class Store(home: File) {
         val seed = JsonParser.parseString(File(home, "data/accounts.json").readText()) as JsonArray
         seed.map { it.asJsonObject }.forEach { item ->
             val profile = item.getAsJsonObject("profile")
+            // "BirthDateDaysAgo": the child's birth date that many days before today (00:00 UTC), so her stage holds
+            profile.remove("BirthDateDaysAgo")?.asLong?.let { profile.addProperty("BirthDate", (LocalDate.now(ZoneOffset.UTC).toEpochDay() - it) * 86400) }
             val userId = profile.get("UserId")?.asString ?: (nextUserId++).toString()
             profile.addProperty("UserId", userId)
             accounts += Account(
@@ -101,7 +107,10 @@ class Store(home: File) {
         val userId = (nextUserId++).toString()
         val now = System.currentTimeMillis() / 1000
         profile.addProperty("UserId", userId)
-        return Account(userId, username, password, "username", now, profile, JsonObject(), 0, now, 0).also { accounts += it }
+        return Account(userId, username, password, "username", now, profile, JsonObject(), 0, now, 0).also {
+            it.registrationDue = true
+            accounts += it
+        }
     }
 
     @Synchronized
