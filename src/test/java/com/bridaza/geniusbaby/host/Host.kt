@@ -220,7 +220,8 @@ class Host {
         return settle()
     }
 
-    private fun views(root: View): Sequence<View> = sequence {
+    /** [root] and every view under it. */
+    fun views(root: View): Sequence<View> = sequence {
         yield(root)
         if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
     }

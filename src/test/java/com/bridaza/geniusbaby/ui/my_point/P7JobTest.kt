@@ -2,7 +2,6 @@ package com.bridaza.geniusbaby.ui.my_point
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bridaza.geniusbaby.R
@@ -153,8 +152,7 @@ class P7JobTest {
     /** She opens the home's side menu and taps its row [title]. */
     private fun sideMenuRow(title: String) {
         host.tap("imgMenuLeft")
-        fun all(v: View): Sequence<View> = sequence { yield(v); if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(all(v.getChildAt(i))) }
-        fun row() = host.find("container_drawer")?.let { menu -> all(menu).firstOrNull { it is TextView && it.isShown && it.text.toString() == title } }
+        fun row() = host.find("container_drawer")?.let { menu -> host.views(menu).firstOrNull { it is TextView && it.isShown && it.text.toString() == title } }
         assertTrue("side menu row $title", host.until { row() != null })
         host.tap(generateSequence(row()) { it.parent as? View }.first { it.hasOnClickListeners() })
     }
@@ -171,9 +169,7 @@ class P7JobTest {
 
     /** The rewards tab's banner of its dashboard's menu [menu], scrolled into view; null while the tab lists none. */
     private fun rewardsBanner(menu: String): android.view.View? {
-        fun all(v: android.view.View): Sequence<android.view.View> = sequenceOf(v) +
-            ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { all(g.getChildAt(it)) } } ?: emptySequence())
-        val list = all(host.top!!.window.decorView).filterIsInstance<RecyclerView>()
+        val list = host.views(host.top!!.window.decorView).filterIsInstance<RecyclerView>()
             .firstOrNull { it.adapter is com.bridaza.geniusbaby.ui.reward.adapter.RewardAdapter } ?: return null
         val position = (list.adapter as com.bridaza.geniusbaby.ui.reward.adapter.RewardAdapter).items.indexOfFirst { it.menu == menu }
         if (position < 0) return null
