@@ -122,12 +122,15 @@ class Host {
             start(intent)
             if (forResult != null) askedBy[top!!] = caller!! to intent
         }
-        while (stack.isNotEmpty() && (top!!.isFinishing || top!!.isDestroyed)) {
-            val done = stack.removeAt(stack.size - 1).apply { if (!get().isDestroyed) pause().stop().destroy() }.get()
+        // the device destroys a finished screen wherever it stands in the stack, and its windows (dialogs) go with it
+        val shown = top
+        while (true) {
+            val done = stack.lastOrNull { it.get().isFinishing || it.get().isDestroyed }?.also { stack.remove(it) }
+                ?.apply { if (!get().isDestroyed) close() }?.get() ?: break
             // the device hands a finished screen's result to the screen that started it for one
             askedBy.remove(done)?.let { (asker, intent) -> shadowOf(asker).receiveResult(intent, shadowOf(done).resultCode, shadowOf(done).resultIntent) }
-            stack.lastOrNull()?.restart()?.resume()?.visible()
         }
+        if (top !== shown) stack.lastOrNull()?.restart()?.resume()?.visible()
     }
 
     /** Screens started for a result -> the screen that asked and the intent it sent. */

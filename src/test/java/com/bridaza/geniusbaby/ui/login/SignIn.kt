@@ -51,7 +51,15 @@ fun Host.signedIn(): Host {
 /** Waits for [there]; the welcome pages, which open once after sign-in (before home, or over it), the user closes. */
 private fun Host.pastWelcome(there: Host.() -> Boolean): Boolean {
     if (until(30000) { there() || top is WelcomePageActivity } && top is WelcomePageActivity) tap("btn_close")
+    // the home opens them over itself only when its welcome dashboard answers: the user waits until its calls are answered
+    if (until(30000) { there() } && answered() && top is WelcomePageActivity) tap("btn_close")
     return until(30000) { there() }
+}
+
+/** Waits until no call of the app is on its way (an OkHttp call's thread carries its URL in its name meanwhile, as ProcessEnd watches). */
+private fun Host.answered(): Boolean {
+    var quiet = 0
+    return until { quiet = if (Thread.getAllStackTraces().keys.any { it.name.startsWith("OkHttp http") }) 0 else quiet + 1; quiet >= 4 }
 }
 
 /** Whether the stand-in server still takes [token] as a signed-in session (profile/me answers 200). */

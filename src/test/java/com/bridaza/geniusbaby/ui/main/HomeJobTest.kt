@@ -6,6 +6,7 @@ import android.graphics.Rect
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -24,6 +25,7 @@ import com.bridaza.geniusbaby.ui.dashboard.DashboardFragment
 import com.bridaza.geniusbaby.ui.history.HistoryActivity
 import com.bridaza.geniusbaby.ui.login.AfterSplashActivity
 import com.bridaza.geniusbaby.ui.login.signInAsGuest
+import com.bridaza.geniusbaby.ui.login.serverProfile
 import com.bridaza.geniusbaby.ui.login.signInAsMember
 import com.bridaza.geniusbaby.ui.my_point.MyPointActivity
 import com.bridaza.geniusbaby.ui.my_voucher.MyVoucherActivity
@@ -46,6 +48,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 import kotlin.reflect.KClass
@@ -137,7 +140,7 @@ class HomeJobTest {
         assertTrue(host.shows("Knowledge Center"))
         assertTrue(host.shows("Mom tools"))
         assertTrue(host.shows("Complete your profile"))
-        val months = ((System.currentTimeMillis() / 1000 - 1777593600) / 86400 / 30.4).toInt() // seeded date_of_birth 2026-05-01
+        val months = (215 / 30.4).toInt() // seeded BirthDateDaysAgo
         assertTrue("child's age", host.until { texts().any { Regex("อายุลูก $months months \\d+ days").containsMatchIn(it) } })
         host.tapText("Missions")
         assertTrue("Missions shortcut: at ${host.top}", host.until { top is MissionAlinaActivity })
@@ -149,6 +152,8 @@ class HomeJobTest {
                 "History" to HistoryActivity::class, "My order" to WebViewActivity::class, "Contact us" to ContactUsActivity::class)) {
             tap(menu).tapText(row, under = "container_drawer")
             assertTrue("$row: at $top", until { screen.isInstance(top) && dialogs.isEmpty() }) // loaded: back leaves, not a progress
+            if (row == "My order") assertTrue("the shop's page names her", until { shadowOf(find("web_view") as WebView).lastLoadedUrl != null } &&
+                URL(shadowOf(find("web_view") as WebView).lastLoadedUrl).readText().contains(serverProfile()["Name"].asString)) // what the WebView shows
             back()
             if (screen == ProfileActivity::class) tap("tv_positive") // leave without saving
             assertTrue("back from $row: at $top", until { home.isInstance(top) && find("container_drawer") == null }) // the menu has shut itself
@@ -173,6 +178,9 @@ class HomeJobTest {
         host.tapText("Baby Tracker")
         assertTrue("at ${host.top}", host.until { top is GeniusCenterActivity })
         assertTrue(host.shows("Talk and sing to your baby every day"))
+        // the Knowledge center tab opens on her seven-month-old's stage tab (group 3), not on pregnancy
+        host.tap("content_knowledge")
+        assertTrue(host.until { find("content_2y")?.isSelected == true } && host.shows("Seven to twelve months"))
         // the Treasure chest tab lists its dashboard's menus (mead_johnson_alina_rewards); the user swipes up to one and taps it
         host.tapText("Treasure chest")
         assertTrue(host.until { "TreasureAlinaFragment" in fragments() })

@@ -107,6 +107,7 @@ class TrackersJobTest {
         val host = member()
         host.top!!.intentPoopTracker()
         assertTrue(host.until { top is PoopTrackerActivity && find("content_record") != null })
+        assertTrue(host.shows("text: Poop colours") && host.shows("text: When to see a doctor")) // its tip categories
         host.tap("content_record")
         assertTrue(host.until { find("recycler_food") != null })
         host.tapItem("recycler_food")
@@ -229,7 +230,13 @@ class TrackersJobTest {
         assertTrue(host.until { top is PumpingActivity })
         host.back()
         assertTrue(host.until { top is MomToolsMainActivity })
-        host.tap("nav_graph").tap("content_pump")
+        // the feeding graph opens on the daily chart it draws, Daily checked, its filters worded
+        host.tap("nav_graph").tap("content_feed")
+        assertTrue(host.until { top is GraphPumpActivity && (find("btn_feeding_segment") as? android.widget.RadioButton)?.isChecked == true })
+        assertTrue(host.text("tv_amount").isNotBlank() && host.text("tv_side").isNotBlank())
+        host.back()
+        assertTrue(host.until { top is MomToolsMainActivity })
+        host.tap("content_pump")
         assertTrue(host.until { top is GraphPumpActivity && find("btn_pie_chart") != null })
         host.tap("btn_pie_chart")
         assertTrue(host.until { text("tv_report_pie_pumping_left").contains("1 ครั้ง (100%)") })
@@ -237,6 +244,9 @@ class TrackersJobTest {
         // the chart's periods read their words; "Monthly" redraws it over the year's months, its last label 12
         val periods = mapOf("btn_feeding_segment" to R.string.word_daily, "btn_feed_weekly" to R.string.word_weekly, "btn_feed_monthly" to R.string.word_monthly)
         assertTrue(host.texts().containsAll(periods.map { (id, word) -> "$id: ${host.app.getString(word)}" }))
+        host.tap("tv_below_standard") // the advice below the standard
+        assertTrue(host.until { text("tv_message").isNotEmpty() })
+        host.tap("img_close")
         host.tap("btn_feed_monthly")
         assertTrue(host.until { String((find("chart") as LineChartView).lineChartData.axisXBottom.values.last().labelAsChars) == "12" })
         host.tap("graph_zoom")

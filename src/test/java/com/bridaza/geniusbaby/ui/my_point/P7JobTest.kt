@@ -20,6 +20,7 @@ import com.bridaza.geniusbaby.ui.login.AfterSplashActivity
 import com.bridaza.geniusbaby.ui.main.MainActivity
 import com.bridaza.geniusbaby.ui_prime.prime.MJPrimeActivity
 import com.bridaza.geniusbaby.ui_prime.tutorial_first.TutorialPrimeFirstActivity
+import com.bridaza.geniusbaby.ui_prime.tutorial_prime.TutorialPrimeActivity
 import com.bridaza.geniusbaby.ui_prime.welcome_page_prime.WelcomePagePrimeActivity
 import com.bridaza.geniusbaby.utils.*
 import com.pelleren.sdk.action.pref.token
@@ -47,6 +48,13 @@ class P7JobTest {
         assertFalse(handlerPrimeUserLevel())
         sideMenuRow(host.app.getString(R.string.slide_menu_prime_level))
         assertTrue(host.until { top is WelcomePagePrimeActivity && find("btn_code_get_prime") != null })
+        // "How Prime works": Skip on the intro's first page leads to its last page, whose Close returns her
+        host.tap("tv_introduction")
+        assertTrue(host.until { top is TutorialPrimeActivity })
+        host.tap("tv_skip")
+        assertTrue(host.shows("tv_skip: " + host.app.getString(R.string.prime_tutorial_close)))
+        host.tap("tv_skip")
+        assertTrue(host.until { top is WelcomePagePrimeActivity })
         host.top!!.intentPrime(MJPrimeActivity.CREDIT)
         assertTrue(host.until { top is TutorialPrimeFirstActivity })
         host.tap("btn_close")
@@ -62,6 +70,8 @@ class P7JobTest {
         assertTrue(host.shows("tv_name: Latching On Well"))
         host.drag("recycler_view", -400f) // she scrolls down to the next row, whose videos the server lists by category
         assertTrue(host.shows("tv_name: Tummy Time Playlist"))
+        host.tap("btn_article") // the Articles tab lists the articles of its menu's first category
+        assertTrue(host.until { "MJPrimeArticleFragment" in fragments() } && host.shows("tv_name: Feeding Your 6-Month-Old"))
         host.tap("content_nurse")
         assertTrue(host.until { "MJPrimeNurseFragment" in fragments() })
         host.tap("content_credit")
@@ -162,6 +172,7 @@ class P7JobTest {
         member()
         sideMenuRow(host.app.getString(R.string.stamp_card_drawer_menu_stamp_card))
         assertTrue(host.shows("tv_mission_progress_number: 1/3"))
+        assertTrue(host.shows("tv_end_date: Within 31/12/2030"))
         assertFalse(host.texts().any { it.startsWith("tv_title: Welcome stamp") })
         host.tap("cv_stamp_trophy")
         assertTrue(host.shows("tv_trophy: Welcome stamp"))

@@ -3,7 +3,13 @@ package com.bridaza.geniusbaby.server
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.awt.image.DataBuffer
+import java.awt.image.IndexColorModel
+import java.io.ByteArrayOutputStream
 import java.io.File
+import javax.imageio.ImageIO
 
 /**
  * Dashboards (data/dashboard/<name>.json) and the CDN's files (data/cdn/<path>, for any host).
@@ -13,6 +19,8 @@ class Content(home: File) {
     private val cdn = File(home, "data/cdn").canonicalFile
     /** CDN files changed while the server runs (path -> content), served in place of the files under data/cdn. */
     private val changed = java.util.concurrent.ConcurrentHashMap<String, ByteArray>()
+    /** The pictures the CDN lacks (data/cdn/placeholders.txt, a path pattern a line), answered as missing art. */
+    private val placeholders = File(cdn, "placeholders.txt").takeIf { it.isFile }?.readLines().orEmpty().filter { it.isNotBlank() }.map(::Regex)
 
     /**
      * Changes the CDN's JSON file at path for this server's life; the file under data/cdn stays as it is.
@@ -39,12 +47,13 @@ class Content(home: File) {
     }
 
     /**
-     * The CDN file at path, or null when there is none.
+     * The CDN file at path, a placeholder when path is one of the missing pictures, or null when there is none.
      */
     fun file(path: String): Reply? {
         changed[path]?.let { return Reply(200, it, "application/json; charset=utf-8") }
         val file = File(cdn, path).canonicalFile
-        if (!file.isFile || !file.path.startsWith(cdn.path + File.separator)) return null
+        if (!file.isFile || !file.path.startsWith(cdn.path + File.separator))
+            return if (placeholders.any { it.matches(path) }) Reply(200, placeholder(path), "image/png") else null
         val bytes = file.readBytes()
         val type = when (file.extension.lowercase()) {
             "json" -> "application/json; charset=utf-8"
@@ -58,5 +67,14 @@ class Content(home: File) {
             else -> "application/octet-stream"
         }
         return Reply(200, bytes, type)
+    }
+
+    /** Missing art: one filled circle on white in a colour of the path's own, as a small two-colour PNG (60 x 40). */
+    private fun placeholder(path: String): ByteArray {
+        val colour = Color.HSBtoRGB((path.hashCode() and 0xffff) / 65536f, 0.6f, 0.8f)
+        val image = BufferedImage(60, 40, BufferedImage.TYPE_BYTE_BINARY,
+            IndexColorModel(1, 2, intArrayOf(0xffffff, colour), 0, false, -1, DataBuffer.TYPE_BYTE))
+        for (x in 0 until 60) for (y in 0 until 40) if ((x - 30) * (x - 30) + (y - 20) * (y - 20) < 400) image.raster.setSample(x, y, 0, 1)
+        return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
     }
 }

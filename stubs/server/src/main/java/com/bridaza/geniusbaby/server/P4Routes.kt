@@ -1,6 +1,7 @@
 package com.bridaza.geniusbaby.server
 
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import java.io.File
 import java.time.Instant
 import java.time.LocalDate
@@ -42,6 +43,8 @@ class P4Routes(private val home: File, private val store: Store) {
     }
 
     private val members = HashMap<String, Member>()
+    /** The pumping advice the graph's info buttons show, by id (overfeeding, feeding, underfeeding). */
+    private val recommendContent = JsonParser.parseString(File(home, "data/p4/recommend_content.json").readText()).asJsonArray
     private val zone = ZoneId.of("Asia/Bangkok")
 
     fun route(call: Call): Reply? {
@@ -249,7 +252,7 @@ class P4Routes(private val home: File, private val store: Store) {
             put("PowderMilk", items.filter { it.type == "powder_milk" })
             row
         }
-        return Reply.json(mapOf("list" to rows, "recommend_content" to emptyList<Any>()))
+        return Reply.json(mapOf("list" to rows, "recommend_content" to recommendContent))
     }
 
     /**

@@ -54,8 +54,13 @@ class Store(home: File) {
         val seed = JsonParser.parseString(File(home, "data/accounts.json").readText()) as JsonArray
         seed.map { it.asJsonObject }.forEach { item ->
             val profile = item.getAsJsonObject("profile")
-            // "BirthDateDaysAgo": the child's birth date that many days before today (00:00 UTC), so her stage holds
-            profile.remove("BirthDateDaysAgo")?.asLong?.let { profile.addProperty("BirthDate", (LocalDate.now(ZoneOffset.UTC).toEpochDay() - it) * 86400) }
+            // "BirthDateDaysAgo": the child's birth date that many days before today (00:00 UTC), so her stage holds;
+            // a date_of_birth seeded in ExtensionJsonProperty is that date too
+            profile.remove("BirthDateDaysAgo")?.asLong?.let {
+                val birth = (LocalDate.now(ZoneOffset.UTC).toEpochDay() - it) * 86400
+                profile.addProperty("BirthDate", birth)
+                profile.getAsJsonObject("ExtensionJsonProperty")?.takeIf { ext -> ext.has("date_of_birth") }?.addProperty("date_of_birth", birth.toString())
+            }
             val userId = profile.get("UserId")?.asString ?: (nextUserId++).toString()
             profile.addProperty("UserId", userId)
             accounts += Account(
