@@ -10,8 +10,11 @@ import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.Gravity
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.EditText
 import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
@@ -128,7 +131,7 @@ class Host {
             val done = stack.lastOrNull { it.get().isFinishing || it.get().isDestroyed }?.also { stack.remove(it) }
                 ?.apply { if (!get().isDestroyed) close() }?.get() ?: break
             // the device hands a finished screen's result to the screen that started it for one
-            askedBy.remove(done)?.let { (asker, intent) -> shadowOf(asker).receiveResult(intent, shadowOf(done).resultCode, shadowOf(done).resultIntent) }
+            askedBy.remove(done)?.takeUnless { it.first.isFinishing }?.let { (asker, intent) -> shadowOf(asker).receiveResult(intent, shadowOf(done).resultCode, shadowOf(done).resultIntent) }
         }
         if (top !== shown) stack.lastOrNull()?.restart()?.resume()?.visible()
     }
@@ -139,6 +142,9 @@ class Host {
     private fun start(intent: Intent) {
         val name = intent.component?.className ?: intent.resolveActivity(app.packageManager).className
         val cls = Class.forName(name).asSubclass(Activity::class.java)
+        // the device clears the task the new screen starts in: the screens in it finish
+        val clear = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        if (intent.flags and clear == clear) stack.forEach { it.get().finish() }
         stack.lastOrNull()?.takeUnless { it.get().isFinishing }?.pause()
         val controller = Robolectric.buildActivity(cls, intent).setup().visible()
         stack.lastOrNull()?.takeUnless { it.get().isFinishing }?.stop()
@@ -217,9 +223,12 @@ class Host {
         return settle()
     }
 
+    /** The user presses the device's Back key: it goes down, then up, to the top window (a shown dialog's, else the screen's). */
     fun back(): Host {
-        val dialog = dialogs.firstOrNull()
-        if (dialog != null) dialog.onBackPressed() else top?.onBackPressed()
+        val window = dialogs.firstOrNull()?.window ?: top?.window
+        val t = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP))
+            window?.decorView?.dispatchKeyEvent(KeyEvent(t, t, action, KeyEvent.KEYCODE_BACK, 0))
         return settle()
     }
 
@@ -263,14 +272,20 @@ class Host {
         val bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         roots.reversed().forEachIndexed { i, root ->
-            val exact = i == 0
+            // the screen fills the display; a dialog keeps the size its window has on the screen, placed by its gravity
+            val exact = i == 0 || root.isLaidOut
             root.measure(
-                View.MeasureSpec.makeMeasureSpec(w, if (exact) View.MeasureSpec.EXACTLY else View.MeasureSpec.AT_MOST),
-                View.MeasureSpec.makeMeasureSpec(h, if (exact) View.MeasureSpec.EXACTLY else View.MeasureSpec.AT_MOST)
+                View.MeasureSpec.makeMeasureSpec(if (i == 0 || !exact) w else root.width, if (exact) View.MeasureSpec.EXACTLY else View.MeasureSpec.AT_MOST),
+                View.MeasureSpec.makeMeasureSpec(if (i == 0 || !exact) h else root.height, if (exact) View.MeasureSpec.EXACTLY else View.MeasureSpec.AT_MOST)
             )
             root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+            val params = root.layoutParams as? WindowManager.LayoutParams
+            // the device dims what lies behind a window that asks it to
+            if (params != null && params.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawColor(android.graphics.Color.argb((params.dimAmount * 255).toInt(), 0, 0, 0))
+            val place = Rect()
+            Gravity.apply(params?.gravity ?: Gravity.CENTER, root.measuredWidth, root.measuredHeight, Rect(0, 0, w, h), place)
             canvas.save()
-            canvas.translate(((w - root.measuredWidth) / 2).toFloat(), ((h - root.measuredHeight) / 2).toFloat())
+            canvas.translate(place.left.toFloat(), place.top.toFloat())
             root.draw(canvas)
             canvas.restore()
             // the screen is left as found: the device's own frame measures and lays out every view again (a pager fills then)

@@ -16,11 +16,13 @@ class ProcessEnd : RunListener() {
         val end = System.currentTimeMillis() + 35_000 // longer than the clients' longest timeout (30 s read)
         var quiet = 0
         while (quiet < 4 && System.currentTimeMillis() < end) {
-            val busy = Thread.getAllStackTraces().keys.any {
-                it.name.startsWith("OkHttp http") || (it.name == "OkHttp Dispatcher" && it.state == Thread.State.RUNNABLE)
-            }
-            quiet = if (busy) 0 else quiet + 1
+            quiet = if (appCallsRunning()) 0 else quiet + 1
             Thread.sleep(25)
         }
     }
+}
+
+/** Whether a call of the app is on its way: its OkHttp thread carries the call's URL in its name meanwhile (the dispatcher's runs while it hands one over). */
+fun appCallsRunning(): Boolean = Thread.getAllStackTraces().keys.any {
+    it.name.startsWith("OkHttp http") || (it.name == "OkHttp Dispatcher" && it.state == Thread.State.RUNNABLE)
 }

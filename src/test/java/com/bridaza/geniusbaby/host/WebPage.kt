@@ -22,3 +22,12 @@ fun Host.loadWebPage(id: String): Host {
     }
     return settle()
 }
+
+/**
+ * The text of the page last given to the WebView [id], as the server answers it (what the device's WebView shows),
+ * once the app has given it one; null when it gives none in time.
+ */
+fun Host.webPageText(id: String): String? {
+    fun url() = (find(id) as? WebView)?.let { shadowOf(it).lastLoadedUrl }
+    return if (until { url() != null }) URL(url()).readText() else null
+}

@@ -1,6 +1,8 @@
 package com.bridaza.geniusbaby.ui.login
 
+import android.os.SystemClock
 import com.bridaza.geniusbaby.host.Host
+import com.bridaza.geniusbaby.host.appCallsRunning
 import com.bridaza.geniusbaby.server.P2Routes
 import com.bridaza.geniusbaby.ui.main.MainActivity
 import com.bridaza.geniusbaby.ui.welcome_page.WelcomePageActivity
@@ -48,18 +50,17 @@ fun Host.signedIn(): Host {
     return this
 }
 
-/** Waits for [there]; the welcome pages, which open once after sign-in (before home, or over it), the user closes. */
+/**
+ * Waits for [there]; the welcome pages, which open once after sign-in (before home, or over it when its welcome dashboard
+ * answers, late as that may come), the user closes until [there] has held for two seconds with no call of the app on its way.
+ */
 private fun Host.pastWelcome(there: Host.() -> Boolean): Boolean {
-    if (until(30000) { there() || top is WelcomePageActivity } && top is WelcomePageActivity) tap("btn_close")
-    // the home opens them over itself only when its welcome dashboard answers: the user waits until its calls are answered
-    if (until(30000) { there() } && answered() && top is WelcomePageActivity) tap("btn_close")
-    return until(30000) { there() }
-}
-
-/** Waits until no call of the app is on its way (an OkHttp call's thread carries its URL in its name meanwhile, as ProcessEnd watches). */
-private fun Host.answered(): Boolean {
-    var quiet = 0
-    return until { quiet = if (Thread.getAllStackTraces().keys.any { it.name.startsWith("OkHttp http") }) 0 else quiet + 1; quiet >= 4 }
+    var since = 0L
+    return until(60000) {
+        if (top is WelcomePageActivity) find("btn_close")?.let { tap(it) }
+        if (!there() || appCallsRunning()) since = 0L else if (since == 0L) since = SystemClock.uptimeMillis()
+        since > 0L && SystemClock.uptimeMillis() - since >= 2000
+    }
 }
 
 /** Whether the stand-in server still takes [token] as a signed-in session (profile/me answers 200). */

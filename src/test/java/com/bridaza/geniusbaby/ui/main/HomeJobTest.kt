@@ -6,7 +6,6 @@ import android.graphics.Rect
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -16,6 +15,7 @@ import com.bridaza.geniusbaby.ConstantApp
 import com.bridaza.geniusbaby.getLastedAppClose
 import com.bridaza.geniusbaby.getStateLevel
 import com.bridaza.geniusbaby.host.Host
+import com.bridaza.geniusbaby.host.webPageText
 import com.bridaza.geniusbaby.ui.login.atAlinaHome
 import com.bridaza.geniusbaby.ui.login.atHome
 import com.bridaza.geniusbaby.receiver.PumpingReceiver
@@ -48,7 +48,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 import kotlin.reflect.KClass
@@ -152,8 +151,7 @@ class HomeJobTest {
                 "History" to HistoryActivity::class, "My order" to WebViewActivity::class, "Contact us" to ContactUsActivity::class)) {
             tap(menu).tapText(row, under = "container_drawer")
             assertTrue("$row: at $top", until { screen.isInstance(top) && dialogs.isEmpty() }) // loaded: back leaves, not a progress
-            if (row == "My order") assertTrue("the shop's page names her", until { shadowOf(find("web_view") as WebView).lastLoadedUrl != null } &&
-                URL(shadowOf(find("web_view") as WebView).lastLoadedUrl).readText().contains(serverProfile()["Name"].asString)) // what the WebView shows
+            if (row == "My order") assertTrue("the shop's page names her", webPageText("web_view")?.contains(serverProfile()["Name"].asString) == true)
             back()
             if (screen == ProfileActivity::class) tap("tv_positive") // leave without saving
             assertTrue("back from $row: at $top", until { home.isInstance(top) && find("container_drawer") == null }) // the menu has shut itself
@@ -178,9 +176,9 @@ class HomeJobTest {
         host.tapText("Baby Tracker")
         assertTrue("at ${host.top}", host.until { top is GeniusCenterActivity })
         assertTrue(host.shows("Talk and sing to your baby every day"))
-        // the Knowledge center tab opens on her seven-month-old's stage tab (group 3), not on pregnancy
+        // the Knowledge center tab opens on her seven-month-old's stage tab (1-12 months, group 2 as her profile's save gives), not on pregnancy
         host.tap("content_knowledge")
-        assertTrue(host.until { find("content_2y")?.isSelected == true } && host.shows("Seven to twelve months"))
+        assertTrue(host.until { find("content_12m")?.isSelected == true } && host.shows("Newborn to six months"))
         // the Treasure chest tab lists its dashboard's menus (mead_johnson_alina_rewards); the user swipes up to one and taps it
         host.tapText("Treasure chest")
         assertTrue(host.until { "TreasureAlinaFragment" in fragments() })
@@ -252,8 +250,10 @@ class HomeJobTest {
     fun closingHomeKeepsPumpingReminder() {
         val host = Host().home()
         savePumpingLeftSide(true)
-        host.top!!.finish()
-        host.settle(500)
+        host.back() // the first Back only warns: the home stays
+        assertTrue("one Back keeps the home: at ${host.top}", host.top is MainActivity && !host.top!!.isFinishing)
+        host.back() // a second within two seconds leaves it, and the app with it (nothing the sign-in cleared lies under it)
+        assertTrue("a second Back leaves the home: at ${host.top}", host.until(3000) { top == null })
         assertTrue(getLastedAppClose() > 0)
         val intent = Intent(host.app, PumpingReceiver::class.java)
         assertNotNull(PendingIntent.getBroadcast(host.app, ConstantApp.PUMPING_LEFT_ID, intent, PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE))

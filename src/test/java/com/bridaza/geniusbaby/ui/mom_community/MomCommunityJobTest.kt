@@ -61,6 +61,7 @@ class MomCommunityJobTest {
         assertTrue(host.shows("Be kind and respectful"))
         assertTrue(!host.find("tv_positive")!!.isEnabled)
         host.tap("cb_terms").tap("tv_positive")
+        assertTrue(host.until { dialogs.isEmpty() }) // the community's lists have their answers: Back leaves it, not a progress
         host.back()
         host.top!!.intentMomCommunity()
         assertTrue(host.until { top is MomCommunityActivity })
@@ -97,6 +98,7 @@ class MomCommunityJobTest {
         host.tap("tv_category").settle(2000).later().tapText("Caring for a newborn baby")
         assertTrue(host.until { top is MomCategoryDetailActivity })
         assertTrue(host.shows("How long should a newborn sleep?"))
+        assertTrue(host.texts().contains("tv_title_dropdown: ลูกแรกเกิด"))   // the screen's title: the category's name
         assertTrue(!host.texts().any { it.contains("First kicks") })
     }
 
@@ -147,7 +149,7 @@ class MomCommunityJobTest {
         host.tap("btn_gallery")
         assertTrue(host.until { find("cl_single_image") != null && find("btn_save")!!.isEnabled })
         host.tap("btn_save")
-        assertTrue(host.until { top is CommunityPostDetailActivity && texts().any { it.contains(title) } })
+        assertTrue(host.until { top is CommunityPostDetailActivity && texts().any { it.contains(title) } && dialogs.isEmpty() })
         assertTrue(host.shows("night sleep"))
         host.back()
         assertTrue(host.until { top is MomCommunityActivity })
@@ -166,10 +168,13 @@ class MomCommunityJobTest {
         (host.find("edt_search") as EditText).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertTrue(host.shows("Breastfeeding in the first month"))
         for (tab in listOf("tv_article", "tv_product", "tv_reward")) host.tap(tab).settle(2000)
-        host.back().back()
+        assertTrue(host.until { dialogs.isEmpty() })
+        host.back() // the results go back to the history page, which loads its trending tags behind a progress
+        assertTrue(host.until { "SearchAllHistoryFragment" in fragments() && dialogs.isEmpty() })
+        host.back()
         assertTrue(host.until { top is MomCommunityActivity })
         host.tap("tv_seemore") // ten trending tags: "See more" opens the hashtag page
-        assertTrue(host.until { top is HashtagActivity })
+        assertTrue(host.until { top is HashtagActivity && "AllHashtagFragment" in fragments() && dialogs.isEmpty() })
         host.back()
         assertTrue(host.until { top is MomCommunityActivity })
         host.tapText("#first kick")

@@ -109,11 +109,19 @@ class TrackersJobTest {
         assertTrue(host.until { top is PoopTrackerActivity && find("content_record") != null })
         assertTrue(host.shows("text: Poop colours") && host.shows("text: When to see a doctor")) // its tip categories
         host.tap("content_record")
-        assertTrue(host.until { find("recycler_food") != null })
+        assertTrue(host.until { find("recycler_food") != null && (find("recycler_age") as RecyclerView).childCount == 4 })
+        // it starts on the seed child's age row (180 days old)
+        val ages = host.find("recycler_age") as RecyclerView
+        assertEquals(listOf("1-6 เดือน"), (0 until ages.childCount).map { ages.getChildAt(it) }.filter {
+            shadowOf(it.findViewById<android.widget.ImageView>(host.idOf("img")).drawable).createdFromResId == R.drawable.ic_radio_blue_record_active
+        }.map { it.findViewById<TextView>(host.idOf("text")).text.toString() })
         host.tapItem("recycler_food")
+        host.tapItem("recycler_type", 1) // watery
         host.tap("btn_submit")
         assertTrue(host.until { find("tv_result") != null })
         assertTrue(host.text("tv_result").isNotEmpty())
+        // a watery stool is one to watch, not normal
+        assertEquals(R.drawable.ic_poop_result_1, shadowOf((host.find("img_poop_status") as android.widget.ImageView).drawable).createdFromResId)
         // saved once, it is one record in the month's calendar
         host.tap("tv_positive")
         fun Host.counted() = page<PoopCalendarFragment>()?.let { days ->
@@ -227,13 +235,34 @@ class TrackersJobTest {
         assertTrue(host.until { top is PumpingActivity && find("btn_add_pumping") != null })
         host.tap("btn_add_pumping")
         host.savePumping(10, "40", "0")
-        assertTrue(host.until { top is PumpingActivity })
+        assertTrue(host.until { top is PumpingActivity && dialogs.isEmpty() }) // the list has its answer: Back leaves, not its progress
         host.back()
         assertTrue(host.until { top is MomToolsMainActivity })
         // the feeding graph opens on the daily chart it draws, Daily checked, its filters worded
         host.tap("nav_graph").tap("content_feed")
         assertTrue(host.until { top is GraphPumpActivity && (find("btn_feeding_segment") as? android.widget.RadioButton)?.isChecked == true })
         assertTrue(host.text("tv_amount").isNotBlank() && host.text("tv_side").isNotBlank())
+        // its pie counts a bottle of breast milk under "from the bottle" (0 while the month has no feeding)
+        fun Host.bottles(): Int {
+            assertTrue(until { dialogs.isEmpty() && (find("contain_list_data") == null || find("contain_list_empty") == null) })
+            if (find("btn_pie_chart") == null) return 0
+            tap("btn_pie_chart")
+            assertTrue(until { dialogs.isEmpty() && text("tv_report_pie_feeding_stock").isNotEmpty() }) // the graph's answer: no progress left for Back
+            return text("tv_report_pie_feeding_stock").lines()[1].substringBefore(' ').toInt()
+        }
+        val bottles = host.bottles()
+        host.back()
+        assertTrue(host.until { top is MomToolsMainActivity })
+        host.tap("nav_tools").tapRow(host.page<MomToolsFragment>()!!, 2) // the hub's Feeding row
+        assertTrue(host.until { top is FeedingActivity && find("btn_breast") != null })
+        host.tap("btn_breast")
+        assertTrue(host.until { top is FeedingDetailActivity })
+        host.type("edt_total_amount", "60").tap("btn_submit")
+        assertTrue(host.until { top is FeedingActivity && dialogs.isEmpty() })
+        host.back()
+        assertTrue(host.until { top is MomToolsMainActivity })
+        host.tap("nav_graph").tap("content_feed")
+        assertEquals(bottles + 1, host.bottles())
         host.back()
         assertTrue(host.until { top is MomToolsMainActivity })
         host.tap("content_pump")

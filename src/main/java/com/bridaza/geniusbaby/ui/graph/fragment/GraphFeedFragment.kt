@@ -448,15 +448,15 @@ class GraphFeedFragment : CustomBaseFragmentBinding<FragmentGraphFeedBinding>(),
             when (pump_amount) {
                 0 -> {
                     binding.apply {
-                        tvReportPieFeedingBreast.text = "นมแม่จากเต้า" + "\n" + totalCount.toInt() + " " + "ครั้ง" + " " +"(${DecimalFormat("#.##").format(totalCount/totalCountAll*100)}%)"
-                        tvReportPieFeedingStock.text = "นมแม่จากขวด" + "\n" + totalCount2.toInt() + " " + "ครั้ง" + " " +"(${DecimalFormat("#.##").format(totalCount2/totalCountAll*100)}%)"
+                        tvReportPieFeedingBreast.text = "นมแม่จากเต้า" + "\n" + totalCount2.toInt() + " " + "ครั้ง" + " " +"(${DecimalFormat("#.##").format(totalCount2/totalCountAll*100)}%)"
+                        tvReportPieFeedingStock.text = "นมแม่จากขวด" + "\n" + totalCount.toInt() + " " + "ครั้ง" + " " +"(${DecimalFormat("#.##").format(totalCount/totalCountAll*100)}%)"
                         tvReportPieFeedingPowder.text = "นมผง" + "\n" + totalCount3.toInt() + " " + "ครั้ง" + " " + "(${DecimalFormat("#.##").format(100*(totalCount3/totalCountAll))}%)"
                     }
                 }
                 1 -> {
                     binding.apply {
-                        tvReportPieFeedingBreast.text = "นมแม่จากเต้า" + "\n" + totalCount.toInt() + " " + "ออนซ์" + " " + "(${DecimalFormat("#.##").format(totalCount/totalCountAll*100)}%)"
-                        tvReportPieFeedingStock.text = "นมแม่จากขวด" + "\n" + totalCount2.toInt() + " " + "ออนซ์" + " " + "(${DecimalFormat("#.##").format(totalCount2/totalCountAll*100)}%)"
+                        tvReportPieFeedingBreast.text = "นมแม่จากเต้า" + "\n" + totalCount2.toInt() + " " + "ออนซ์" + " " + "(${DecimalFormat("#.##").format(totalCount2/totalCountAll*100)}%)"
+                        tvReportPieFeedingStock.text = "นมแม่จากขวด" + "\n" + totalCount.toInt() + " " + "ออนซ์" + " " + "(${DecimalFormat("#.##").format(totalCount/totalCountAll*100)}%)"
 
                        tvReportPieFeedingPowder.text = "นมผง" + "\n" + totalCount3.toInt() + " " + "ออนซ์" + " " + "(${DecimalFormat("#.##").format(totalCount3/totalCountAll*100)}%)"
 

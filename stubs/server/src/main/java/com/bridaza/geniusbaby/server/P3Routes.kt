@@ -164,14 +164,13 @@ class P3Routes(home: File, private val store: Store) {
      * GET home/?token=&was_born=: the stage of the member's baby (HomeStateContentModel): group 1 pregnancy (key =
      * week), 2 up to 6 months, 3 up to 12, 4 up to 36, 5 older (key = month), worked out from the profile's
      * ExtensionJsonProperty (was_born, date_of_birth in epoch seconds; without one, the profile's BirthDate: the child's
-     * birth or due date the profile screen saves), and the stage content of that group.
+     * birth or due date the profile screen saves), and the stage content of that group (of its Period holding the key).
      */
     private fun home(call: Call): Reply {
         val account = store.session(call.token)?.account ?: return Reply.unauthorized()
         val ext = synchronized(account) { account.profile.getAsJsonObject("ExtensionJsonProperty")?.deepCopy() }
         val wasBorn = ext?.get("was_born")?.takeIf { it.isJsonPrimitive }?.asBoolean ?: (call.param("was_born") == "true")
-        val birth = ext?.get("date_of_birth")?.takeIf { it.isJsonPrimitive }?.asString?.toLongOrNull()
-            ?: synchronized(account) { account.profile.get("BirthDate") }?.takeIf { it.isJsonPrimitive }?.asString?.toLongOrNull() ?: 0L
+        val birth = Profile.birth(account) ?: 0L
         val now = System.currentTimeMillis() / 1000
         val days = if (birth > 0) ((now - birth) / 86400).toInt() else 0
         val months = if (wasBorn && days > 0) (days / 30.4).toInt() else 0
@@ -188,7 +187,11 @@ class P3Routes(home: File, private val store: Store) {
             key = months
             text = if (birth > 0) "$months months ${(days - (months * 30.4).toInt()).coerceAtLeast(0)} days" else ""
         }
-        val content = stageContent.filter { it.asJsonObject["Group"].asInt == group }
+        // of the member's group, the items whose Period ("from-to") holds her key, such as a pregnancy's trimester (all without one)
+        val ofGroup = stageContent.filter { it.asJsonObject["Group"].asInt == group }
+        val content = ofGroup.filter { item ->
+            item.asJsonObject["Period"].asString.split('-').let { key in it[0].toInt()..it[1].toInt() }
+        }.ifEmpty { ofGroup }
         return Reply.json(JsonObject().apply {
             add("age_info", JsonObject().apply {
                 addProperty("age_days", if (wasBorn) days else 0)
@@ -207,7 +210,7 @@ class P3Routes(home: File, private val store: Store) {
             addProperty("current_key", key)
             addProperty("is_update_termandcondition", false)
             add("main_campaigns", JsonArray().apply { content.forEach { add(it) } })
-            add("stage_content", JsonArray().apply { stageContent.forEach { add(it) } })
+            add("stage_content", JsonArray().apply { stageContent.filter { it !in ofGroup || it in content }.forEach { add(it) } })
         })
     }
 

@@ -98,8 +98,8 @@ class P4Routes(private val home: File, private val store: Store) {
         runCatching { LocalDateTime.parse(it).toEpochSecond(ZoneOffset.UTC) }.getOrNull()
     } ?: now()
 
-    /** The child's date_of_birth (epoch seconds) in the profile's ExtensionJsonProperty, if it has one. */
-    private fun birth(account: Account): Long? = ext(account).get("date_of_birth")?.takeIf { it.isJsonPrimitive }?.asString?.toLongOrNull()
+    /** The child's birth date (epoch seconds), if the profile has one: see [Profile.birth]. */
+    private fun birth(account: Account): Long? = Profile.birth(account)
 
     private fun feedTracker(account: Account, member: Member): Reply {
         val birth = birth(account)
@@ -259,8 +259,10 @@ class P4Routes(private val home: File, private val store: Store) {
      * A stool is normal (0) unless its colour is pale, red or black (2: see a doctor) or it is watery or hard (1).
      */
     private fun status(colour: String, texture: String): String = when {
-        colour.lowercase() in setOf("white", "red", "black", "pale") -> "2"
-        texture.lowercase() in setOf("watery", "hard") -> "1"
+        // the record page's codes: WT สีซีดขาว (pale white), RD สีแดง (red), BK สีดำ (black)
+        colour.uppercase() in setOf("WT", "RD", "BK") -> "2"
+        // W เป็นน้ำ (watery), T เป็นก้อนแข็ง (hard lumps)
+        texture.uppercase() in setOf("W", "T") -> "1"
         else -> "0"
     }
 

@@ -64,7 +64,7 @@ class P6Routes(
             call.path == "cart/count" -> cartCount(call)
             parts[0] == "cart" && parts.size == 3 && parts[2] == "add" -> addToCart(call, parts[1])
             call.path == "cart/adds" -> addsToCart(call)
-            call.path == "myorder" -> P7Routes.webPage(store.session(call.token)?.account, "My order") // the web shop's orders page
+            call.path == "myorder" -> Reply.webPage(store.session(call.token)?.account, "My order") // the web shop's orders page
             call.path == "autocomplete/campaign" -> suggest(call)
             else -> null
         }

@@ -45,7 +45,7 @@ class P7Routes(home: File, private val store: Store) {
             parts.size == 2 && parts[0] == "fortune" -> if (call.method == "POST") fortuneOpen(call, parts[1]) else fortuneOrder(call, parts[1])
             path == "redeem/address" && call.method == "POST" -> redeemAddress(call)
             path == "profile/me/help" -> helpCode(call)
-            path == "Views/Point/Expire.aspx" -> webPage(store.session(call.token)?.account, "Expiring points")
+            path == "Views/Point/Expire.aspx" -> Reply.webPage(store.session(call.token)?.account, "Expiring points")
             parts.size == 3 && parts[0] == "buzz" && parts[1].startsWith("f-") && parts[2] == "list" -> ticketList(call, parts[1].removePrefix("f-"))
             parts.size == 3 && parts[0] == "buzz" && parts[1].startsWith("f-") && parts[2] == "buzz" -> ticketPost(call, parts[1].removePrefix("f-"))
             parts.size == 3 && parts[0] == "buzz" && parts[2] == "comments" && synchronized(this) { tickets.any { it["BuzzKey"].asString == parts[1] } } ->
@@ -386,16 +386,5 @@ class P7Routes(home: File, private val store: Store) {
 
         /** A member's own referral / advocacy code: six letters and digits, as the app takes them (her id in base 36). */
         fun codeOf(account: Account) = CODE_PREFIX + (account.userId.toLongOrNull()?.toString(36)?.uppercase()?.padStart(4, '0') ?: account.userId)
-
-        /**
-         * An outside site's page the app opens in a WebView with the member's token (the loyalty site's expiring points,
-         * the web shop's orders): its title and the member's name; without a known token, 401 and a page asking to sign in.
-         */
-        fun webPage(account: Account?, title: String): Reply {
-            val name = account?.let { Profile.profileOf(it)["Name"].asString.ifEmpty { "Member ${it.userId}" } }
-            val body = if (name == null) "<h1>Sign in</h1><p>Sign in to see $title.</p>"
-                else "<h1>$title</h1><p>${name.replace("&", "&amp;").replace("<", "&lt;")}</p>"
-            return Reply(if (name == null) 401 else 200, "<!DOCTYPE html><html><body>$body</body></html>".toByteArray(), "text/html; charset=utf-8")
-        }
     }
 }

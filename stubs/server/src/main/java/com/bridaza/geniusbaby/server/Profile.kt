@@ -143,7 +143,18 @@ class Profile(home: File, private val store: Store) {
         }
 
         /**
-         * The stored profile with what follows from the account: names, points, level, join date, consent.
+         * The child's birth (or due) date in epoch seconds: ExtensionJsonProperty's date_of_birth, without one the
+         * profile's BirthDate (the date the profile screen saves); null if neither is set.
+         */
+        fun birth(account: Account): Long? = synchronized(account) {
+            account.profile.get("ExtensionJsonProperty")?.takeIf { it.isJsonObject }?.asJsonObject?.get("date_of_birth")
+                ?.takeIf { it.isJsonPrimitive }?.asString?.toLongOrNull()
+                ?: account.profile.get("BirthDate")?.takeIf { it.isJsonPrimitive }?.asString?.toLongOrNull()
+        }
+
+        /**
+         * The stored profile with what follows from the account: names, points, level, join date, consent, the
+         * child's age_days (whole days since the birth date; 0 before it).
          */
         fun profileOf(account: Account): JsonObject = synchronized(account) {
             account.profile.deepCopy().apply {
@@ -158,6 +169,10 @@ class Profile(home: File, private val store: Store) {
                 add("updated_points", points(account))
                 add("TermAndCondition", account.consent.get("TermAndCondition"))
                 add("DataPrivacy", account.consent.get("DataPrivacy"))
+                birth(account)?.takeIf { it > 0 }?.let { birth ->
+                    get("ExtensionJsonProperty")?.takeIf { it.isJsonObject }?.asJsonObject
+                        ?.addProperty("age_days", ((System.currentTimeMillis() / 1000 - birth) / 86400).coerceAtLeast(0).toString())
+                }
             }
         }
     }

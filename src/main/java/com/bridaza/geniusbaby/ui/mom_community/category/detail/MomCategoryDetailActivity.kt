@@ -131,7 +131,7 @@ class MomCategoryDetailActivity : CustomBaseActivityBinding<ActivityMomCategoryD
                 finish()
             }
             containTopDropdown.show()
-            tvTitleDropdown.text = title.value()
+            tvTitleDropdown.text = this@MomCategoryDetailActivity.title.value()
 
             containTopDropdown.setOnClickListener { view ->
                 showDropdownFilterType(view)
