@@ -181,6 +181,14 @@ class Host {
     fun tap(name: String): Host = tap(find(name) ?: error("no view shown with id $name"))
 
     /** The user's finger taps [view]: only a shown, enabled view with a size, some of it on the screen, takes it. */
+    /** The user scrolls the screen's ScrollView until its view [name] is in view, then taps it. */
+    fun tapScrolled(name: String): Host {
+        val view = settle().find(name) ?: error("no view shown with id $name")
+        val form = generateSequence(view.parent) { it.parent }.filterIsInstance<android.widget.ScrollView>().first()
+        form.scrollTo(0, Rect().also { form.offsetDescendantRectToMyCoords(view, it) }.top)
+        return tap(view)
+    }
+
     fun tap(view: View): Host {
         val name = entry(view)
         if (!view.isLaidOut || view.rootView.isLayoutRequested) settle()   // the device draws a screen just opened or changed before a finger can land on it

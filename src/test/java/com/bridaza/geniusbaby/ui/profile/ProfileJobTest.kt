@@ -31,29 +31,21 @@ class ProfileJobTest {
         host.settle(1500)
     }
 
-    /** She scrolls the form (a ScrollView) until its row [id] is in view, then taps it. */
-    private fun tapRow(id: String): Host {
-        val row = host.settle().find(id)!!
-        val form = generateSequence(row.parent) { it.parent }.filterIsInstance<android.widget.ScrollView>().first()
-        form.scrollTo(0, android.graphics.Rect().also { form.offsetDescendantRectToMyCoords(row, it) }.top)
-        return host.tap(row)
-    }
-
     @Test // job 14
     fun editedProfileIsSavedAndShownWhenReopened() {
         openProfile(newMember(), "abc123")
-        tapRow("tv_save") // no name yet: the code's own message, nothing sent
+        host.tapScrolled("tv_save") // no name yet: the code's own message, nothing sent
         assertTrue(host.texts().any { host.app.getString(R.string.profile_name_require) in it })
         host.back().type("edt_first_name", "สมศรี").type("edt_last_name", "ใจดี")
         // the expected birth date: today, the year wheel dragged back from next year
-        tapRow("content_birth_date").settle(800).drag("wheelview_year", 2000f).tap("tv_positive")
-        tapRow("content_product").tap("tv_name").tap("content_product_type").tap("tv_name")
+        host.tapScrolled("content_birth_date").settle(800).drag("wheelview_year", 2000f).tap("tv_positive")
+        host.tapScrolled("content_product").tap("tv_name").tap("content_product_type").tap("tv_name")
         host.type("edt_address", "12 Nimman Road")
-        tapRow("content_province").tap("tv_name")
+        host.tapScrolled("content_province").tap("tv_name")
         host.settle(1000).tap("content_district").tap("tv_name").settle(1000).tap("content_sub_district").tap("tv_name")
-        tapRow("view_change_hospital").settle(1000).tap("content_hospital_province").tap("tv_name") // the birth hospital
+        host.tapScrolled("view_change_hospital").settle(1000).tap("content_hospital_province").tap("tv_name") // the birth hospital
         host.settle(1000).tap("content_hospital").tap("tv_name").tap("tv_positive")
-        tapRow("tv_save") // saved: home, where the welcome pages open once (she closes them)
+        host.tapScrolled("tv_save") // saved: home, where the welcome pages open once (she closes them)
         assertTrue("saved", host.until { top is com.bridaza.geniusbaby.ui.welcome_page.WelcomePageActivity })
         host.tap("btn_close").atHome().top!!.intentProfile() // reopened: the saved name, address, birth date and hospital are shown
         fun shown(id: String) = (host.find(id) as? android.widget.TextView)?.text?.toString()
@@ -76,8 +68,8 @@ class ProfileJobTest {
         val birthDate = serverProfile().get("BirthDate").asLong
         // only what the form asks for: Thai names, the child's name and a product
         host.type("edt_first_name", "สุดา").type("edt_last_name", "ทดสอบ").type("edt_baby_name", "มะลิ")
-        tapRow("content_product").tap("tv_name").tap("content_product_type").tap("tv_name")
-        tapRow("tv_save").tap("btnOK") // the address offer: the save goes on; a child under three goes straight home
+        host.tapScrolled("content_product").tap("tv_name").tap("content_product_type").tap("tv_name")
+        host.tapScrolled("tv_save").tap("btnOK") // the address offer: the save goes on; a child under three goes straight home
         assertTrue("saved", host.until { top !is ProfileActivity })
         assertEquals(birthDate, serverProfile().get("BirthDate").asLong)
     }
@@ -86,12 +78,12 @@ class ProfileJobTest {
     fun addressEnteredIsSavedToTheProfile() {
         openProfile(newMember(), "abc123") // the member's product first, chosen and saved in the profile
         host.type("edt_first_name", "สมศรี").type("edt_last_name", "ใจดี")
-        tapRow("content_birth_date").settle(800).drag("wheelview_year", 2000f).tap("tv_positive")
-        tapRow("content_product").tap("tv_name").tap("content_product_type").tap("tv_name")
+        host.tapScrolled("content_birth_date").settle(800).drag("wheelview_year", 2000f).tap("tv_positive")
+        host.tapScrolled("content_product").tap("tv_name").tap("content_product_type").tap("tv_name")
         host.type("edt_address", "1 Old Road")
-        tapRow("content_province").tap("tv_name")
+        host.tapScrolled("content_province").tap("tv_name")
         host.settle(1000).tap("content_district").tap("tv_name").settle(1000).tap("content_sub_district").tap("tv_name")
-        tapRow("tv_save")
+        host.tapScrolled("tv_save")
         assertTrue("saved", host.until { top !is ProfileActivity })
         fun product() = serverProfile().getAsJsonObject("ExtensionJsonProperty").entrySet()
             .filter { it.key.startsWith("product_") && it.value.isJsonPrimitive && it.value.asString.isNotEmpty() }.map { it.key to it.value.asString }
@@ -124,7 +116,7 @@ class ProfileJobTest {
     fun cancelledMembershipSignsOutAndNoLongerSignsIn() {
         val mobile = newMember()
         openProfile(mobile, "abc123")
-        tapRow("tvCancelMemberShip").tap("tv_positive")
+        host.tapScrolled("tvCancelMemberShip").tap("tv_positive")
         assertTrue("signed out", host.until { top !is ProfileActivity })
         assertEquals(401, serverPost("auth/bzbs_login", mapOf("username" to mobile, "password" to "abc123")))
     }

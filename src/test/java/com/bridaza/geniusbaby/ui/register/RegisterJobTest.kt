@@ -29,14 +29,6 @@ import java.util.Calendar
 class RegisterJobTest {
     private val host = Host()
 
-    /** She scrolls the screen (a ScrollView) until its view [id] is in view, then taps it. */
-    private fun tapRow(id: String): Host {
-        val row = host.settle().find(id)!!
-        val form = generateSequence(row.parent) { it.parent }.filterIsInstance<android.widget.ScrollView>().first()
-        form.scrollTo(0, android.graphics.Rect().also { form.offsetDescendantRectToMyCoords(row, it) }.top)
-        return host.tap(row)
-    }
-
     @Test // job 12
     fun otpSentToTheMobileRegistersTheMember() {
         val mobile = newMobile()
@@ -45,7 +37,7 @@ class RegisterJobTest {
         assertTrue(host.until { top is AfterSplashActivity })
         host.tap("btnLogin")
         assertTrue(host.until { top is LoginActivity })
-        tapRow("tvCreateAccount").type("edtMobile", mobile).type("edt_password", "abc123").tap("contentCreateAccount")
+        host.tapScrolled("tvCreateAccount").type("edtMobile", mobile).type("edt_password", "abc123").tap("contentCreateAccount")
         assertTrue("OTP dialog", host.until { find("edt_otp") != null })
         host.type("edt_otp", otpOf(mobile).first).tap("tv_positive")
         assertTrue("member info screen, at ${host.top}", host.until(20000) { top is RegisterInfoActivity })
@@ -102,8 +94,8 @@ class RegisterJobTest {
         host.top!!.intentProfile() // the profile asks for the born child's name again, and saves with it
         assertTrue(host.until { top is com.bridaza.geniusbaby.ui.profile.ProfileActivity && find("tv_save") != null })
         host.settle(1500).type("edt_baby_name", "มะลิ")
-        tapRow("content_product").tap("tv_name").tap("content_product_type").tap("tv_name")
-        tapRow("tv_save") // saved: a child under three goes straight home, her birth date kept
+        host.tapScrolled("content_product").tap("tv_name").tap("content_product_type").tap("tv_name")
+        host.tapScrolled("tv_save") // saved: a child under three goes straight home, her birth date kept
         assertTrue("saved", host.until { top !is com.bridaza.geniusbaby.ui.profile.ProfileActivity })
         assertEquals(day.format(born.time), day.format(java.util.Date(serverProfile().get("BirthDate").asLong * 1000)))
     }
