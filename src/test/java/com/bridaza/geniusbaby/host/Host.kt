@@ -17,7 +17,6 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.EditText
 import android.widget.TextView
-import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.bridaza.geniusbaby.server.StubServer
@@ -81,8 +80,8 @@ class Host {
         val end = System.currentTimeMillis() + ms
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            // the device draws a frame: a drawer sliding open or shut moves on as far as its animation has run
-            roots.forEach { root -> views(root).filterIsInstance<DrawerLayout>().forEach { it.computeScroll() } }
+            // the device draws a frame: every view's scroll (a drawer sliding, a pager's page settling) moves on as far as its animation has run
+            roots.forEach { root -> views(root).forEach { it.computeScroll() } }
             follow()
             Thread.sleep(20)
         } while (System.currentTimeMillis() < end)
@@ -180,7 +179,6 @@ class Host {
 
     fun tap(name: String): Host = tap(find(name) ?: error("no view shown with id $name"))
 
-    /** The user's finger taps [view]: only a shown, enabled view with a size, some of it on the screen, takes it. */
     /** The user scrolls the screen's ScrollView until its view [name] is in view, then taps it. */
     fun tapScrolled(name: String): Host {
         val view = settle().find(name) ?: error("no view shown with id $name")
@@ -189,6 +187,7 @@ class Host {
         return tap(view)
     }
 
+    /** The user's finger taps [view]: only a shown, enabled view with a size, some of it on the screen, takes it. */
     fun tap(view: View): Host {
         val name = entry(view)
         if (!view.isLaidOut || view.rootView.isLayoutRequested) settle()   // the device draws a screen just opened or changed before a finger can land on it
@@ -213,12 +212,12 @@ class Host {
         return settle()
     }
 
-    /** The user drags the view [name] by [dy] pixels (downwards when positive), as on a wheel. */
-    fun drag(name: String, dy: Float): Host {
+    /** The user drags the view [name] by [dy] pixels (downwards when positive), as on a wheel, and by [dx] (rightwards when positive). */
+    fun drag(name: String, dy: Float, dx: Float = 0f): Host {
         val view = find(name) ?: error("no view shown with id $name")
         val t = android.os.SystemClock.uptimeMillis()
-        for ((action, y) in listOf(0 to 0f, 2 to dy, 1 to dy)) // down, move, up
-            view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, 0f, y, 0))
+        for ((action, d) in listOf(0 to 0f, 2 to 1f, 1 to 1f)) // down, move, up
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, d * dx, d * dy, 0))
         return settle()
     }
 
@@ -231,12 +230,13 @@ class Host {
         return settle()
     }
 
-    /** The user presses the device's Back key: it goes down, then up, to the top window (a shown dialog's, else the screen's). */
+    /** The user presses the device's Back key: it goes down, then up, to the top window (a focusable popup's, a shown dialog's, else the screen's). */
     fun back(): Host {
-        val window = dialogs.firstOrNull()?.window ?: top?.window
+        val popup = popups.lastOrNull { (it.layoutParams as? WindowManager.LayoutParams)?.run { flags and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE == 0 } == true }
+        val window = popup ?: (dialogs.firstOrNull()?.window ?: top?.window)?.decorView
         val t = android.os.SystemClock.uptimeMillis()
         for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP))
-            window?.decorView?.dispatchKeyEvent(KeyEvent(t, t, action, KeyEvent.KEYCODE_BACK, 0))
+            window?.dispatchKeyEvent(KeyEvent(t, t, action, KeyEvent.KEYCODE_BACK, 0))
         return settle()
     }
 
@@ -281,11 +281,9 @@ class Host {
         val canvas = Canvas(bitmap)
         roots.reversed().forEachIndexed { i, root ->
             // the screen fills the display; a dialog keeps the size its window has on the screen, placed by its gravity
-            val exact = i == 0 || root.isLaidOut
-            root.measure(
-                View.MeasureSpec.makeMeasureSpec(if (i == 0 || !exact) w else root.width, if (exact) View.MeasureSpec.EXACTLY else View.MeasureSpec.AT_MOST),
-                View.MeasureSpec.makeMeasureSpec(if (i == 0 || !exact) h else root.height, if (exact) View.MeasureSpec.EXACTLY else View.MeasureSpec.AT_MOST)
-            )
+            val fit = i > 0 && root.isLaidOut
+            val mode = if (i == 0 || fit) View.MeasureSpec.EXACTLY else View.MeasureSpec.AT_MOST
+            root.measure(View.MeasureSpec.makeMeasureSpec(if (fit) root.width else w, mode), View.MeasureSpec.makeMeasureSpec(if (fit) root.height else h, mode))
             root.layout(0, 0, root.measuredWidth, root.measuredHeight)
             val params = root.layoutParams as? WindowManager.LayoutParams
             // the device dims what lies behind a window that asks it to

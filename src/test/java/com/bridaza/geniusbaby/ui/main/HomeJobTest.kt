@@ -110,6 +110,9 @@ class HomeJobTest {
         assertTrue("home's stages", host.until(30000) { find("dashboard_home_stage_3") != null })
         host.tapText("Newborn to six months")
         assertTrue("its category's page: at ${host.top}", host.until { top is StateContentActivity && onScreen("feeding and sleep") })
+        // a finger swipes most of a page leftwards, twice: the pager settles past the next category on the tips page, whose list loads once it rests
+        repeat(2) { host.drag("view_pager", 0f, -0.7f * host.find("view_pager")!!.width) }
+        assertTrue("the tips page's list", host.until { onScreen("Talk to your baby often") }) // its first tip, atop the list
     }
 
     /** Job 19: the home's profile row shows the child's age the server counts from the profile's birth date. */
@@ -139,7 +142,7 @@ class HomeJobTest {
         assertTrue(host.shows("Knowledge Center"))
         assertTrue(host.shows("Mom tools"))
         assertTrue(host.shows("Complete your profile"))
-        val months = (215 / 30.4).toInt() // seeded BirthDateDaysAgo
+        val months = 215 / 30 // seeded BirthDateDaysAgo, in months of 30 days
         assertTrue("child's age", host.until { texts().any { Regex("อายุลูก $months months \\d+ days").containsMatchIn(it) } })
         host.tapText("Missions")
         assertTrue("Missions shortcut: at ${host.top}", host.until { top is MissionAlinaActivity })
@@ -179,6 +182,7 @@ class HomeJobTest {
         // the Knowledge center tab opens on her seven-month-old's stage tab (1-12 months, group 2 as her profile's save gives), not on pregnancy
         host.tap("content_knowledge")
         assertTrue(host.until { find("content_12m")?.isSelected == true } && host.shows("Newborn to six months"))
+        assertTrue("her own period's card under 1-12 months", host.shows("Seven to twelve months"))
         // the Treasure chest tab lists its dashboard's menus (mead_johnson_alina_rewards); the user swipes up to one and taps it
         host.tapText("Treasure chest")
         assertTrue(host.until { "TreasureAlinaFragment" in fragments() })

@@ -219,10 +219,16 @@ class MomCommunityJobTest {
 
     /** Taps the view [id] in the row that shows [text], as the user taps one post's button (scrolled to it first). */
     private fun Host.tapIn(text: String, id: String): Host {
-        val view = viewIn(text, id)
-        generateSequence(view.parent as? ViewGroup) { it.parent as? ViewGroup }.firstOrNull { !view.getGlobalVisibleRect(android.graphics.Rect()) && (it.canScrollVertically(1) || it.canScrollVertically(-1)) }
-            ?.let { list -> list.scrollBy(0, android.graphics.Rect().also { list.offsetDescendantRectToMyCoords(view, it) }.top - list.scrollY) }
-        return tap(view)
+        // the user scrolls until the whole view is on the screen, the list settling in between (rows above it may still grow)
+        repeat(10) {
+            val view = viewIn(text, id)
+            val seen = android.graphics.Rect()
+            if (view.getGlobalVisibleRect(seen) && seen.height() == view.height) return tap(view)
+            val list = generateSequence(view.parent as? ViewGroup) { it.parent as? ViewGroup }.firstOrNull { it.canScrollVertically(1) || it.canScrollVertically(-1) } ?: return tap(view)
+            list.scrollBy(0, android.graphics.Rect().also { list.offsetDescendantRectToMyCoords(view, it) }.top - list.scrollY)
+            settle()
+        }
+        return tap(viewIn(text, id))
     }
 
     /** Taps the shown text [text] where it takes taps (itself or its row). */

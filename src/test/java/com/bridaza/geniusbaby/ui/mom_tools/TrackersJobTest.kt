@@ -110,7 +110,7 @@ class TrackersJobTest {
         assertTrue(host.shows("text: Poop colours") && host.shows("text: When to see a doctor")) // its tip categories
         host.tap("content_record")
         assertTrue(host.until { find("recycler_food") != null && (find("recycler_age") as RecyclerView).childCount == 4 })
-        // it starts on the seed child's age row (180 days old)
+        // it starts on the seed child's age row (150 days old)
         val ages = host.find("recycler_age") as RecyclerView
         assertEquals(listOf("1-6 เดือน"), (0 until ages.childCount).map { ages.getChildAt(it) }.filter {
             shadowOf(it.findViewById<android.widget.ImageView>(host.idOf("img")).drawable).createdFromResId == R.drawable.ic_radio_blue_record_active

@@ -242,10 +242,17 @@ class P7JobTest {
     fun job62_requestHelpPostsATicketAndListsIt() {
         member().top!!.intentRequestHelp()
         assertTrue(host.until { find("edt_message") != null })
+        // she attaches a phone camera's photo from the gallery: the form keeps Send on the screen, and the ticket carries it
+        val photo = java.io.File.createTempFile("photo", ".png").apply {
+            outputStream().use { android.graphics.Bitmap.createBitmap(1280, 800, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        host.answers[Intent.ACTION_GET_CONTENT] = { Intent().setData(android.net.Uri.fromFile(photo)) }
+        host.tap("img_attach").tap("content_album")
+        assertTrue(host.until { find("img_attach_file") != null })
         host.type("edt_message", "My points did not arrive").tap("tv_post")
-        assertTrue(host.shows("My points did not arrive"))
-        // her ticket's replies (buzz/{key}/ and its comments): she replies, and her reply shows under the ticket
-        host.tap("tv_comment")
+        assertTrue(host.shows("My points did not arrive") && host.until { find("image") != null })
+        // her ticket's replies (buzz/{key}/ and its comments): she scrolls to its Reply and replies; it shows under the ticket
+        host.drag("recycler_view", -300f).tap("tv_comment")
         assertTrue(host.until { "ReplyRequestHelpFragment" in fragments() && texts().any { it == "tv_message: My points did not arrive" } })
         host.type("edt_message", "They came this morning").tap("tv_post")
         assertTrue(host.shows("tv_message: They came this morning"))

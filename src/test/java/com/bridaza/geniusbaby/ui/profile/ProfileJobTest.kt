@@ -64,7 +64,7 @@ class ProfileJobTest {
 
     @Test // job 14
     fun aSaveThatLeavesTheDateKeepsTheBirthDate() {
-        openProfile("0812345678", "Genius1234") // the seeded member, her child 180 days old
+        openProfile("0812345678", "Genius1234") // the seeded member, her child 150 days old
         val birthDate = serverProfile().get("BirthDate").asLong
         // only what the form asks for: Thai names, the child's name and a product
         host.type("edt_first_name", "สุดา").type("edt_last_name", "ทดสอบ").type("edt_baby_name", "มะลิ")

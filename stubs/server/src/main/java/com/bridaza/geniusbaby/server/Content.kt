@@ -19,8 +19,9 @@ class Content(home: File) {
     private val cdn = File(home, "data/cdn").canonicalFile
     /** CDN files changed while the server runs (path -> content), served in place of the files under data/cdn. */
     private val changed = java.util.concurrent.ConcurrentHashMap<String, ByteArray>()
-    /** The pictures the CDN lacks (data/cdn/placeholders.txt, a path pattern a line), answered as missing art. */
-    private val placeholders = File(cdn, "placeholders.txt").takeIf { it.isFile }?.readLines().orEmpty().filter { it.isNotBlank() }.map(::Regex)
+    /** The pictures the CDN lacks (data/cdn/placeholders.txt, a path pattern a line, " transparent" after it for a clear ground), answered as missing art. */
+    private val placeholders = File(cdn, "placeholders.txt").takeIf { it.isFile }?.readLines().orEmpty().filter { it.isNotBlank() }
+        .map { Regex(it.substringBefore(' ')) to it.endsWith(" transparent") }
 
     /**
      * Changes the CDN's JSON file at path for this server's life; the file under data/cdn stays as it is.
@@ -53,7 +54,7 @@ class Content(home: File) {
         changed[path]?.let { return Reply(200, it, "application/json; charset=utf-8") }
         val file = File(cdn, path).canonicalFile
         if (!file.isFile || !file.path.startsWith(cdn.path + File.separator))
-            return if (placeholders.any { it.matches(path) }) Reply(200, placeholder(path), "image/png") else null
+            return placeholders.firstOrNull { it.first.matches(path) }?.let { Reply(200, placeholder(path, it.second), "image/png") }
         val bytes = file.readBytes()
         val type = when (file.extension.lowercase()) {
             "json" -> "application/json; charset=utf-8"
@@ -69,11 +70,11 @@ class Content(home: File) {
         return Reply(200, bytes, type)
     }
 
-    /** Missing art: one filled circle on white in a colour of the path's own, as a small two-colour PNG (60 x 40). */
-    private fun placeholder(path: String): ByteArray {
+    /** Missing art: one filled circle on white (or on nothing when [clear]) in a colour of the path's own, as a small two-colour PNG (60 x 40). */
+    private fun placeholder(path: String, clear: Boolean): ByteArray {
         val colour = Color.HSBtoRGB((path.hashCode() and 0xffff) / 65536f, 0.6f, 0.8f)
         val image = BufferedImage(60, 40, BufferedImage.TYPE_BYTE_BINARY,
-            IndexColorModel(1, 2, intArrayOf(0xffffff, colour), 0, false, -1, DataBuffer.TYPE_BYTE))
+            IndexColorModel(1, 2, intArrayOf(0xffffff, colour), 0, false, if (clear) 0 else -1, DataBuffer.TYPE_BYTE))
         for (x in 0 until 60) for (y in 0 until 40) if ((x - 30) * (x - 30) + (y - 20) * (y - 20) < 400) image.raster.setSample(x, y, 0, 1)
         return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
     }

@@ -1,6 +1,7 @@
 package com.bridaza.geniusbaby.server
 
 import com.google.gson.JsonArray
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.io.File
@@ -161,10 +162,10 @@ class P3Routes(home: File, private val store: Store) {
     }
 
     /**
-     * GET home/?token=&was_born=: the stage of the member's baby (HomeStateContentModel): group 1 pregnancy (key =
-     * week), 2 up to 6 months, 3 up to 12, 4 up to 36, 5 older (key = month), worked out from the profile's
-     * ExtensionJsonProperty (was_born, date_of_birth in epoch seconds; without one, the profile's BirthDate: the child's
-     * birth or due date the profile screen saves), and the stage content of that group (of its Period holding the key).
+     * GET home/?token=&was_born=: the stage of the member's baby (HomeStateContentModel): its group and key as
+     * [Profile.stage] works them out from the profile (was_born in ExtensionJsonProperty, else the call's), her age
+     * from [Profile.birth], and the stage content: every group's cards, those of her group whose Period ("from-to")
+     * holds her key first (a born group's category 1483 card, then her own period's), her own as main_campaigns.
      */
     private fun home(call: Call): Reply {
         val account = store.session(call.token)?.account ?: return Reply.unauthorized()
@@ -172,26 +173,17 @@ class P3Routes(home: File, private val store: Store) {
         val wasBorn = ext?.get("was_born")?.takeIf { it.isJsonPrimitive }?.asBoolean ?: (call.param("was_born") == "true")
         val birth = Profile.birth(account) ?: 0L
         val now = System.currentTimeMillis() / 1000
-        val days = if (birth > 0) ((now - birth) / 86400).toInt() else 0
-        val months = if (wasBorn && days > 0) (days / 30.4).toInt() else 0
-        val group: Int
-        val key: Int
-        val text: String
-        if (!wasBorn) {
-            group = 1
-            // date_of_birth is the due date while pregnant: 40 weeks end on it
-            key = if (birth > 0) (40 - (-days + 6) / 7).coerceIn(1, 40) else 0
-            text = if (key > 0) "Week $key" else ""
-        } else {
-            group = when { months <= 6 -> 2; months <= 12 -> 3; months <= 36 -> 4; else -> 5 }
-            key = months
-            text = if (birth > 0) "$months months ${(days - (months * 30.4).toInt()).coerceAtLeast(0)} days" else ""
+        val days = Profile.ageDays(account)
+        val (months, rest) = Profile.monthsAndDays(days.coerceAtLeast(0))
+        val (group, key) = Profile.stage(account, wasBorn)
+        val text = when {
+            !wasBorn -> if (key > 0) "Week $key" else ""
+            birth > 0 -> "$months months $rest days"
+            else -> ""
         }
-        // of the member's group, the items whose Period ("from-to") holds her key, such as a pregnancy's trimester (all without one)
-        val ofGroup = stageContent.filter { it.asJsonObject["Group"].asInt == group }
-        val content = ofGroup.filter { item ->
+        fun holdsKey(item: JsonElement) = item.asJsonObject["Group"].asInt == group &&
             item.asJsonObject["Period"].asString.split('-').let { key in it[0].toInt()..it[1].toInt() }
-        }.ifEmpty { ofGroup }
+        val content = stageContent.filter { holdsKey(it) }.ifEmpty { stageContent.filter { it.asJsonObject["Group"].asInt == group } }
         return Reply.json(JsonObject().apply {
             add("age_info", JsonObject().apply {
                 addProperty("age_days", if (wasBorn) days else 0)
@@ -201,8 +193,8 @@ class P3Routes(home: File, private val store: Store) {
                 addProperty("register_days", ((now - account.joinDate) / 86400).toInt())
                 addProperty("trigger_update_profile", false)
                 addProperty("was_born", wasBorn)
-                addProperty("birthday_1st", wasBorn && months == 12)
-                addProperty("birthday_2nd", wasBorn && months == 24)
+                addProperty("birthday_1st", wasBorn && group == 3 && key == 0)
+                addProperty("birthday_2nd", wasBorn && group == 4 && key == 0)
             })
             addProperty("current_group", group)
             addProperty("current_header", content.firstOrNull()?.asJsonObject?.get("Name")?.asString.orEmpty())
@@ -210,7 +202,7 @@ class P3Routes(home: File, private val store: Store) {
             addProperty("current_key", key)
             addProperty("is_update_termandcondition", false)
             add("main_campaigns", JsonArray().apply { content.forEach { add(it) } })
-            add("stage_content", JsonArray().apply { stageContent.filter { it !in ofGroup || it in content }.forEach { add(it) } })
+            add("stage_content", JsonArray().apply { stageContent.sortedBy { it.asJsonObject["Group"].asInt == group && !holdsKey(it) }.forEach { add(it) } })
         })
     }
 

@@ -98,19 +98,16 @@ class P4Routes(private val home: File, private val store: Store) {
         runCatching { LocalDateTime.parse(it).toEpochSecond(ZoneOffset.UTC) }.getOrNull()
     } ?: now()
 
-    /** The child's birth date (epoch seconds), if the profile has one: see [Profile.birth]. */
-    private fun birth(account: Account): Long? = Profile.birth(account)
-
     private fun feedTracker(account: Account, member: Member): Reply {
-        val birth = birth(account)
-        val ageDays = birth?.let { ChronoUnit.DAYS.between(local(it).toLocalDate(), LocalDate.now(zone)).toInt() } ?: 0
+        val ageDays = Profile.ageDays(account)
+        val (months, days) = Profile.monthsAndDays(ageDays)
         val weight = weight(account, member)
         return Reply.json(mapOf(
             "weight" to weight,
             "feed_tracker_unit" to unit(account),
             // about 150 ml a day for each kilogram
             "recommend_milk" to (weight * 150).toInt(),
-            "age_info" to mapOf("age_text" to "${ageDays / 30} เดือน ${ageDays % 30} วัน", "age_days" to ageDays,
+            "age_info" to mapOf("age_text" to "$months เดือน $days วัน", "age_days" to ageDays,
                 "age_days_total" to ageDays, "was_born" to true),
             "milk_feeding" to member.feeding.maxByOrNull { it.start }?.let { mapOf("CreateDate" to it.start, "TotalAmount" to it.total) },
             "breast_pumping" to member.pumping.maxByOrNull { it.start }?.let { mapOf("CreateDate" to it.start, "TotalAmount" to it.total) },
@@ -388,7 +385,7 @@ class P4Routes(private val home: File, private val store: Store) {
 
     /** Weight by month of age against the WHO-like median (p50) and upper bands. */
     private fun growthGraph(member: Member, account: Account): Reply {
-        val birth = birth(account)
+        val birth = Profile.birth(account)
         val month: (Long) -> Int = { t -> birth?.let { ChronoUnit.MONTHS.between(local(it).toLocalDate(), local(t).toLocalDate()).toInt() } ?: 0 }
         val current = month(now())
         val byMonth = member.weights.groupBy { month(it.first) }.mapValues { it.value.last().second.toFloat() }

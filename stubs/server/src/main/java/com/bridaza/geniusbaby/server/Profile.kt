@@ -4,6 +4,10 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.io.File
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.temporal.ChronoUnit
 
 /**
  * profile/me read and update (sdk Profile service), the point balance, the member picture and consent answers.
@@ -152,9 +156,34 @@ class Profile(home: File, private val store: Store) {
                 ?: account.profile.get("BirthDate")?.takeIf { it.isJsonPrimitive }?.asString?.toLongOrNull()
         }
 
+        private val BANGKOK = ZoneId.of("Asia/Bangkok")
+
+        /**
+         * Days from the child's birth (or due) date to today, counted in Bangkok's calendar days (negative before
+         * it); 0 without a date.
+         */
+        fun ageDays(account: Account): Int = birth(account)?.takeIf { it > 0 }?.let {
+            ChronoUnit.DAYS.between(Instant.ofEpochSecond(it).atZone(BANGKOK).toLocalDate(), LocalDate.now(BANGKOK)).toInt()
+        } ?: 0
+
+        /** An age of [days] as whole months of 30 days and the days left: 91 days are 3 months 1 day. */
+        fun monthsAndDays(days: Int) = days / 30 to days % 30
+
+        /**
+         * The stage as the app reads it, group to key: pregnant, group 1 and the week (40 weeks end on the due date;
+         * 0 without one); born, by days since birth as the app saves current_period_group (0-365 group 2, 366-730
+         * 3, from 731 4) and the month within that year, as the stage seekbars read it.
+         */
+        fun stage(account: Account, wasBorn: Boolean): Pair<Int, Int> {
+            val days = ageDays(account)
+            if (!wasBorn) return 1 to if ((birth(account) ?: 0) > 0) (40 - (-days + 6) / 7).coerceIn(1, 40) else 0
+            val group = when { days <= 365 -> 2; days <= 730 -> 3; else -> 4 }
+            return group to (monthsAndDays(days.coerceAtLeast(0)).first - 12 * (group - 2)).coerceIn(0, 12)
+        }
+
         /**
          * The stored profile with what follows from the account: names, points, level, join date, consent, the
-         * child's age_days (whole days since the birth date; 0 before it).
+         * child's age_days (whole days since the birth date; 0 before it) and current_period_key (see [stage]).
          */
         fun profileOf(account: Account): JsonObject = synchronized(account) {
             account.profile.deepCopy().apply {
@@ -169,9 +198,10 @@ class Profile(home: File, private val store: Store) {
                 add("updated_points", points(account))
                 add("TermAndCondition", account.consent.get("TermAndCondition"))
                 add("DataPrivacy", account.consent.get("DataPrivacy"))
-                birth(account)?.takeIf { it > 0 }?.let { birth ->
-                    get("ExtensionJsonProperty")?.takeIf { it.isJsonObject }?.asJsonObject
-                        ?.addProperty("age_days", ((System.currentTimeMillis() / 1000 - birth) / 86400).coerceAtLeast(0).toString())
+                if ((birth(account) ?: 0) > 0) get("ExtensionJsonProperty")?.takeIf { it.isJsonObject }?.asJsonObject?.let { ext ->
+                    ext.addProperty("age_days", ageDays(account).coerceAtLeast(0).toString())
+                    val wasBorn = ext.get("was_born")?.takeIf { it.isJsonPrimitive }?.asBoolean ?: false
+                    ext.addProperty("current_period_key", stage(account, wasBorn).second.toString())
                 }
             }
         }
