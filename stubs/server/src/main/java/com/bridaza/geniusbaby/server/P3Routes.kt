@@ -164,8 +164,8 @@ class P3Routes(home: File, private val store: Store) {
     /**
      * GET home/?token=&was_born=: the stage of the member's baby (HomeStateContentModel): its group and key as
      * [Profile.stage] works them out from the profile (was_born in ExtensionJsonProperty, else the call's), her age
-     * from [Profile.birth], and the stage content: every group's cards, those of her group whose Period ("from-to")
-     * holds her key first (a born group's category 1483 card, then her own period's), her own as main_campaigns.
+     * from [Profile.birth], and the stage content: every group's cards, the rest of her group's after those whose
+     * Period ("from-to") holds her key (a born group's category 1483 card, then her own period's), her own as main_campaigns.
      */
     private fun home(call: Call): Reply {
         val account = store.session(call.token)?.account ?: return Reply.unauthorized()

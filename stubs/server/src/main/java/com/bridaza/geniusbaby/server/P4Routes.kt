@@ -45,7 +45,7 @@ class P4Routes(private val home: File, private val store: Store) {
     private val members = HashMap<String, Member>()
     /** The pumping advice the graph's info buttons show, by id (overfeeding, feeding, underfeeding). */
     private val recommendContent = JsonParser.parseString(File(home, "data/p4/recommend_content.json").readText()).asJsonArray
-    private val zone = ZoneId.of("Asia/Bangkok")
+    private val zone = Profile.BANGKOK
 
     fun route(call: Call): Reply? {
         val path = call.path

@@ -156,7 +156,8 @@ class Profile(home: File, private val store: Store) {
                 ?: account.profile.get("BirthDate")?.takeIf { it.isJsonPrimitive }?.asString?.toLongOrNull()
         }
 
-        private val BANGKOK = ZoneId.of("Asia/Bangkok")
+        /** The members' own time zone: their calendar days. */
+        val BANGKOK: ZoneId = ZoneId.of("Asia/Bangkok")
 
         /**
          * Days from the child's birth (or due) date to today, counted in Bangkok's calendar days (negative before
@@ -183,7 +184,7 @@ class Profile(home: File, private val store: Store) {
 
         /**
          * The stored profile with what follows from the account: names, points, level, join date, consent, the
-         * child's age_days (whole days since the birth date; 0 before it) and current_period_key (see [stage]).
+         * child's age_days (whole days since the birth date; 0 before it), current_period_group and current_period_key (see [stage]).
          */
         fun profileOf(account: Account): JsonObject = synchronized(account) {
             account.profile.deepCopy().apply {
@@ -201,7 +202,9 @@ class Profile(home: File, private val store: Store) {
                 if ((birth(account) ?: 0) > 0) get("ExtensionJsonProperty")?.takeIf { it.isJsonObject }?.asJsonObject?.let { ext ->
                     ext.addProperty("age_days", ageDays(account).coerceAtLeast(0).toString())
                     val wasBorn = ext.get("was_born")?.takeIf { it.isJsonPrimitive }?.asBoolean ?: false
-                    ext.addProperty("current_period_key", stage(account, wasBorn).second.toString())
+                    val (group, key) = stage(account, wasBorn)
+                    ext.addProperty("current_period_group", group.toString())
+                    ext.addProperty("current_period_key", key.toString())
                 }
             }
         }
