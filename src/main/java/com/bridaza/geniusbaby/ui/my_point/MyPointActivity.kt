@@ -26,6 +26,7 @@ class MyPointActivity : CustomBaseActivityBinding<ActivityMyPointBinding>() {
     override fun initView() {
         setToolbar(binding.layoutToolbar)
         initToolbar(binding.layoutToolbar.toolbar) {
+            setToolbarShowHome()
             setDisplayShowTitleEnabled(false)
             binding.layoutToolbar.title.text = getString(R.string.slide_menu_my_points)
             binding.layoutToolbar.toolbar.setNavigationOnClickListener { finish() }

@@ -183,6 +183,11 @@ class HomeJobTest {
         host.tap("content_knowledge")
         assertTrue(host.until { find("content_12m")?.isSelected == true } && host.shows("Newborn to six months"))
         assertTrue("her own period's card under 1-12 months", host.shows("Seven to twelve months"))
+        // her period's card opens the stage page on its own category's page (first foods), not on the tab's first
+        host.tapText("Seven to twelve months")
+        assertTrue("its category's page: at ${host.top}", host.until { top is StateContentActivity && onScreen("first foods") })
+        host.back()
+        assertTrue(host.until { top is GeniusCenterActivity })
         // the Treasure chest tab lists its dashboard's menus (mead_johnson_alina_rewards); the user swipes up to one and taps it
         host.tapText("Treasure chest")
         assertTrue(host.until { "TreasureAlinaFragment" in fragments() })
@@ -219,7 +224,7 @@ class HomeJobTest {
         assertTrue("unread count", host.until { find("tvNotification")?.let { (it as TextView).text == "3" } == true })
         host.tap("contentNotification")
         assertTrue(host.shows("Read our feeding guide"))
-        assertTrue("a fresh message's age", host.shows("30 mins ago")) // the welcome message came 30 minutes ago
+        assertTrue("a fresh message's age", host.shows("30 minute(s) ago")) // the welcome message came 30 minutes ago
         host.tapText("Welcome to Genius Baby! Your first reward is waiting.")
         assertTrue(host.until { Regex("\"RowKey\":\"noti-welcome\"[^\\]]*?\"IsRead\":true").containsMatchIn(inbox(token)) })
         assertTrue(host.shows("Welcome to Genius Baby!")) // the message dialog

@@ -298,14 +298,22 @@ class TrackersJobTest {
 
     /** Job 34: a reminder set from the hub's alarm tab rings when its alarm fires; the settings' unit shows on the hub. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp") // a smaller phone: the reminder's form keeps Save on it
     fun reminderRingsAndSettingsShowOnTheHub() {
         val host = member().hub()
         host.tap("nav_alarm")
         host.tapRow(host.page<AlarmFragment>()!!, 0)
         assertTrue(host.until { top is CreateAlarmActivity && find("btn_save") != null })
         (host.find("loopViewHour") as AbstractWheel).currentItem = 7
+        // a repeat every 3 hr 30 min, chosen on the repeat row's time dialog (its wheels, the top window's), and do-not-disturb on
+        host.tap("content_repeat")
+        assertTrue(host.until { dialogs.isNotEmpty() })
+        (host.find("loopViewHour") as AbstractWheel).currentItem = 3
+        (host.find("loopViewMin") as AbstractWheel).currentItem = 30
+        host.tap("tv_positive").tap("radio_btn_on")
         host.tap("btn_save")
         assertTrue(host.until { top is MomToolsMainActivity })
+        assertTrue(host.shows(host.app.getString(R.string.alarm_txt_repeat, "Every 3 hr 30 min")))
         host.fireNextAlarm()
         val posted = shadowOf(host.app.getSystemService(NotificationManager::class.java)).allNotifications
         assertTrue(posted.any { it.extras.getCharSequence(Notification.EXTRA_TEXT) == host.app.getString(R.string.alarm_pumping_alarm_text) })

@@ -3,6 +3,7 @@ package com.bridaza.geniusbaby.ui.my_point
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.bridaza.geniusbaby.R
 import com.bridaza.geniusbaby.server.P7Routes
@@ -10,6 +11,8 @@ import com.bridaza.geniusbaby.server.StubServer
 import com.bridaza.geniusbaby.ui.login.newMember
 import com.bridaza.geniusbaby.ui.login.serverProfile
 import com.bridaza.geniusbaby.ui.register.RegisterInfoActivity
+import com.bridaza.geniusbaby.ui.request_help.adapter.RequestHelpAdapter
+import com.bridaza.geniusbaby.ui.request_help.fragment.RequestHelpFragment
 import com.bridaza.geniusbaby.voucherSerial
 import com.bridaza.geniusbaby.host.Host
 import com.bridaza.geniusbaby.ui.login.atHome
@@ -24,6 +27,7 @@ import com.bridaza.geniusbaby.ui_prime.tutorial_prime.TutorialPrimeActivity
 import com.bridaza.geniusbaby.ui_prime.welcome_page_prime.WelcomePagePrimeActivity
 import com.bridaza.geniusbaby.utils.*
 import com.pelleren.sdk.action.pref.token
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -249,8 +253,13 @@ class P7JobTest {
         host.answers[Intent.ACTION_GET_CONTENT] = { Intent().setData(android.net.Uri.fromFile(photo)) }
         host.tap("img_attach").tap("content_album")
         assertTrue(host.until { find("img_attach_file") != null })
+        val sent = (host.top as FragmentActivity).supportFragmentManager.fragments
+            .filterIsInstance<RequestHelpFragment>().single().imageUpload!!.readBytes() // the photo the form sends
         host.type("edt_message", "My points did not arrive").tap("tv_post")
         assertTrue(host.shows("My points did not arrive") && host.until { find("image") != null })
+        // the ticket's picture URL answers that photo
+        val ticket = ((host.find("recycler_view") as RecyclerView).adapter as RequestHelpAdapter).requestHelps.first()
+        assertArrayEquals(sent, URL(ticket.imageUrl).readBytes())
         // her ticket's replies (buzz/{key}/ and its comments): she scrolls to its Reply and replies; it shows under the ticket
         host.drag("recycler_view", -300f).tap("tv_comment")
         assertTrue(host.until { "ReplyRequestHelpFragment" in fragments() && texts().any { it == "tv_message: My points did not arrive" } })

@@ -66,8 +66,8 @@ class ProfileJobTest {
     fun aSaveThatLeavesTheDateKeepsTheBirthDate() {
         openProfile("0812345678", "Genius1234") // the seeded member, her child 150 days old
         val birthDate = serverProfile().get("BirthDate").asLong
-        // only what the form asks for: Thai names, the child's name and a product
-        host.type("edt_first_name", "สุดา").type("edt_last_name", "ทดสอบ").type("edt_baby_name", "มะลิ")
+        // only what the form asks for: the child's name (a born child's isn't filled in) and a product; her seeded names are Thai
+        host.type("edt_baby_name", "มะลิ")
         host.tapScrolled("content_product").tap("tv_name").tap("content_product_type").tap("tv_name")
         host.tapScrolled("tv_save").tap("btnOK") // the address offer: the save goes on; a child under three goes straight home
         assertTrue("saved", host.until { top !is ProfileActivity })

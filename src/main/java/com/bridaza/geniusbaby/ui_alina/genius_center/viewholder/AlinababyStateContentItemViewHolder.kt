@@ -34,12 +34,11 @@ class AlinababyStateContentItemViewHolder(itemView: View) : BaseRecyclerHolderBi
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .into(binding.image)
 
-            // Reported on every bind, with the content image's id and position 0 whatever the
-            // adapter position is.
-            onItemAdapterClickListener?.viewItem(itemView, binding.contentImage.id, 0, item)
+            // Reported on every bind, with the content image's id and the card's adapter position.
+            onItemAdapterClickListener?.viewItem(itemView, binding.contentImage.id, adapterPosition, item)
             // Clicks anywhere on the root report the content image's id, not the clicked view's
             // id.
-            binding.root.setOnClickListener { view -> onItemAdapterClickListener?.clickItem(view, binding.contentImage.id, 0, item) }
+            binding.root.setOnClickListener { view -> onItemAdapterClickListener?.clickItem(view, binding.contentImage.id, adapterPosition, item) }
         }
     }
 

@@ -31,15 +31,20 @@ class Content(home: File) {
         changed[path] = json.toString().toByteArray()
     }
 
+    /** When the server started (epoch seconds): an item's "end_days" counts from it. */
+    private val started = System.currentTimeMillis() / 1000
+
     /**
      * GET dashboard/<name> or main/dashboard?app_name=<name>: the items running now (start_date / end_date in epoch
-     * seconds, 0 or absent for open-ended).
+     * seconds, 0 or absent for open-ended; an item's "end_days" sets its end_date that many days after the server started).
      */
     fun dashboard(name: String): Reply {
         val file = File(dashboards, "$name.json")
         if (name.contains('/') || !file.isFile) return Reply.notFound("dashboard/$name")
         val now = System.currentTimeMillis() / 1000
-        val items = (JsonParser.parseString(file.readText()) as JsonArray).filter { item ->
+        val items = (JsonParser.parseString(file.readText()) as JsonArray).onEach { item ->
+            item.asJsonObject.remove("end_days")?.asLong?.let { item.asJsonObject.addProperty("end_date", started + it * 86400) }
+        }.filter { item ->
             val start = item.asJsonObject.get("start_date")?.asLong ?: 0
             val end = item.asJsonObject.get("end_date")?.asLong ?: 0
             start <= now && (end == 0L || now <= end)
@@ -70,9 +75,9 @@ class Content(home: File) {
         return Reply(200, bytes, type)
     }
 
-    /** Missing art: one filled circle on white (or on nothing when [clear]) in a colour of the path's own, as a small two-colour PNG (60 x 40). */
+    /** Missing art: one filled circle on white in a colour of the path's own (or a white one on nothing when [clear], for the app to tint), as a small two-colour PNG (60 x 40). */
     private fun placeholder(path: String, clear: Boolean): ByteArray {
-        val colour = Color.HSBtoRGB((path.hashCode() and 0xffff) / 65536f, 0.6f, 0.8f)
+        val colour = if (clear) 0xffffff else Color.HSBtoRGB((path.hashCode() and 0xffff) / 65536f, 0.6f, 0.8f)
         val image = BufferedImage(60, 40, BufferedImage.TYPE_BYTE_BINARY,
             IndexColorModel(1, 2, intArrayOf(0xffffff, colour), 0, false, if (clear) 0 else -1, DataBuffer.TYPE_BYTE))
         for (x in 0 until 60) for (y in 0 until 40) if ((x - 30) * (x - 30) + (y - 20) * (y - 20) < 400) image.raster.setSample(x, y, 0, 1)

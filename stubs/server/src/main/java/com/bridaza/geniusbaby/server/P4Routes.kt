@@ -11,6 +11,7 @@ import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import java.util.UUID
+import kotlin.math.roundToInt
 
 /**
  * The baby trackers (P4): milk feeding and breast pumping records (list by month, save, edit, delete, daily summary,
@@ -105,8 +106,8 @@ class P4Routes(private val home: File, private val store: Store) {
         return Reply.json(mapOf(
             "weight" to weight,
             "feed_tracker_unit" to unit(account),
-            // about 150 ml a day for each kilogram
-            "recommend_milk" to (weight * 150).toInt(),
+            // about 150 ml a day for each kilogram, in the member's unit (an ounce is 29.57 ml)
+            "recommend_milk" to (weight * 150 / (if (unit(account) == "oz") 29.57 else 1.0)).roundToInt(),
             "age_info" to mapOf("age_text" to "$months เดือน $days วัน", "age_days" to ageDays,
                 "age_days_total" to ageDays, "was_born" to true),
             "milk_feeding" to member.feeding.maxByOrNull { it.start }?.let { mapOf("CreateDate" to it.start, "TotalAmount" to it.total) },

@@ -12,7 +12,8 @@ import java.time.ZoneOffset
  * Points and what members do with them (P7): the member-get-member referral (a member's code, friends who entered it,
  * points to both), advocacy codes, the point log, redeem (purchase) history, orders from other channels, vouchers
  * (available by config, the member's codes), the surprise box (fortune: a box costs points and gives a prize) and
- * help tickets (buzz/f-{userId}: list, post, replies). Per-member state in memory, seeded from data/points/.
+ * help tickets (buzz/f-{userId}: list, post, replies; their photos at help/{key}.jpg). Per-member state in memory,
+ * seeded from data/points/.
  */
 class P7Routes(home: File, private val store: Store) {
     private val referrals = read(home, "referrals.json")      // PointInviteFriendModel + "OwnerId"
@@ -25,6 +26,7 @@ class P7Routes(home: File, private val store: Store) {
     private val primeCodes = read(home, "prime_codes.json")   // "Code", "Days" of Prime membership it gives
     private val fortune = JsonParser.parseString(File(home, "data/points/fortune.json").readText()).asJsonObject
     private val tickets = mutableListOf<JsonObject>()          // RequestHelpModel + "OwnerId" (posts and replies)
+    private val photos = HashMap<String, ByteArray>()          // a ticket's uploaded photo by its key
     private val addresses = HashMap<String, Map<String, String>>()
     private var next = 1L
 
@@ -51,6 +53,8 @@ class P7Routes(home: File, private val store: Store) {
             parts.size == 3 && parts[0] == "buzz" && parts[2] == "comments" && synchronized(this) { tickets.any { it["BuzzKey"].asString == parts[1] } } ->
                 ticketReplies(call, parts[1])
             parts.size == 2 && parts[0] == "buzz" && synchronized(this) { tickets.any { it["BuzzKey"].asString == parts[1] } } -> ticket(call, parts[1])
+            parts.size == 2 && parts[0] == "help" && call.method == "GET" ->
+                synchronized(this) { photos[parts[1].removeSuffix(".jpg")] }?.let { Reply(200, it, "image/jpeg") }
             else -> null
         }
     }
@@ -339,7 +343,8 @@ class P7Routes(home: File, private val store: Store) {
         addProperty("CreatedTime", now())
         addProperty("IsReply", reply)
         addProperty("CommentCount", 0)
-        addProperty("ImageUrl", if (image != null && image.isNotEmpty()) "https://storage.example/help/$key.jpg" else null)
+        if (image != null && image.isNotEmpty()) photos[key] = image
+        addProperty("ImageUrl", if (key in photos) "https://storage.example/help/$key.jpg" else null)
     }
 
     // ---- shared
