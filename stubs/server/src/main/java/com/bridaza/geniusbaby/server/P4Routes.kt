@@ -103,11 +103,12 @@ class P4Routes(private val home: File, private val store: Store) {
         val ageDays = Profile.ageDays(account)
         val (months, days) = Profile.monthsAndDays(ageDays)
         val weight = weight(account, member)
+        val unit = unit(account)
         return Reply.json(mapOf(
             "weight" to weight,
-            "feed_tracker_unit" to unit(account),
+            "feed_tracker_unit" to unit,
             // about 150 ml a day for each kilogram, in the member's unit (an ounce is 29.57 ml)
-            "recommend_milk" to (weight * 150 / (if (unit(account) == "oz") 29.57 else 1.0)).roundToInt(),
+            "recommend_milk" to (weight * 150 / (if (unit == "oz") 29.57 else 1.0)).roundToInt(),
             "age_info" to mapOf("age_text" to "$months เดือน $days วัน", "age_days" to ageDays,
                 "age_days_total" to ageDays, "was_born" to true),
             "milk_feeding" to member.feeding.maxByOrNull { it.start }?.let { mapOf("CreateDate" to it.start, "TotalAmount" to it.total) },
