@@ -40,6 +40,7 @@ class BreastPumpAlinaActivity : CustomBaseActivityBinding<ActivityRouteContainer
             // Only the right-hand text stays visible; the image menu and basket are hidden.
             imgMenuRight.hide()
             contentBasket.hide()
+            toolbar.navigationIcon = getDrawable(R.drawable.ic_back)
             toolbar.setNavigationOnClickListener {
                 // The back-click event is logged before finish() so that it is recorded while the
                 // activity is still running.

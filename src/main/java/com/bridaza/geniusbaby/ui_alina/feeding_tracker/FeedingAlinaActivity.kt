@@ -40,6 +40,7 @@ class FeedingAlinaActivity : CustomBaseActivityBinding<ActivityRouteContainerBin
         layoutToolbar.imgMenuRight.hide()
         layoutToolbar.contentBasket.hide()
 
+        layoutToolbar.toolbar.navigationIcon = getDrawable(R.drawable.ic_back)
         layoutToolbar.toolbar.setNavigationOnClickListener {
             // The back event is tracked before finish(), so it is sent while the activity is still
             // open.

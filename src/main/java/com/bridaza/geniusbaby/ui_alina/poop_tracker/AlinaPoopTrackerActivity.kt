@@ -37,6 +37,7 @@ class AlinaPoopTrackerActivity : CustomBaseActivityBinding<ActivityRouteContaine
             contentBasket.hide()
             // The back click is logged before finish(), so every exit through the toolbar sends
             // one event.
+            toolbar.navigationIcon = getDrawable(R.drawable.ic_back)
             toolbar.setNavigationOnClickListener {
                 trackEvent(category = AnalyticsScreen.GNPooTracker.category_gn_pootracker_back,
                         action = AnalyticsScreen.GNPooTracker.action.click_back)

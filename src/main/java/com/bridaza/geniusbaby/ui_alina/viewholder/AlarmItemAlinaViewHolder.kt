@@ -26,6 +26,8 @@ class AlarmItemAlinaViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewH
             val bg = data.getBackground()
             view.container.setBackgroundResource(bg)
             view.tvTitle.setText(data.getTitle())
+            // A rebound row still holds the last bind's listener, which must not take this state as a user's toggle.
+            view.swBtn.setOnCheckedChangeListener(null)
             view.swBtn.isChecked = data.isEnabled
             view.swBtn.isEnabled = data.isAlert // ถ้าไม่ใช่ก็เป็น Disable
             // Before birth, the grey icon and disabled background override the background set

@@ -135,7 +135,7 @@ class HomeJobTest {
     }
 
     /** Job 20: the Alina home shows the server's interests, shortcuts, the member's missions (the group's badges) and the
-     *  child's age as the server counts it from date_of_birth; a tapped shortcut opens its screen. */
+     *  child's age as the server counts it from date_of_birth; a tapped shortcut opens its screen, a mission's Go Now its task. */
     @Test
     fun alinaHomeShowsInterestsShortcutsAndMissions() {
         val host = Host().alinaMember()
@@ -146,6 +146,10 @@ class HomeJobTest {
         assertTrue("child's age", host.until { texts().any { Regex("อายุลูก $months months \\d+ days").containsMatchIn(it) } })
         host.tapText("Missions")
         assertTrue("Missions shortcut: at ${host.top}", host.until { top is MissionAlinaActivity })
+        host.back()
+        assertTrue(host.until { top is MainAlinaActivity })
+        host.tapText("Go Now") // the first mission card's, her profile's, opens the profile
+        assertTrue("Go Now: at ${host.top}", host.until { top is ProfileActivity })
     }
 
     /** Opens the side menu with [menu] and taps each row: its own screen opens, back returns to [home]; sign out ends on the landing screen. */

@@ -1,6 +1,7 @@
 package com.bridaza.geniusbaby.ui.market_detail
 
 import com.bridaza.geniusbaby.host.Host
+import com.bridaza.geniusbaby.host.webPageText
 import com.bridaza.geniusbaby.ui.login.atHome
 import com.bridaza.geniusbaby.ui.login.signInAsMember
 import com.bridaza.geniusbaby.ui.login.signInAsGuest
@@ -184,6 +185,7 @@ class MarketplaceJobTest {
             host.tap("contain_detail_shopping_cart")
         assertTrue(host.until { top is WebViewActivity })
         assertTrue(host.top!!.intent.extras!!.getString("url")!!.contains("token="))
+        assertTrue("the cart page lists her cart", host.webPageText("web_view")!!.contains("Enfagrow A+ 3 Formula 1650 g x "))
     }
 
     /** Job 46: "Choose subscription" lists the monthly packages; buying one adds it to the cart, and the cart's count rises. */
@@ -203,6 +205,11 @@ class MarketplaceJobTest {
         assertTrue(host.until { top is WebViewActivity })
         host.back()
         assertTrue(host.until { top is MarketDetailActivity && basketCount(this) == before + 1 })
+        host.tap("contentBasket")   // the basket: with other items in her cart too, she picks the monthly one
+        if (host.until { top is WebViewActivity || find("contain_detail_subscription") != null } && host.top !is WebViewActivity)
+            host.tap("contain_detail_subscription")
+        assertTrue(host.until { top is WebViewActivity })
+        assertTrue("the subscription cart lists the package", host.webPageText("web_view")!!.contains("Enfagrow A+ 3 Monthly Package x "))
     }
 
     /** The cart count that the toolbar's basket shows (none shown: 0). */
@@ -279,6 +286,8 @@ class MarketplaceJobTest {
         host.top!!.intentVideoPager(is_youtube = true)
         assertTrue(host.until { top is PlayListVDOActivity })
         assertTrue(host.shows("Tummy Time Playlist"))
+        host.tap("tv_enfa_chanel")   // the channel tab lists the channel's videos
+        assertTrue(host.shows("Bath Time Basics"))
         host.top!!.intentPlayListDetail("5301", true)
         assertTrue(host.until { top is PlayListDetailActivity })
         host.settle(1500).tap("content_download")

@@ -35,6 +35,8 @@ import com.bridaza.geniusbaby.ui.poop_tracker.fragment.PoopCalendarFragment
 import com.bridaza.geniusbaby.ui.pump.activity.PumpingActivity
 import com.bridaza.geniusbaby.ui.pump.detail.activity.PumpingDetailActivity
 import com.bridaza.geniusbaby.ui.tips.activity.TipsActivity
+import com.bridaza.geniusbaby.ui_alina.feeding_tracker.FeedingAlinaActivity
+import com.bridaza.geniusbaby.ui_alina.feeding_tracker.FullFeedingLatchOnAlinaActivity
 import com.bridaza.geniusbaby.ui_alina.genius_center.GeniusCenterActivity
 import com.bridaza.geniusbaby.ui_alina.growth_tracker.GrowthTrackerActivity
 import com.bridaza.geniusbaby.ui_alina.mom_tool.MomToolsAlinaActivity
@@ -73,11 +75,26 @@ class TrackersJobTest {
         tap(item.findViewById<android.view.View>(idOf("container")) ?: item)
     }
 
-    /** Job 28: a bottle feeding saved from the detail screen counts in the month's totals. */
+    /**
+     * Job 28: a bottle feeding saved from the detail screen counts in the month's totals; the Alina feeding page and
+     * its latch-on zoom page, opened and left before, let the save's graph refresh pass.
+     */
     @Test
     fun feedingSavedCountsInTheMonth() {
-        val host = member()
-        host.top!!.intentFeeding()
+        val host = Host().signInAsMember("0898765432").atAlinaHome()
+        host.top!!.intentMomTools()
+        fun Host.feedingPage() {
+            assertTrue(until { top is MomToolsAlinaActivity && page<MomToolsAlinaFragment>()?.childCount ?: 0 > 0 })
+            tapRow(page<MomToolsAlinaFragment>()!!, 0) // the Alina mom tools' Feeding row
+            assertTrue(until { top is FeedingAlinaActivity && dialogs.isEmpty() })
+        }
+        host.feedingPage()
+        host.back().feedingPage()
+        host.tap("ic_latch_on_zoom")
+        assertTrue(host.until { top is FullFeedingLatchOnAlinaActivity && dialogs.isEmpty() })
+        host.tap("btn_close")
+        assertTrue(host.until { top is FeedingAlinaActivity })
+        host.tap("fab_add")
         fun Host.count(id: String) = text(id).substringBefore(' ').filter { it.isDigit() }.toIntOrNull()
         assertTrue(host.until { top is FeedingActivity && find("btn_powder_milk") != null && count("tv_total") != null })
         // the month so far: the server keeps what other tests fed the same member
@@ -326,7 +343,7 @@ class TrackersJobTest {
 
     /**
      * Job 34 (Alina): the Baby Tracker's icons open their trackers; the Alina mom tools, reached from there, opened
-     * twice, save the settings and open a tapped reminder row's alarm.
+     * twice, save the settings and open a tapped reminder row's alarm, saved with a repeat and switched off.
      */
     @Test
     fun alinaReminderRowOpensItsAlarm() {
@@ -347,6 +364,16 @@ class TrackersJobTest {
         host.tapRow(host.page<AlarmAlinaFragment>()!!, 1)
         assertTrue("at ${host.top}", host.until { top is CreateAlarmActivity && find("btn_save") != null })
         assertTrue(host.shows(host.app.getString(R.string.alarm_txt_feed)))
+        // saved with a repeat every hour and do-not-disturb on, then switched off on its row
+        host.tap("content_repeat")
+        assertTrue(host.until { dialogs.isNotEmpty() })
+        (host.find("loopViewHour") as AbstractWheel).currentItem = 1
+        (host.find("loopViewMin") as AbstractWheel).currentItem = 0
+        host.tap("tv_positive").tap("radio_btn_on").tap("btn_save")
+        assertTrue(host.until { top is MomToolsAlinaActivity })
+        assertTrue(host.shows(host.app.getString(R.string.alarm_txt_repeat, "Every 1 hr")))
+        host.tapRow(host.page<AlarmAlinaFragment>()!!, 1, "sw_btn")
+        assertTrue(host.until { !(page<AlarmAlinaFragment>()!!.getChildAt(1).findViewById<android.widget.CompoundButton>(idOf("sw_btn"))).isChecked })
     }
 
     /** Job 35: the mom tips list shows the tips campaigns, and a tip opens its detail. */

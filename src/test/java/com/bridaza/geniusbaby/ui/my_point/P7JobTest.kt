@@ -22,6 +22,8 @@ import com.bridaza.geniusbaby.ui.point.BlinkPointActivity
 import com.bridaza.geniusbaby.ui.login.AfterSplashActivity
 import com.bridaza.geniusbaby.ui.main.MainActivity
 import com.bridaza.geniusbaby.ui_prime.prime.MJPrimeActivity
+import com.bridaza.geniusbaby.ui_prime.detail.PrimeDetailActivity
+import com.bridaza.geniusbaby.ui.video.activity.YoutubePlayerActivity
 import com.bridaza.geniusbaby.ui_prime.tutorial_first.TutorialPrimeFirstActivity
 import com.bridaza.geniusbaby.ui_prime.tutorial_prime.TutorialPrimeActivity
 import com.bridaza.geniusbaby.ui_prime.welcome_page_prime.WelcomePagePrimeActivity
@@ -72,6 +74,13 @@ class P7JobTest {
         host.tap("content_content")
         assertTrue(host.until { "MJPrimeVideoFragment" in fragments() })
         assertTrue(host.shows("tv_name: Latching On Well"))
+        // a Prime video opens with its play button, which hands the server's video to the player
+        host.tap(generateSequence(host.views(host.top!!.window.decorView).first { it is TextView && it.isShown && it.text.toString() == "Latching On Well" }) { it.parent as? View }.first { it.hasOnClickListeners() })
+        assertTrue(host.until { top is PrimeDetailActivity && find("btn_play_btn") != null })
+        host.tap("btn_play_btn")
+        assertTrue(host.until { top is YoutubePlayerActivity })
+        host.back().back()
+        assertTrue(host.until { top is MJPrimeActivity })
         host.drag("recycler_view", -400f) // she scrolls down to the next row, whose videos the server lists by category
         assertTrue(host.shows("tv_name: Tummy Time Playlist"))
         host.tap("btn_article") // the Articles tab lists the articles of its menu's first category

@@ -57,19 +57,22 @@ class ProfileJobTest {
             outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
         host.answers[Intent.ACTION_GET_CONTENT] = { Intent().setData(Uri.fromFile(picture)) }
-        host.tap("img_profile").tap("btnPickLibrary")
         val userId = serverProfile().get("UserId").asString
-        assertTrue("photo uploaded", host.until { (java.net.URL("https://api.example/profile/$userId/picture").openConnection() as java.net.HttpURLConnection).responseCode == 200 })
+        fun served() = java.net.URL("https://api.example/profile/$userId/picture").readBytes()
+        val missing = served() // missing art until she sends one
+        host.tap("img_profile").tap("btnPickLibrary")
+        assertTrue("photo uploaded", host.until { !served().contentEquals(missing) })
     }
 
     @Test // job 14
     fun aSaveThatLeavesTheDateKeepsTheBirthDate() {
         openProfile("0812345678", "Genius1234") // the seeded member, her child 150 days old
         val birthDate = serverProfile().get("BirthDate").asLong
+        assertEquals("her seeded address", "99/1 Sukhumvit Road", (host.find("edt_address") as android.widget.TextView).text.toString())
         // only what the form asks for: the child's name (a born child's isn't filled in) and a product; her seeded names are Thai
         host.type("edt_baby_name", "มะลิ")
         host.tapScrolled("content_product").tap("tv_name").tap("content_product_type").tap("tv_name")
-        host.tapScrolled("tv_save").tap("btnOK") // the address offer: the save goes on; a child under three goes straight home
+        host.tapScrolled("tv_save") // a child under three goes straight home
         assertTrue("saved", host.until { top !is ProfileActivity })
         assertEquals(birthDate, serverProfile().get("BirthDate").asLong)
     }

@@ -96,8 +96,8 @@ class FeedingAlinaFragment : CustomBaseFragmentBinding<FragmentFeedingAlinaBindi
     override fun onBind() {
         subscribeThread(AppSubscription.instance.monitorView)
             .subscribe {
-                // Events that arrive while mActivity is null are ignored.
-                if (mActivity != null) {
+                // Events that arrive once this page is closed are ignored.
+                if (isAdded) {
                     if (it is gotoToolsNavigate) {
                         finish()
                     }

@@ -79,10 +79,10 @@ class FullFeedingLatchOnAlinaFragment :
     }
 
     override fun setupView() {
-        // Bus events are ignored once the activity is gone. Navigating to tools closes this
+        // Bus events are ignored once this screen is closed. Navigating to tools closes this
         // screen, and a graph update reloads the chart.
         AppSubscription.getInstance().monitorView.subscribeThread().subscribe() {
-            if (mActivity != null) {
+            if (isAdded) {
                 if (it is gotoToolsNavigate) it.also {
                     finish()
                 }

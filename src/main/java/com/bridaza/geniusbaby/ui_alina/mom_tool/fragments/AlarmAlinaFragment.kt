@@ -78,7 +78,7 @@ class AlarmAlinaFragment : CustomBaseFragmentBinding<FragmentAlarmAlinaBinding>(
         adapter.data = arrayListOf(data.pump, data.feed, data.breastFeed)
     }
 
-    override fun clickItem(view: View, resId: Int, position: Int, item: Any?) {
+    override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
         if (item is AlarmItemModel) {
             if (resId == R.id.container) {
                 val intent = Intent(mActivity, CreateAlarmActivity::class.java)

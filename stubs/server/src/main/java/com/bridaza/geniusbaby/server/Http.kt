@@ -105,12 +105,13 @@ class Reply(val status: Int, val body: ByteArray, val type: String, val headers:
 
         /**
          * An outside site's page the app opens in a WebView with the member's token (the loyalty site's expiring points,
-         * the web shop's orders): its title and the member's name; without a known token, 401 and a page asking to sign in.
+         * the web shop's orders): its title, the member's name and the page's [lines]; without a known token, 401 and a
+         * page asking to sign in.
          */
-        fun webPage(account: Account?, title: String): Reply {
+        fun webPage(account: Account?, title: String, lines: List<String> = emptyList()): Reply {
             val name = account?.let { Profile.profileOf(it)["Name"].asString.ifEmpty { "Member ${it.userId}" } }
             val body = if (name == null) "<h1>Sign in</h1><p>Sign in to see $title.</p>"
-                else "<h1>$title</h1><p>${name.replace("&", "&amp;").replace("<", "&lt;")}</p>"
+                else "<h1>$title</h1>" + (listOf(name) + lines).joinToString("") { "<p>${it.replace("&", "&amp;").replace("<", "&lt;")}</p>" }
             return Reply(if (name == null) 401 else 200, "<!DOCTYPE html><html><body>$body</body></html>".toByteArray(), "text/html; charset=utf-8")
         }
     }

@@ -13,6 +13,9 @@ import java.time.temporal.ChronoUnit
 import java.util.UUID
 import kotlin.math.roundToInt
 
+/** Millilitres in one of [unit] (an ounce is 29.57 ml). */
+private fun ml(unit: String) = if (unit == "oz") 29.57 else 1.0
+
 /**
  * The baby trackers (P4): milk feeding and breast pumping records (list by month, save, edit, delete, daily summary,
  * graphs and reports), poop records (calendar by month/day, colour/texture/status summaries), brain-tracker badges,
@@ -20,13 +23,18 @@ import kotlin.math.roundToInt
  */
 class P4Routes(private val home: File, private val store: Store) {
 
-    /** One feeding ("milkfeeding") or pumping ("breastpumping") record. */
+    /** One feeding ("milkfeeding") or pumping ("breastpumping") record, its amounts in the unit they were sent in. */
     private class Entry(
         val rowKey: String, var type: String, var start: Long, var end: Long,
         var leftAmount: Double, var rightAmount: Double, var leftTime: Double, var rightTime: Double,
-        var description: String, val created: Long
+        var description: String, val created: Long, var unit: String
     ) {
         val total get() = leftAmount + rightAmount
+
+        /** This record with its amounts in [to]. */
+        fun inUnit(to: String) = if (to == unit) this else (ml(unit) / ml(to)).let {
+            Entry(rowKey, type, start, end, leftAmount * it, rightAmount * it, leftTime, rightTime, description, created, to)
+        }
     }
 
     private class Poop(
@@ -62,8 +70,8 @@ class P4Routes(private val home: File, private val store: Store) {
                 path == "feed_tracker" -> feedTracker(account, member)
                 path.startsWith("milkfeeding/") -> entries(call, path.removePrefix("milkfeeding/"), member.feeding, false, account)
                 path.startsWith("breastpumping/") -> entries(call, path.removePrefix("breastpumping/"), member.pumping, true, account)
-                path == "report/milk_feeding" -> report(member.feeding, call)
-                path == "report/breast_pumping" -> report(member.pumping, call)
+                path == "report/milk_feeding" -> report(member.feeding.map { it.inUnit(unit(account)) }, call)
+                path == "report/breast_pumping" -> report(member.pumping.map { it.inUnit(unit(account)) }, call)
                 path == "poop" -> savePoop(call, member)
                 path.startsWith("poop2/") -> poopSummary(call, path.removePrefix("poop2/"), member)
                 path.startsWith("poop/") -> poop(path.removePrefix("poop/"), member)
@@ -78,7 +86,8 @@ class P4Routes(private val home: File, private val store: Store) {
     private fun ext(account: Account): JsonObject =
         account.profile.get("ExtensionJsonProperty")?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
 
-    private fun unit(account: Account) = ext(account).get("feed_tracker_unit")?.takeIf { it.isJsonPrimitive }?.asString ?: "ml"
+    /** The member's unit, as the app's settings send it: "oz", else "cc" (millilitres). */
+    private fun unit(account: Account) = ext(account).get("feed_tracker_unit")?.takeIf { it.isJsonPrimitive }?.asString?.takeIf { it == "oz" } ?: "cc"
 
     private fun weight(account: Account, member: Member): Double = member.weights.lastOrNull()?.second
         ?: ext(account).get("child_weight")?.takeIf { it.isJsonPrimitive }?.asString?.toDoubleOrNull() ?: 0.0
@@ -102,23 +111,29 @@ class P4Routes(private val home: File, private val store: Store) {
     private fun feedTracker(account: Account, member: Member): Reply {
         val ageDays = Profile.ageDays(account)
         val (months, days) = Profile.monthsAndDays(ageDays)
+        // a pregnancy's age is her week, as the home's stage tells it (P3Routes.home)
+        val wasBorn = ext(account).get("was_born")?.takeIf { it.isJsonPrimitive }?.asBoolean ?: false
+        val week = Profile.stage(account, wasBorn).second
         val weight = weight(account, member)
         val unit = unit(account)
         return Reply.json(mapOf(
             "weight" to weight,
             "feed_tracker_unit" to unit,
-            // about 150 ml a day for each kilogram, in the member's unit (an ounce is 29.57 ml)
-            "recommend_milk" to (weight * 150 / (if (unit == "oz") 29.57 else 1.0)).roundToInt(),
-            "age_info" to mapOf("age_text" to "$months เดือน $days วัน", "age_days" to ageDays,
-                "age_days_total" to ageDays, "was_born" to true),
-            "milk_feeding" to member.feeding.maxByOrNull { it.start }?.let { mapOf("CreateDate" to it.start, "TotalAmount" to it.total) },
-            "breast_pumping" to member.pumping.maxByOrNull { it.start }?.let { mapOf("CreateDate" to it.start, "TotalAmount" to it.total) },
+            // about 150 ml a day for each kilogram, in the member's unit
+            "recommend_milk" to (weight * 150 / ml(unit)).roundToInt(),
+            "age_info" to mapOf("age_text" to if (wasBorn) "$months เดือน $days วัน" else if (week > 0) "Week $week" else "",
+                "age_days" to if (wasBorn) ageDays else 0, "age_days_total" to ageDays, "was_born" to wasBorn),
+            "milk_feeding" to member.feeding.maxByOrNull { it.start }?.inUnit(unit)?.let { mapOf("CreateDate" to it.start, "TotalAmount" to it.total) },
+            "breast_pumping" to member.pumping.maxByOrNull { it.start }?.inUnit(unit)?.let { mapOf("CreateDate" to it.start, "TotalAmount" to it.total) },
             "poop" to member.poops.maxByOrNull { it.time }?.let { mapOf("last_date" to it.time) },
             "trigger_update_weight" to false
         ))
     }
 
     private fun entries(call: Call, action: String, list: MutableList<Entry>, pumping: Boolean, account: Account): Reply {
+        val unit = unit(account)
+        // every answer sends the amounts in the member's unit, the unit it sends beside them
+        fun shown() = list.map { it.inUnit(unit) }
         when (action) {
             "list" -> Unit
             "save", "edit" -> {
@@ -132,22 +147,22 @@ class P4Routes(private val home: File, private val store: Store) {
                 val type = call.param("type") ?: "breast_pumping"
                 val description = call.param("description").orEmpty()
                 if (action == "save") {
-                    list += Entry(UUID.randomUUID().toString(), type, start, end, left, right, leftTime, rightTime, description, now())
+                    list += Entry(UUID.randomUUID().toString(), type, start, end, left, right, leftTime, rightTime, description, now(), unit)
                 } else {
                     val entry = list.firstOrNull { it.rowKey == call.param("row_key") } ?: return Reply.error(404, "record not found")
                     entry.type = type; entry.start = start; entry.end = end; entry.leftAmount = left; entry.rightAmount = right
-                    entry.leftTime = leftTime; entry.rightTime = rightTime; entry.description = description
+                    entry.leftTime = leftTime; entry.rightTime = rightTime; entry.description = description; entry.unit = unit
                 }
-                return Reply.json(month(list, wall(start).toLocalDate().withDayOfMonth(1), account))
+                return Reply.json(month(shown(), wall(start).toLocalDate().withDayOfMonth(1), account))
             }
             "delete" -> if (!list.removeIf { it.rowKey == call.param("row_key") }) return Reply.error(404, "record not found")
-            "daily_summary" -> return dailySummary(list, account)
-            "graph" -> return graph(list, call.param("type"), call.param("date"), pumping, account)
+            "daily_summary" -> return dailySummary(shown(), account)
+            "graph" -> return graph(shown(), call.param("type"), call.param("date"), pumping, account)
             else -> return Reply.notFound(call.path)
         }
         val month = call.param("month")?.let { runCatching { LocalDate.parse(it.take(10)) }.getOrNull() }
             ?: LocalDate.now(zone)
-        return Reply.json(month(list, month.withDayOfMonth(1), account))
+        return Reply.json(month(shown(), month.withDayOfMonth(1), account))
     }
 
     /** PumpingModel: the month's records grouped by day, newest first, with the month's totals. */
@@ -164,7 +179,7 @@ class P4Routes(private val home: File, private val store: Store) {
     }
 
     private fun detail(e: Entry, account: Account) = mapOf(
-        "RowKey" to e.rowKey, "PartitionKey" to account.userId, "Type" to e.type, "Unit" to unit(account),
+        "RowKey" to e.rowKey, "PartitionKey" to account.userId, "Type" to e.type, "Unit" to e.unit,
         "StartTime" to e.start, "EndTime" to e.end, "CreateDate" to e.created, "ActualCreateDate" to e.created,
         "LeftAmount" to e.leftAmount, "RightAmount" to e.rightAmount, "TotalAmount" to e.total,
         "LeftTime" to e.leftTime, "RightTime" to e.rightTime, "TotalTime" to e.leftTime + e.rightTime,
@@ -304,7 +319,7 @@ class P4Routes(private val home: File, private val store: Store) {
             }
             "graph_average" -> {
                 val byCode = member.poops.groupBy { it.status }
-                Reply.json(mapOf("success" to true, "data" to mapOf("poops" to member.poops.size, "averages" to
+                Reply.json(mapOf("success" to true, "data" to mapOf("poops" to member.poops.map { it.rowKey }, "averages" to
                     statusNames.map { (code, name) -> mapOf("code" to code, "name" to name, "averages" to (byCode[code]?.size ?: 0)) })))
             }
             else -> member.poops.firstOrNull { it.rowKey == parts[0] }

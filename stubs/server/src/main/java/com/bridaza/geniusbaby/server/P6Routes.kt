@@ -65,6 +65,7 @@ class P6Routes(
             parts[0] == "cart" && parts.size == 3 && parts[2] == "add" -> addToCart(call, parts[1])
             call.path == "cart/adds" -> addsToCart(call)
             call.path == "myorder" -> Reply.webPage(store.session(call.token)?.account, "My order") // the web shop's orders page
+            call.path == "cart" || call.path == "cart/subscription" -> cartPage(call, call.path == "cart/subscription")
             call.path == "autocomplete/campaign" -> suggest(call)
             else -> null
         }
@@ -341,6 +342,21 @@ class P6Routes(
         val cart = carts[account.userId].orEmpty()
         val monthly = cart.filterKeys { byId(it)?.get("Type")?.asString == "27" }.values.sum()
         mapOf("cart_count" to cart.values.sum() - monthly, "cart_count_subscription" to monthly)
+    }
+
+    /**
+     * GET cart or cart/subscription?token= (the web shop's checkout pages): what the member's cart holds, the monthly
+     * packages (campaign type 27) on the subscription page and the other items on the cart page, each with its
+     * quantity and price, and their total.
+     */
+    private fun cartPage(call: Call, monthly: Boolean): Reply {
+        val account = store.session(call.token)?.account
+        val title = if (monthly) "Subscription cart" else "Cart"
+        val items = synchronized(this) { carts[account?.userId].orEmpty().toList() }
+            .mapNotNull { (id, qty) -> byId(id)?.let { it to qty } }.filter { (it.first["Type"]?.asString == "27") == monthly }
+        val lines = items.map { (campaign, qty) -> "${campaign["Name"].asString} x $qty: ${"%,.2f".format(campaign["PricePerUnit"].asDouble * qty)} Baht" }
+        val total = items.sumOf { (campaign, qty) -> campaign["PricePerUnit"].asDouble * qty }
+        return Reply.webPage(account, title, if (items.isEmpty()) listOf("Your cart is empty.") else lines + "Total: %,.2f Baht".format(total))
     }
 
     /**

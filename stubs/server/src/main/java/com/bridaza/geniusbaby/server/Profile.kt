@@ -66,10 +66,10 @@ class Profile(home: File, private val store: Store) {
     }
 
     /**
-     * GET profile/{userId}/picture[/{anything}]: the picture sent with a profile update.
+     * GET profile/{userId}/picture[/{anything}]: the picture sent with a profile update; null while the member has sent none.
      */
-    fun picture(userId: String): Reply {
-        val picture = store.byUserId(userId)?.picture ?: return Reply.notFound("profile/$userId/picture")
+    fun picture(userId: String): Reply? {
+        val picture = (store.byUserId(userId) ?: return Reply.notFound("profile/$userId/picture")).picture ?: return null
         val png = picture.size > 3 && picture[1] == 'P'.code.toByte() && picture[2] == 'N'.code.toByte()
         return Reply(200, picture, if (png) "image/png" else "image/jpeg")
     }

@@ -110,7 +110,8 @@ private class Routes(
             "main/dashboard" -> content.dashboard(call.param("app_name").orEmpty())
             else -> parts.firstNotNullOfOrNull { it(call) } ?: when {
                 path.startsWith("dashboard/") -> content.dashboard(path.removePrefix("dashboard/"))
-                PICTURE.matches(path) -> profile.picture(PICTURE.find(path)!!.groupValues[1])
+                PICTURE.matches(path) -> PICTURE.find(path)!!.groupValues[1].let { id ->   // missing art until the member sends one
+                    profile.picture(id) ?: content.file("profile/$id/picture") ?: Reply.notFound(path) }
                 call.method == "GET" -> content.file(path) ?: Reply.notFound(path)
                 else -> Reply.notFound(path)
             }
