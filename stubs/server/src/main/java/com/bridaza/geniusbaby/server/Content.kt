@@ -77,7 +77,8 @@ class Content(home: File) {
 
     /** Missing art: one filled circle on white in a colour of the path's own (or a white one on nothing when [clear], for the app to tint), as a small two-colour PNG (60 x 40). */
     private fun placeholder(path: String, clear: Boolean): ByteArray {
-        val colour = if (clear) 0xffffff else Color.HSBtoRGB((path.hashCode() and 0xffff) / 65536f, 0.6f, 0.8f)
+        // the hash's bits mixed, so paths a character apart (group1/group2) get hues far apart
+        val colour = if (clear) 0xffffff else Color.HSBtoRGB(((path.hashCode() * -0x61c88647) ushr 16) / 65536f, 0.6f, 0.8f)
         val image = BufferedImage(60, 40, BufferedImage.TYPE_BYTE_BINARY,
             IndexColorModel(1, 2, intArrayOf(0xffffff, colour), 0, false, if (clear) 0 else -1, DataBuffer.TYPE_BYTE))
         for (x in 0 until 60) for (y in 0 until 40) if ((x - 30) * (x - 30) + (y - 20) * (y - 20) < 400) image.raster.setSample(x, y, 0, 1)
