@@ -70,8 +70,8 @@ class P4Routes(private val home: File, private val store: Store) {
                 path == "feed_tracker" -> feedTracker(account, member)
                 path.startsWith("milkfeeding/") -> entries(call, path.removePrefix("milkfeeding/"), member.feeding, false, account)
                 path.startsWith("breastpumping/") -> entries(call, path.removePrefix("breastpumping/"), member.pumping, true, account)
-                path == "report/milk_feeding" -> report(member.feeding.map { it.inUnit(unit(account)) }, call)
-                path == "report/breast_pumping" -> report(member.pumping.map { it.inUnit(unit(account)) }, call)
+                path == "report/milk_feeding" -> unit(account).let { unit -> report(member.feeding.map { it.inUnit(unit) }, call) }
+                path == "report/breast_pumping" -> unit(account).let { unit -> report(member.pumping.map { it.inUnit(unit) }, call) }
                 path == "poop" -> savePoop(call, member)
                 path.startsWith("poop2/") -> poopSummary(call, path.removePrefix("poop2/"), member)
                 path.startsWith("poop/") -> poop(path.removePrefix("poop/"), member)
@@ -112,7 +112,7 @@ class P4Routes(private val home: File, private val store: Store) {
         val ageDays = Profile.ageDays(account)
         val (months, days) = Profile.monthsAndDays(ageDays)
         // a pregnancy's age is her week, as the home's stage tells it (P3Routes.home)
-        val wasBorn = ext(account).get("was_born")?.takeIf { it.isJsonPrimitive }?.asBoolean ?: false
+        val wasBorn = Profile.wasBorn(ext(account))
         val week = Profile.stage(account, wasBorn).second
         val weight = weight(account, member)
         val unit = unit(account)

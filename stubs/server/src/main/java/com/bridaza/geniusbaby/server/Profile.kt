@@ -175,6 +175,9 @@ class Profile(home: File, private val store: Store) {
          * 0 without one); born, by days since birth as the app saves current_period_group (0-365 group 2, 366-730
          * 3, from 731 4) and the month within that year, as the stage seekbars read it.
          */
+        /** ExtensionJsonProperty's was_born; a profile without one is taken as not yet born. */
+        fun wasBorn(ext: JsonObject) = ext.get("was_born")?.takeIf { it.isJsonPrimitive }?.asBoolean ?: false
+
         fun stage(account: Account, wasBorn: Boolean): Pair<Int, Int> {
             val days = ageDays(account)
             if (!wasBorn) return 1 to if ((birth(account) ?: 0) > 0) (40 - (-days + 6) / 7).coerceIn(1, 40) else 0
@@ -201,8 +204,7 @@ class Profile(home: File, private val store: Store) {
                 add("DataPrivacy", account.consent.get("DataPrivacy"))
                 if ((birth(account) ?: 0) > 0) get("ExtensionJsonProperty")?.takeIf { it.isJsonObject }?.asJsonObject?.let { ext ->
                     ext.addProperty("age_days", ageDays(account).coerceAtLeast(0).toString())
-                    val wasBorn = ext.get("was_born")?.takeIf { it.isJsonPrimitive }?.asBoolean ?: false
-                    val (group, key) = stage(account, wasBorn)
+                    val (group, key) = stage(account, wasBorn(ext))
                     ext.addProperty("current_period_group", group.toString())
                     ext.addProperty("current_period_key", key.toString())
                 }
