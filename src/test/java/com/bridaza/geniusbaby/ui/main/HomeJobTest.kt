@@ -98,7 +98,7 @@ class HomeJobTest {
         val dashboard = home(host.top)!!
         assertTrue(host.until { dashboard.adapter.dashboards.map { it.id } == listOf("home-profile", "home-search", "home-stage", "home-articles", "home-banner", "home-pdpa", "home-recommended") })
         assertTrue(dashboard.adapter.stageContentItem.any { it.name == "The first trimester" })
-        assertTrue("recommended products", host.until { dashboard.adapter.campaign_hot_sale.map { it.name } == listOf("Baby Bath Towel Set", "Enfagrow A+ 3 Formula 1650 g") })
+        assertTrue("recommended products", host.until { dashboard.adapter.recommendList.map { it.name } == listOf("Enfagrow A+ 3 Formula 1650 g", "Enfalac A+ 2 Formula 1600 g", "Enfamama A+ 360 g") })
         assertEquals(1, getStateLevel()) // a guest is taken as pregnant: group 1
         assertFalse(host.texts().any { it.contains("could not be found") })
     }

@@ -24,7 +24,6 @@ import com.bridaza.geniusbaby.ui.winner.WinnerDetailActivity
 import com.bridaza.geniusbaby.utils.intentEventDetail
 import com.bridaza.geniusbaby.utils.intentMarketDetail
 import com.bridaza.geniusbaby.utils.intentPlayListDetail
-import com.bridaza.geniusbaby.utils.intentRecommend
 import com.bridaza.geniusbaby.utils.intentSearch
 import com.bridaza.geniusbaby.utils.intentVideoPager
 import com.bridaza.geniusbaby.utils.intentMarketList
@@ -237,13 +236,19 @@ class MarketplaceJobTest {
         assertTrue(host.shows("tv_title: Baby Bath Towel Set") && host.texts().none { it.contains("Wooden Stacking Toy") })
     }
 
-    /** Job 48: the recommended products screen lists the campaigns of its config. */
+    /** Job 48: the home's recommended row's See all opens the recommended products screen, which lists its config's products with their prices. */
     @Test
     fun recommendedProductsListTheConfigsCampaigns() {
         val host = guest()
-        host.top!!.intentRecommend("campaign_recommend")
+        // she swipes the home's list on until the recommended row's See all is on the screen
+        val home = onScreen(host, "recycler_view")
+        assertTrue("recommended row", host.until(30000) {
+            (find("tv_recommend_seemore")?.getGlobalVisibleRect(android.graphics.Rect()) == true).also { if (!it) home.scrollBy(0, home.height / 2) }
+        })
+        host.tap("tv_recommend_seemore")
         assertTrue(host.until { top is RecommendActivity })
         assertTrue(host.shows("Enfagrow A+ 3 Formula"))
+        assertTrue(host.shows("tv_price: 1,290 Baht"))
     }
 
     /**

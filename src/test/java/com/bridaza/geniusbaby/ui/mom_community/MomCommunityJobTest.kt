@@ -148,8 +148,12 @@ class MomCommunityJobTest {
         host.find("edt_content")!!.requestFocus() // the user touches the text again: its photo bar shows
         host.tap("btn_gallery")
         assertTrue(host.until { find("cl_single_image") != null && find("btn_save")!!.isEnabled })
+        val clock = { java.text.SimpleDateFormat("d,HH.mm").format(java.util.Date()).split(",") } // the device's clock
+        val before = clock()
         host.tap("btn_save")
         assertTrue(host.until { top is CommunityPostDetailActivity && texts().any { it.contains(title) } && dialogs.isEmpty() })
+        val time = host.text("tv_time").orEmpty() // "d MMM yy : HH.mm", the post's time as the device's clock showed it
+        assertTrue(time, listOf(before, clock()).any { (day, hour) -> time.startsWith("$day ") && time.endsWith(" : $hour") })
         assertTrue(host.shows("night sleep"))
         host.back()
         assertTrue(host.until { top is MomCommunityActivity })
@@ -168,6 +172,10 @@ class MomCommunityJobTest {
         (host.find("edt_search") as EditText).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertTrue(host.shows("Breastfeeding in the first month"))
         for (tab in listOf("tv_article", "tv_product", "tv_reward")) host.tap(tab).settle(2000)
+        assertTrue(host.until { dialogs.isEmpty() })
+        host.tap("tv_product").type("edt_search", "Enfa") // a product's name finds it under Products
+        (host.find("edt_search") as EditText).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(host.shows("Enfagrow A+ 3 Formula 1650 g"))
         assertTrue(host.until { dialogs.isEmpty() })
         host.back() // the results go back to the history page, which loads its trending tags behind a progress
         assertTrue(host.until { "SearchAllHistoryFragment" in fragments() && dialogs.isEmpty() })

@@ -42,6 +42,7 @@ import com.bridaza.geniusbaby.ui_alina.growth_tracker.GrowthTrackerActivity
 import com.bridaza.geniusbaby.ui_alina.mom_tool.MomToolsAlinaActivity
 import com.bridaza.geniusbaby.ui_alina.mom_tool.fragments.AlarmAlinaFragment
 import com.bridaza.geniusbaby.ui_alina.mom_tool.fragments.MomToolsAlinaFragment
+import com.bridaza.geniusbaby.ui_alina.poop_tracker.AlinaPoopTrackerActivity
 import com.bridaza.geniusbaby.utils.intentBrainTracker
 import com.bridaza.geniusbaby.utils.intentFeeding
 import com.bridaza.geniusbaby.utils.intentGeniusCenter
@@ -148,6 +149,46 @@ class TrackersJobTest {
         assertEquals(1, host.counted())
     }
 
+    /**
+     * Job 31 (Alina): two stools recorded from the Alina poop page's add button show on its week's charts: two marks
+     * on today's column of the count chart, a bar of two, a mark on each texture's row and a slice for each colour.
+     */
+    @Test
+    fun alinaPoopChartsHoldTheRecordedPoops() {
+        val host = Host().signInAsMember("0898765432").atAlinaHome()
+        host.top!!.intentMomTools()
+        assertTrue(host.until { top is MomToolsAlinaActivity && page<MomToolsAlinaFragment>()?.childCount ?: 0 > 2 })
+        host.tapRow(host.page<MomToolsAlinaFragment>()!!, 2) // the Alina mom tools' Poop tracker row
+        assertTrue(host.until { top is AlinaPoopTrackerActivity && dialogs.isEmpty() })
+        // watery and dark green, then the page's first choices (hard lumps, yellow)
+        listOf(1 to 0, null to null).forEach { (type, colour) ->
+            host.tap("fab_add")
+            assertTrue(host.until { top is PoopTrackerActivity && find("content_record") != null })
+            host.tap("content_record")
+            assertTrue(host.until { (find("recycler_color") as? RecyclerView)?.childCount ?: 0 > 0 && (find("recycler_food") as? RecyclerView)?.childCount ?: 0 > 0 })
+            host.tapItem("recycler_food")
+            host.tapItem("recycler_food", 2) // her child, over six months old, takes milk and a second food
+            type?.let { host.tapItem("recycler_type", it) }
+            colour?.let { host.tapItem("recycler_color", it) }
+            host.tap("btn_submit")
+            assertTrue(host.until { find("tv_positive") != null && dialogs.isEmpty() })
+            host.tap("tv_positive")
+            assertTrue(host.until { page<PoopCalendarFragment>() != null && dialogs.isEmpty() })
+            repeat(3) { if (host.top !is AlinaPoopTrackerActivity) host.back() } // the calendar, the tracker's start page
+            assertTrue(host.until { top is AlinaPoopTrackerActivity })
+        }
+        val today = java.time.LocalDate.now().dayOfWeek.value - 1f // the week's columns run Monday to Sunday
+        fun Host.marks(id: String) = (find(id) as? com.github.mikephil.charting.charts.Chart<*>)?.data?.dataSets
+            ?.flatMap { set -> (0 until set.entryCount).map { set.getEntryForIndex(it) } }
+            ?.filter { it.x == today && it.y in 1f..7f }.orEmpty()
+        assertTrue(host.until { marks("chart").size == 2 && marks("chart_alway").size == 2 && marks("chart_feq").isNotEmpty() })
+        assertEquals(listOf(2f), host.marks("chart_feq").map { it.y })
+        assertEquals(setOf(2f, 7f), host.marks("chart_alway").map { it.y }.toSet()) // hard lumps, watery
+        val pie = (host.find("chart_color") as com.github.mikephil.charting.charts.PieChart).data!!.dataSets.single()
+        assertEquals(setOf("hardGreen" to 1f, "yellow" to 1f), (0 until pie.entryCount).map { pie.getEntryForIndex(it) }
+            .map { it.label to it.value }.toSet())
+    }
+
     private fun Host.firstSkill() = ((find("recycler_view") as? RecyclerView)?.getChildAt(0) as? android.view.ViewGroup)
         ?.getChildAt(0) as? android.widget.CheckBox
 
@@ -220,14 +261,26 @@ class TrackersJobTest {
      */
     @Test
     fun pumpingSessionSavedEditedDeleted() {
+        // the app's process starts anew: its event bus holds none of the pages earlier tests in this JVM left open
+        com.pelleren.sdk.utils.AppSubscription::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
         val host = member().hub()
+        assertTrue(host.until { dialogs.isEmpty() }) // the hub has its answer: Back leaves, not its progress
+        host.back() // Mom tools opened and left before a timer runs
+        assertTrue(host.until { top is MainActivity })
+        host.hub()
         host.tapRow(host.page<MomToolsFragment>()!!, 1)
         assertTrue(host.until { top is PumpingActivity && find("btn_pump_timer") != null && text("tv_amount").isNotEmpty() })
         val before = host.monthCount()
         host.tap("btn_music")
         assertTrue("music", host.until { MusicService.instance?.isPlaying() == true })
-        host.tap("btn_pump_timer").tap("btn_play_btn_right")
+        host.tap("btn_pump_timer")
+        val started = System.currentTimeMillis()
+        host.tap("btn_play_btn_right")
         assertTrue("right timer", host.until(8000) { text("tv_play_time_right") >= "00:02" })
+        // the timer reads no more seconds than have passed since it was started
+        val read = host.text("tv_play_time_right").split(':').fold(0) { s, part -> s * 60 + part.toInt() }
+        val passed = System.currentTimeMillis() - started
+        assertTrue("right timer read $read s after $passed ms", read * 1000 <= passed)
         host.tap("btn_play_btn_right").tap("btn_submit")
         val time = host.savePumping(5, "30", "20")
         assertTrue(host.until { top is PumpingActivity && monthCount() == before + 1 })

@@ -52,7 +52,8 @@ class MomToolsFragment : CustomBaseFragmentBinding<FragmentMomToolsBinding>() {
     private val adapter = MomToolMenuAdapter()
     override fun layoutId(): Int = R.layout.fragment_mom_tools
 
-    // Timer for left and right breast
+    // Timer for left and right breast: one per side for every Mom tools page, since each page ever opened hears the bus
+    private companion object {
     private var timerLeft: Timer? = null
     private var timerTaskLeft: TimerTask? = null
     private var timerRight: Timer? = null
@@ -66,6 +67,7 @@ class MomToolsFragment : CustomBaseFragmentBinding<FragmentMomToolsBinding>() {
     private var timerFeedingTaskLeft: TimerTask? = null
     private var timerFeedingRight: Timer? = null
     private var timerFeedingTaskRight: TimerTask? = null
+    }
 
     // Isrunning
     private var isFeedingRunning: Boolean = false
@@ -268,7 +270,7 @@ class MomToolsFragment : CustomBaseFragmentBinding<FragmentMomToolsBinding>() {
     }
 
     private fun initializeTimerTaskRight(alarmId: Int) {
-        this.timerTaskRight = object : TimerTask() {
+        timerTaskRight = object : TimerTask() {
             // Runs on the Timer's own background thread, not the main thread; each tick hands the
             // alarm ID to PumpingReceiver.
             override fun run() {
@@ -280,7 +282,7 @@ class MomToolsFragment : CustomBaseFragmentBinding<FragmentMomToolsBinding>() {
     }
 
     private fun initializeTimerTaskLeft(alarmId: Int) {
-        this.timerTaskLeft = object : TimerTask() {
+        timerTaskLeft = object : TimerTask() {
             override fun run() {
                 val intent = Intent(mActivity, PumpingReceiver::class.java)
                 intent.putExtra("ALARM_ID", alarmId)
@@ -290,7 +292,7 @@ class MomToolsFragment : CustomBaseFragmentBinding<FragmentMomToolsBinding>() {
     }
 
     private fun initializeTimerFeedingTaskLeft(alarmId: Int) {
-        this.timerFeedingTaskLeft = object : TimerTask() {
+        timerFeedingTaskLeft = object : TimerTask() {
             override fun run() {
                 val intent = Intent(mActivity, PumpingReceiver::class.java)
                 intent.putExtra("ALARM_ID", alarmId)
@@ -300,7 +302,7 @@ class MomToolsFragment : CustomBaseFragmentBinding<FragmentMomToolsBinding>() {
     }
 
     private fun initializeTimerFeedingTaskRight(alarmId: Int) {
-        this.timerFeedingTaskRight = object : TimerTask() {
+        timerFeedingTaskRight = object : TimerTask() {
             override fun run() {
                 val intent = Intent(mActivity, PumpingReceiver::class.java)
                 intent.putExtra("ALARM_ID", alarmId)

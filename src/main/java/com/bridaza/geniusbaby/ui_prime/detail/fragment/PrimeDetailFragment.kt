@@ -504,12 +504,10 @@ class PrimeDetailFragment :
                     bi.tvReview.text = getString(
                         R.string.reward_detail_txt_review, item.buzz.value(0, true)
                     )
-                    // The first callback re-enables the like view. The second logs per page and,
+                    // The first callback shows the like count and state. The second logs per page and,
                     // when the like earned points, updates the cached profile points and shows the
                     // blink toast.
-                    baseSetLike(bi.contentLike, { _, _ ->
-                        bi.contentLike.isEnabled = true
-                    }, { isView, likeModel ->
+                    baseSetLike(bi.contentLike, PrimeDetailLikeCallback(bi, this@PrimeDetailFragment), { isView, likeModel ->
                         when (page) {
                             PrimeDetailActivity.PRIME_CAMPAIGN -> {
                                 trackAppsFlyer(Prime.prime_campaign_like, hashMapOf<String, Any>().apply { put("Event_Action", Prime.action.prime_campaign_click_like) })

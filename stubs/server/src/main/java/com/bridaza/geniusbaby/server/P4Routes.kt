@@ -31,9 +31,10 @@ class P4Routes(private val home: File, private val store: Store) {
     ) {
         val total get() = leftAmount + rightAmount
 
-        /** This record with its amounts in [to]. */
+        /** This record with its amounts in [to], each converted one whole, as the app shows (and compares) it. */
         fun inUnit(to: String) = if (to == unit) this else (ml(unit) / ml(to)).let {
-            Entry(rowKey, type, start, end, leftAmount * it, rightAmount * it, leftTime, rightTime, description, created, to)
+            Entry(rowKey, type, start, end, (leftAmount * it).roundToInt().toDouble(), (rightAmount * it).roundToInt().toDouble(),
+                leftTime, rightTime, description, created, to)
         }
     }
 
@@ -126,7 +127,10 @@ class P4Routes(private val home: File, private val store: Store) {
             "milk_feeding" to member.feeding.maxByOrNull { it.start }?.inUnit(unit)?.let { mapOf("CreateDate" to it.start, "TotalAmount" to it.total) },
             "breast_pumping" to member.pumping.maxByOrNull { it.start }?.inUnit(unit)?.let { mapOf("CreateDate" to it.start, "TotalAmount" to it.total) },
             "poop" to member.poops.maxByOrNull { it.time }?.let { mapOf("last_date" to it.time) },
-            "trigger_update_weight" to false
+            "trigger_update_weight" to false,
+            // the last weight save: a growth record's or the settings' (Profile.update)
+            "weight_latest_update" to listOfNotNull(member.weights.lastOrNull()?.first,
+                ext(account).get("weight_latest_update")?.takeIf { it.isJsonPrimitive }?.asLong).maxOrNull()
         ))
     }
 
@@ -189,13 +193,13 @@ class P4Routes(private val home: File, private val store: Store) {
 
     private fun minutes(seconds: Double) = "%d:%02d".format(seconds.toInt() / 60, seconds.toInt() % 60)
 
-    /** Today's use: the latest record's day and time, how many today and their total. */
+    /** Today's use: the latest record's day and the time since it (as the poop row counts it), how many today and their total. */
     private fun dailySummary(list: List<Entry>, account: Account): Reply {
         val today = list.filter { wall(it.start).toLocalDate() == LocalDate.now(zone) }
         val latest = list.maxByOrNull { it.start }
         return Reply.json(mapOf("success" to true, "data" to mapOf(
             "lastestUseDateOn" to latest?.let { wall(it.start).format(DateTimeFormatter.ofPattern("dd/MM/yyyy")) },
-            "lastestUseDateTime" to latest?.let { wall(it.start).format(DateTimeFormatter.ofPattern("HH:mm")) },
+            "lastestUseDateTime" to latest?.let { ChronoUnit.MINUTES.between(wall(it.start).toLocalDateTime(), LocalDateTime.now(zone)).let { m -> "${m / 60} ชั่วโมง ${m % 60} นาที" } },
             "useCount" to today.size, "totalAmount" to today.sumOf { it.total }, "unit" to unit(account),
             "totalTime" to minutes(today.sumOf { it.leftTime + it.rightTime })
         )))
@@ -329,7 +333,11 @@ class P4Routes(private val home: File, private val store: Store) {
 
     private fun memberId(member: Member) = synchronized(members) { members.entries.first { it.value === member }.key }
 
-    /** poop2/lastest, poop2/status|colour|texture?startdate&enddate: counts in the range. */
+    /**
+     * poop2/lastest; poop2/status|texture|colour?startdate&enddate (yyyy-MM-dd, both days in): the stools in the range,
+     * status and texture by day ({"2024-01-15": ["0", "1"]}: each stool's status in time order; {"2024-01-15": {"W": "2"}}:
+     * the count of each texture code), colour over the whole range ({"YL": "2", "BG": "1"}).
+     */
     private fun poopSummary(call: Call, what: String, member: Member): Reply {
         if (what == "lastest") {
             val latest = member.poops.maxByOrNull { it.time }
@@ -340,13 +348,14 @@ class P4Routes(private val home: File, private val store: Store) {
         val from = call.param("startdate")?.let { runCatching { LocalDate.parse(it.take(10)) }.getOrNull() } ?: LocalDate.MIN
         val to = call.param("enddate")?.let { runCatching { LocalDate.parse(it.take(10)) }.getOrNull() } ?: LocalDate.MAX
         val inRange = member.poops.filter { local(it.time).toLocalDate().let { d -> !d.isBefore(from) && !d.isAfter(to) } }
-        val key: (Poop) -> String = when (what) {
-            "status" -> Poop::status
-            "colour" -> Poop::colour
-            "texture" -> Poop::texture
+        val byDay = inRange.sortedBy { it.time }.groupBy { local(it.time).toLocalDate().toString() }
+        val counts: (List<Poop>, (Poop) -> String) -> Map<String, String> = { poops, key -> poops.groupingBy(key).eachCount().mapValues { it.value.toString() } }
+        return Reply.json(mapOf("success" to true, "data" to when (what) {
+            "status" -> byDay.mapValues { (_, poops) -> poops.map { it.status } }
+            "texture" -> byDay.mapValues { (_, poops) -> counts(poops, Poop::texture) }
+            "colour" -> counts(inRange, Poop::colour)
             else -> return Reply.notFound(call.path)
-        }
-        return Reply.json(mapOf("success" to true, "data" to inRange.groupBy(key).map { (k, v) -> mapOf("code" to k, "name" to k, "count" to v.size) }))
+        }))
     }
 
     private val areas = listOf("learning", "movement", "conversation", "feeling")

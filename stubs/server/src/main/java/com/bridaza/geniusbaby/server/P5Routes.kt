@@ -5,7 +5,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.io.File
 import java.time.LocalDateTime
-import java.time.ZoneId
+import java.time.ZoneOffset
 import java.time.temporal.ChronoUnit
 import java.util.concurrent.atomic.AtomicLong
 
@@ -162,7 +162,7 @@ class P5Routes(home: File, private val store: Store) {
                 val saved = categoryBookmarks[me].orEmpty().mapNotNull { id -> categories.firstOrNull { it["id"].asString == id } }
                 paged(call, saved, "categories") { c ->
                     val inCategory = recent(posts.filter { it.categoryId == c["id"].asString })
-                    val weekAgo = LocalDateTime.now().minus(7, ChronoUnit.DAYS).toString()
+                    val weekAgo = LocalDateTime.now(Profile.BANGKOK).minus(7, ChronoUnit.DAYS).toString()
                     category(c).apply {
                         add("topPost", inCategory.firstOrNull()?.let { gson.toJsonTree(post(it, me)) })
                         addProperty("totalPost", inCategory.size)
@@ -231,11 +231,14 @@ class P5Routes(home: File, private val store: Store) {
 
     private fun next(kind: String) = "$kind-${ids.incrementAndGet()}"
 
-    private fun now() = LocalDateTime.now().truncatedTo(ChronoUnit.SECONDS).toString()
+    private fun now() = LocalDateTime.now(Profile.BANGKOK).truncatedTo(ChronoUnit.SECONDS).toString()
 
-    /** The app reads meta times as epoch seconds in a string (posts, comments and replies keep local ISO times). */
+    /**
+     * The app reads meta times as epoch seconds in a string and shows them at GMT+0, so they carry the Bangkok wall
+     * clock counted at GMT+0 (posts, comments and replies keep Bangkok's local ISO times).
+     */
     private fun meta(at: String): Map<String, String> {
-        val seconds = LocalDateTime.parse(at).atZone(ZoneId.systemDefault()).toEpochSecond().toString()
+        val seconds = LocalDateTime.parse(at).toEpochSecond(ZoneOffset.UTC).toString()
         return mapOf("createdAt" to seconds, "modifiedAt" to seconds)
     }
 

@@ -99,6 +99,9 @@ class Profile(home: File, private val store: Store) {
             "ExtensionJsonProperty" -> {
                 val sent = JsonParser.parseString(value).takeIf { it.isJsonObject }?.asJsonObject ?: return
                 val extension = profile.getAsJsonObject(key) ?: JsonObject().also { profile.add(key, it) }
+                // a child_weight other than the stored one is a weight save: its time is the feed tracker's weight_latest_update
+                fun weight(ext: JsonObject) = ext.get("child_weight")?.takeIf { it.isJsonPrimitive }?.asString?.toDoubleOrNull()
+                if (weight(sent)?.let { it != weight(extension) } == true) extension.addProperty("weight_latest_update", System.currentTimeMillis() / 1000)
                 // The app sends a whole ExtensionJsonModel for a partial update (e.g. the address alone), its other
                 // fields "": an empty value leaves a stored one as it is.
                 sent.entrySet().filterNot { (field, fieldValue) -> fieldValue.isJsonPrimitive && fieldValue.asString.isEmpty() && extension.has(field) }

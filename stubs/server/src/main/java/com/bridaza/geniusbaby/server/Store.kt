@@ -61,6 +61,10 @@ class Store(home: File) {
                 profile.addProperty("BirthDate", birth)
                 profile.getAsJsonObject("ExtensionJsonProperty")?.takeIf { ext -> ext.has("date_of_birth") }?.addProperty("date_of_birth", birth.toString())
             }
+            // "WeightSavedDaysAgo": the seeded child_weight was saved that many days before now
+            profile.remove("WeightSavedDaysAgo")?.asLong?.let { days ->
+                profile.getAsJsonObject("ExtensionJsonProperty")?.addProperty("weight_latest_update", System.currentTimeMillis() / 1000 - days * 86400)
+            }
             val userId = profile.get("UserId")?.asString ?: (nextUserId++).toString()
             profile.addProperty("UserId", userId)
             accounts += Account(
