@@ -95,19 +95,22 @@ class MomToolsAlinaFragment : CustomBaseFragmentBinding<FragmentMomToolsAlinaBin
     }
 
     /**
-     * Feeding and pumping keep separate Timers per side, so both can run at the same time.
+     * Feeding and pumping keep separate Timers per side, so both can run at the same time: one per side for every
+     * Mom tools page, since each page ever opened hears the bus.
      */
+    private companion object {
     private var timerFeedingLeft: Timer? = null
     private var timerFeedingRight: Timer? = null
     private var timerFeedingTaskLeft: TimerTask? = null
     private var timerFeedingTaskRight: TimerTask? = null
-    private var isPumpingRunning = false
-    private var isFeedingRunning = false
 
     private var timerLeft: Timer? = null
     private var timerRight: Timer? = null
     private var timerTaskLeft: TimerTask? = null
     private var timerTaskRight: TimerTask? = null
+    }
+    private var isPumpingRunning = false
+    private var isFeedingRunning = false
 
     override fun layoutId(): Int = R.layout.fragment_mom_tools_alina
 
