@@ -21,6 +21,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bridaza.geniusbaby.host.Host
 import com.bridaza.geniusbaby.ui.login.atAlinaHome
+import com.bridaza.geniusbaby.ui.login.AfterSplashActivity
 import com.bridaza.geniusbaby.ui.login.atHome
 import com.bridaza.geniusbaby.receiver.FeedTrackerReceiver
 import com.bridaza.geniusbaby.service.MusicService
@@ -39,6 +40,7 @@ import com.bridaza.geniusbaby.ui_alina.feeding_tracker.FeedingAlinaActivity
 import com.bridaza.geniusbaby.ui_alina.feeding_tracker.FullFeedingLatchOnAlinaActivity
 import com.bridaza.geniusbaby.ui_alina.genius_center.GeniusCenterActivity
 import com.bridaza.geniusbaby.ui_alina.growth_tracker.GrowthTrackerActivity
+import com.bridaza.geniusbaby.ui_alina.main.MainAlinaActivity
 import com.bridaza.geniusbaby.ui_alina.mom_tool.MomToolsAlinaActivity
 import com.bridaza.geniusbaby.ui_alina.mom_tool.fragments.AlarmAlinaFragment
 import com.bridaza.geniusbaby.ui_alina.mom_tool.fragments.MomToolsAlinaFragment
@@ -48,6 +50,7 @@ import com.bridaza.geniusbaby.utils.intentFeeding
 import com.bridaza.geniusbaby.utils.intentGeniusCenter
 import com.bridaza.geniusbaby.utils.intentGraphPump
 import com.bridaza.geniusbaby.utils.intentGrowthTracker
+import com.bridaza.geniusbaby.utils.intentLogout
 import com.bridaza.geniusbaby.utils.intentMomTips
 import com.bridaza.geniusbaby.utils.intentMomTools
 import com.bridaza.geniusbaby.utils.intentMomToolsMain
@@ -263,11 +266,15 @@ class TrackersJobTest {
     fun pumpingSessionSavedEditedDeleted() {
         // the app's process starts anew: its event bus holds none of the pages earlier tests in this JVM left open
         com.pelleren.sdk.utils.AppSubscription::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
-        val host = member().hub()
-        assertTrue(host.until { dialogs.isEmpty() }) // the hub has its answer: Back leaves, not its progress
-        host.back() // Mom tools opened and left before a timer runs
-        assertTrue(host.until { top is MainActivity })
-        host.hub()
+        // the Alina member opens her Mom tools and leaves it, then signs out; the classic member signs in on the device
+        val host = Host().signInAsMember("0898765432").atAlinaHome()
+        host.top!!.intentMomTools()
+        assertTrue(host.until { top is MomToolsAlinaActivity && dialogs.isEmpty() }) // answered: Back leaves, not its progress
+        host.back()
+        assertTrue(host.until { top is MainAlinaActivity })
+        host.top!!.intentLogout()
+        assertTrue(host.until(30000) { top is AfterSplashActivity })
+        host.signInAsMember().atHome().hub()
         host.tapRow(host.page<MomToolsFragment>()!!, 1)
         assertTrue(host.until { top is PumpingActivity && find("btn_pump_timer") != null && text("tv_amount").isNotEmpty() })
         val before = host.monthCount()

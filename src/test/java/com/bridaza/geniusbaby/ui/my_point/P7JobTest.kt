@@ -85,6 +85,21 @@ class P7JobTest {
         assertTrue(host.shows("tv_name: Tummy Time Playlist"))
         host.tap("btn_article") // the Articles tab lists the articles of its menu's first category
         assertTrue(host.until { "MJPrimeArticleFragment" in fragments() } && host.shows("tv_name: Feeding Your 6-Month-Old"))
+        // her like counts once: "1 likes" after her tap, and still when she opens the article again
+        fun openArticle() {
+            host.tap(generateSequence(host.views(host.top!!.window.decorView).first { it is TextView && it.isShown && it.text.toString() == "Feeding Your 6-Month-Old" }) { it.parent as? View }.first { it.hasOnClickListeners() })
+            assertTrue(host.until { top is PrimeDetailActivity && find("content_like") != null })
+        }
+        openArticle()
+        assertTrue(host.shows("tv_like: 0 likes"))
+        host.tap("content_like")
+        assertTrue(host.shows("tv_like: 1 likes"))
+        host.settle(1000).back()
+        assertTrue(host.until { top is MJPrimeActivity })
+        openArticle()
+        assertTrue(host.shows("tv_like: 1 likes"))
+        host.back()
+        assertTrue(host.until { top is MJPrimeActivity })
         host.tap("content_nurse")
         assertTrue(host.until { "MJPrimeNurseFragment" in fragments() })
         host.tap("content_credit")

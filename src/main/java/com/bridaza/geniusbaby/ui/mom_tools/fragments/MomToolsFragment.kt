@@ -38,6 +38,8 @@ import com.bridaza.geniusbaby.getFeedingRightDuration
 import com.bridaza.geniusbaby.saveFeedingRightDuration
 import com.bridaza.geniusbaby.saveFeedingUnit
 
+import io.reactivex.rxjava3.disposables.Disposable
+
 import java.util.Calendar
 import java.util.Timer
 import java.util.TimerTask
@@ -76,6 +78,8 @@ class MomToolsFragment : CustomBaseFragmentBinding<FragmentMomToolsBinding>() {
      * treats a stored running side as a session to resume.
      */
     private var isPumpingRunning: Boolean = false
+    // This page's bus subscription, disposed with its view: a page that is gone starts no timers
+    private var busDisposable: Disposable? = null
 
 
     override fun initView() {
@@ -91,9 +95,9 @@ class MomToolsFragment : CustomBaseFragmentBinding<FragmentMomToolsBinding>() {
     private fun checkisPumpingIsRunning() {
         // Get current Instance
         val currentTimeInstance = Calendar.getInstance()
-        // check isPumpingRunning
+        // check isPumpingRunning; a side whose timer runs in this process has counted the closed time already
         if (!isPumpingRunning && (isPumpingLeftSide() || isPumpingRightSide()) && getLastedAppClose() != 0L) {
-            if (isPumpingLeftSide()) {
+            if (isPumpingLeftSide() && timerTaskLeft == null) {
                 // Time spent while the app was closed is added to the stored side total, e.g.
                 // closed 150000 ms earlier adds 150 seconds; toSeconds drops leftover
                 // milliseconds, so 1999 ms adds 1.
@@ -104,7 +108,7 @@ class MomToolsFragment : CustomBaseFragmentBinding<FragmentMomToolsBinding>() {
                 // The first tick comes one second after scheduling, then one per second.
                 timerLeft?.schedule(timerTaskLeft, 1000, 1000)
             }
-            if (isPumpingRightSide()) {
+            if (isPumpingRightSide() && timerTaskRight == null) {
                 val difference: Long = currentTimeInstance.timeInMillis - getLastedAppClose()
                 savePumpingRightDuration(getPumpingRightDuration() + TimeUnit.MILLISECONDS.toSeconds(difference).toInt())
                 timerRight = Timer()
@@ -114,14 +118,14 @@ class MomToolsFragment : CustomBaseFragmentBinding<FragmentMomToolsBinding>() {
         }
         // check isFeedingRunning
         if (!isFeedingRunning && (isFeedingLeftSide() || isFeedingRightSide()) && getLastedAppClose() != 0L) {
-            if (isFeedingLeftSide()) {
+            if (isFeedingLeftSide() && timerFeedingTaskLeft == null) {
                 val difference: Long = currentTimeInstance.timeInMillis - getLastedAppClose()
                 saveFeedingLeftDuration(getFeedingLeftDuration() + TimeUnit.MILLISECONDS.toSeconds(difference).toInt())
                 timerFeedingLeft = Timer()
                 initializeTimerFeedingTaskLeft(ConstantApp.FEEDING_LEFT_ID)
                 timerFeedingLeft?.schedule(timerFeedingTaskLeft, 1000, 1000)
             }
-            if (isFeedingRightSide()) {
+            if (isFeedingRightSide() && timerFeedingTaskRight == null) {
                 val difference: Long = currentTimeInstance.timeInMillis - getLastedAppClose()
                 saveFeedingRightDuration(getFeedingRightDuration() + TimeUnit.MILLISECONDS.toSeconds(difference).toInt())
                 timerFeedingRight = Timer()
@@ -153,7 +157,7 @@ class MomToolsFragment : CustomBaseFragmentBinding<FragmentMomToolsBinding>() {
 
         // The same fetch runs again every time an updateMomTools event arrives, and both fetches
         // pass the result to updateUI.
-        AppSubscription.instance.monitorView.subscribeThread().subscribe {
+        busDisposable = AppSubscription.instance.monitorView.subscribeThread().subscribe {
             if (it is updateMomTools) {
                 this.feedTrackerApi.callApiFeedTracker({ response, data ->
                     data?.apply {
@@ -313,6 +317,7 @@ class MomToolsFragment : CustomBaseFragmentBinding<FragmentMomToolsBinding>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        busDisposable?.dispose()
         feedTrackerApi.onDestroyed()
     }
 

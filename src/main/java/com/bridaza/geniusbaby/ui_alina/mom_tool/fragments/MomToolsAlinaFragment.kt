@@ -61,6 +61,7 @@ import com.bridaza.geniusbaby.saveFeedingUnit
 import com.bridaza.geniusbaby.savePumpingLeftDuration
 import com.bridaza.geniusbaby.savePumpingRightDuration
 import com.bridaza.geniusbaby.saveLastedAppClose
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.Calendar
 import java.util.Timer
 import java.util.TimerTask
@@ -111,6 +112,8 @@ class MomToolsAlinaFragment : CustomBaseFragmentBinding<FragmentMomToolsAlinaBin
     }
     private var isPumpingRunning = false
     private var isFeedingRunning = false
+    // This page's bus subscription, disposed with its view: a page that is gone starts no timers
+    private var busDisposable: Disposable? = null
 
     override fun layoutId(): Int = R.layout.fragment_mom_tools_alina
 
@@ -201,9 +204,10 @@ class MomToolsAlinaFragment : CustomBaseFragmentBinding<FragmentMomToolsAlinaBin
         // Read once so every resumed side adds the same elapsed interval.
         val currentTime = Calendar.getInstance()
         // isPumpingRunning becomes true only when a pumping_left or pumping_right event arrives,
-        // so this block runs only while no such event has been seen in this fragment.
+        // so this block runs only while no such event has been seen in this fragment. A side whose timer runs in
+        // this process has counted the closed time already.
         if (!isPumpingRunning && (isPumpingLeftSide || isPumpingRightSide) && lastedAppClose != 0L) {
-            if(isPumpingLeftSide){
+            if(isPumpingLeftSide && timerTaskLeft == null){
                 // Whole seconds since the app was closed, rounded down: closed 90,500 ms ago gives
                 // 90, added to the stored left duration.
                 var duration = TimeUnit.MILLISECONDS.toSeconds(currentTime.timeInMillis - lastedAppClose).toInt()
@@ -215,7 +219,7 @@ class MomToolsAlinaFragment : CustomBaseFragmentBinding<FragmentMomToolsAlinaBin
                 timerLeft?.schedule(timerTaskLeft, 1000, 1000)
             }
 
-            if(isPumpingRightSide){
+            if(isPumpingRightSide && timerTaskRight == null){
                 var duration = TimeUnit.MILLISECONDS.toSeconds(currentTime.timeInMillis - lastedAppClose).toInt()
                 savePumpingRightDuration(pumpingRightDuration+duration)
                 timerRight = Timer()
@@ -226,7 +230,7 @@ class MomToolsAlinaFragment : CustomBaseFragmentBinding<FragmentMomToolsAlinaBin
 
         // Same resume rule as pumping, using the feeding flags and stored durations.
         if (!isFeedingRunning && (isFeedingLeftSide || isFeedingRightSide) && lastedAppClose != 0L) {
-            if(isFeedingLeftSide){
+            if(isFeedingLeftSide && timerFeedingTaskLeft == null){
                 var duration = TimeUnit.MILLISECONDS.toSeconds(currentTime.timeInMillis - lastedAppClose).toInt()
                 saveFeedingLeftDuration(feedingLeftDuration+duration)
                 timerFeedingLeft = Timer()
@@ -234,7 +238,7 @@ class MomToolsAlinaFragment : CustomBaseFragmentBinding<FragmentMomToolsAlinaBin
                 timerFeedingLeft?.schedule(timerFeedingTaskLeft, 1000, 1000)
             }
 
-            if(isFeedingRightSide){
+            if(isFeedingRightSide && timerFeedingTaskRight == null){
                 var duration = TimeUnit.MILLISECONDS.toSeconds(currentTime.timeInMillis - lastedAppClose).toInt()
                 saveFeedingRightDuration(feedingRightDuration+duration)
                 timerFeedingRight = Timer()
@@ -261,7 +265,7 @@ class MomToolsAlinaFragment : CustomBaseFragmentBinding<FragmentMomToolsAlinaBin
         )
 
         // Reacts to refresh requests and pumping/feeding timer events
-        subscribeThread(AppSubscription.instance.monitorView)
+        busDisposable = subscribeThread(AppSubscription.instance.monitorView)
             .subscribe { any ->
                 if (any is updateMomTools) {
                     // Refreshes the saved feeding unit whenever another screen posts
@@ -421,7 +425,8 @@ class MomToolsAlinaFragment : CustomBaseFragmentBinding<FragmentMomToolsAlinaBin
     override fun onDestroyView() {
         super.onDestroyView()
         // Releases the feed tracker calls together with the view; the pumping and feeding Timers
-        // are not cancelled here.
+        // are not cancelled here; the bus subscription goes with the view.
+        busDisposable?.dispose()
         feedTrackerApi.onDestroyed()
     }
 

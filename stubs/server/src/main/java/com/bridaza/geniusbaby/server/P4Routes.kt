@@ -340,7 +340,7 @@ class P4Routes(private val home: File, private val store: Store) {
      */
     private fun poopSummary(call: Call, what: String, member: Member): Reply {
         if (what == "lastest") {
-            val latest = member.poops.maxByOrNull { it.time }
+            val latest = member.poops.sortedBy { it.time }.lastOrNull() // of two at the same time, the one recorded last
             return Reply.json(mapOf("success" to true, "data" to latest?.let { p ->
                 poopJson(p, store.byUserId(memberId(member))!!) + ("Count" to member.poops.count { local(it.time).toLocalDate() == local(p.time).toLocalDate() })
             }))

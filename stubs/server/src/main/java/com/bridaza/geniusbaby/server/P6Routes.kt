@@ -111,9 +111,11 @@ class P6Routes(
             addProperty("CurrentDate", now)
             addProperty("ItemCountSold", (campaign["ItemCountSold"]?.asInt ?: 0) + sold)
             addProperty("RedeemCount", mine)
-            addProperty("PeopleLike", likes[id]?.size ?: 0)
+            val isLike = account != null && likes[id]?.contains(account.userId) == true
+            // PeopleLike is the others' likes: the app adds the member's own when IsLike
+            addProperty("PeopleLike", (likes[id]?.size ?: 0) - if (isLike) 1 else 0)
             addProperty("Like", likes[id]?.size ?: 0)
-            addProperty("IsLike", account != null && likes[id]?.contains(account.userId) == true)
+            addProperty("IsLike", isLike)
             addProperty("IsFavourite", account != null && favourites[id]?.contains(account.userId) == true)
             addProperty("Buzz", reviews.count { it["CampaignId"].asString == id && !it["IsReply"].asBoolean })
             val alert = alert(campaign, account, mine)
@@ -254,7 +256,7 @@ class P6Routes(
             if (call.method == "DELETE") set.remove(account.userId) else set.add(account.userId)
             reviews.firstOrNull { it["BuzzKey"].asString == key }?.addProperty("Likes", set.size)
             if (sets === favourites) return Reply.json(mapOf("PeopleFavourite" to set.size, "Favourite" to set.size))
-            return Reply.json(mapOf("Like" to set.size, "IsLike" to (account.userId in set), "Likes" to set.size, "PeopleLike" to set.size))
+            return Reply.json(mapOf("Like" to set.size, "IsLike" to (account.userId in set), "Likes" to set.size, "PeopleLike" to set.size - if (account.userId in set) 1 else 0))
         }
     }
 
