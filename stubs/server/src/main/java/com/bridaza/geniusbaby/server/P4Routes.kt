@@ -128,9 +128,11 @@ class P4Routes(private val home: File, private val store: Store) {
             "breast_pumping" to member.pumping.maxByOrNull { it.start }?.inUnit(unit)?.let { mapOf("CreateDate" to it.start, "TotalAmount" to it.total) },
             "poop" to member.poops.maxByOrNull { it.time }?.let { mapOf("last_date" to it.time) },
             "trigger_update_weight" to false,
-            // the last weight save: a growth record's or the settings' (Profile.update)
+            // the last weight save: a growth record's or the settings' (Profile.update), as Bangkok's wall clock counted
+            // at GMT+0, the offset at which the settings page shows it
             "weight_latest_update" to listOfNotNull(member.weights.lastOrNull()?.first,
                 ext(account).get("weight_latest_update")?.takeIf { it.isJsonPrimitive }?.asLong).maxOrNull()
+                ?.let { local(it).toLocalDateTime().toEpochSecond(ZoneOffset.UTC) }
         ))
     }
 
