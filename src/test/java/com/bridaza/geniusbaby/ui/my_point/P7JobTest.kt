@@ -74,9 +74,13 @@ class P7JobTest {
         host.tap("content_content")
         assertTrue(host.until { "MJPrimeVideoFragment" in fragments() })
         assertTrue(host.shows("tv_name: Latching On Well"))
+        /** She taps the row that holds [title]; its detail page opens with its [control]. */
+        fun openRow(title: String, control: String) {
+            host.tap(generateSequence(host.views(host.top!!.window.decorView).first { it is TextView && it.isShown && it.text.toString() == title }) { it.parent as? View }.first { it.hasOnClickListeners() })
+            assertTrue(host.until { top is PrimeDetailActivity && find(control) != null })
+        }
         // a Prime video opens with its play button, which hands the server's video to the player
-        host.tap(generateSequence(host.views(host.top!!.window.decorView).first { it is TextView && it.isShown && it.text.toString() == "Latching On Well" }) { it.parent as? View }.first { it.hasOnClickListeners() })
-        assertTrue(host.until { top is PrimeDetailActivity && find("btn_play_btn") != null })
+        openRow("Latching On Well", "btn_play_btn")
         host.tap("btn_play_btn")
         assertTrue(host.until { top is YoutubePlayerActivity })
         host.back().back()
@@ -86,17 +90,13 @@ class P7JobTest {
         host.tap("btn_article") // the Articles tab lists the articles of its menu's first category
         assertTrue(host.until { "MJPrimeArticleFragment" in fragments() } && host.shows("tv_name: Feeding Your 6-Month-Old"))
         // her like counts once: "1 likes" after her tap, and still when she opens the article again
-        fun openArticle() {
-            host.tap(generateSequence(host.views(host.top!!.window.decorView).first { it is TextView && it.isShown && it.text.toString() == "Feeding Your 6-Month-Old" }) { it.parent as? View }.first { it.hasOnClickListeners() })
-            assertTrue(host.until { top is PrimeDetailActivity && find("content_like") != null })
-        }
-        openArticle()
+        openRow("Feeding Your 6-Month-Old", "content_like")
         assertTrue(host.shows("tv_like: 0 likes"))
         host.tap("content_like")
         assertTrue(host.shows("tv_like: 1 likes"))
         host.settle(1000).back()
         assertTrue(host.until { top is MJPrimeActivity })
-        openArticle()
+        openRow("Feeding Your 6-Month-Old", "content_like")
         assertTrue(host.shows("tv_like: 1 likes"))
         host.back()
         assertTrue(host.until { top is MJPrimeActivity })
