@@ -36,7 +36,7 @@ class RedeemUseCasesJobTest {
         val auth = "token $token"
         val thai = mapOf("locale" to "1054")
         assertTrue(api.list(auth, params = mapOf("config" to "campaign_bzbs")).any { it.id == "5001" })
-        assertEquals(2, api.menu("menu", auth, params = mapOf("config" to "menu_bzbs_v2")).size)
+        assertEquals(3, api.menu("menu", auth, params = mapOf("config" to "menu_bzbs_v2")).size)
 
         val card = api.detail("5001", auth, params = thai)
         assertEquals(RedeemCondition.SHOW_CONFIRM, koin.get<CheckRedeemConditionUseCase>().execute(card, currentDate = Date()))

@@ -155,10 +155,12 @@ class HomeJobTest {
     /** Opens the side menu with [menu] and taps each row: its own screen opens, back returns to [home]; sign out ends on the landing screen. */
     private fun Host.sideMenuRowsOpen(menu: String, home: KClass<out android.app.Activity>) {
         for ((row, screen) in listOf("Profile" to ProfileActivity::class, "My points" to MyPointActivity::class, "My voucher" to MyVoucherActivity::class,
-                "History" to HistoryActivity::class, "My order" to WebViewActivity::class, "Contact us" to ContactUsActivity::class)) {
+                "History" to HistoryActivity::class, "My order" to WebViewActivity::class, "Privacy policy" to WebViewActivity::class,
+                "Contact us" to ContactUsActivity::class)) {
             tap(menu).tapText(row, under = "container_drawer")
             assertTrue("$row: at $top", until { screen.isInstance(top) && dialogs.isEmpty() }) // loaded: back leaves, not a progress
             if (row == "My order") assertTrue("the shop's page names her", webPageText("web_view")?.contains(serverProfile()["Name"].asString) == true)
+            if (row == "Privacy policy") assertTrue("the CDN answers the policy", webPageText("web_view")?.contains("</h1>") == true)
             back()
             if (screen == ProfileActivity::class) tap("tv_positive") // leave without saving
             assertTrue("back from $row: at $top", until { home.isInstance(top) && find("container_drawer") == null }) // the menu has shut itself

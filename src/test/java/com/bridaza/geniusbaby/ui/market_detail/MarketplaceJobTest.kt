@@ -60,6 +60,12 @@ class MarketplaceJobTest {
         assertTrue("no category picture", host.until { icon.findViewById<android.widget.ImageView>(idOf("image")).drawable != null })
         host.tap(icon)
         assertTrue(host.until { top is RewardCategoryActivity } && host.shows("Toys & Gifts"))
+        // Hot Items' See all lists every reward, the row's own among them (the Cafe Voucher is no toy or gift)
+        host.back()
+        assertTrue(host.until { top is MainActivity })
+        host.tap("tv_see_all")
+        assertTrue(host.until { top is RewardCategoryActivity } && host.shows("tv_name: Cafe Voucher 100 Baht"))
+        assertTrue(host.shows("tv_name: Baby Bath Towel Set") && host.shows("tv_name: Wooden Stacking Toy"))
     }
 
     /** Job 43: a category's rewards filtered by points: the filter's 200-500 range, saved, lists only the rewards in it. */

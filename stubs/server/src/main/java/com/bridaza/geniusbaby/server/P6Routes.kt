@@ -76,12 +76,13 @@ class P6Routes(
     private fun configs(campaign: JsonObject) = campaign.getAsJsonArray("Configs")?.map { it.asString }.orEmpty()
 
     /**
-     * GET campaign?config=&cat=&q=&maxpoints=&minpoints=&top=&$skip=: the campaigns of the config, newest first.
+     * GET campaign?config=&cat=&q=&maxpoints=&minpoints=&top=&$skip=: the campaigns of the config, newest first (of
+     * every category when cat is a menu's all-categories entry).
      */
     private fun list(call: Call): Reply {
         val config = call.param("config").orEmpty()
         val query = call.param("q")?.takeIf { it.isNotBlank() }
-        val cat = call.param("cat")?.takeIf { it.isNotBlank() }
+        val cat = call.param("cat")?.takeIf { it.isNotBlank() && !allCategories(it) }
         val maxPoints = call.param("maxpoints")?.toLongOrNull()
         val minPoints = call.param("minpoints")?.toLongOrNull()
         val session = store.session(call.token)
@@ -95,6 +96,11 @@ class P6Routes(
         val skip = call.param("\$skip")?.toIntOrNull() ?: 0
         val top = call.param("top")?.toIntOrNull() ?: 25
         return Reply.json(found.drop(skip).take(top).map { view(it, session?.account) })
+    }
+
+    /** Whether cat is a menu's all-categories entry (mode "all", such as menu_bzbs_v2's all rewards): its list filters by no category. */
+    private fun allCategories(cat: String) = menus.entrySet().any { (_, entries) ->
+        (entries as? JsonArray)?.any { it.asJsonObject["id"]?.asString == cat && it.asJsonObject["mode"]?.asString == "all" } == true
     }
 
     /**
