@@ -7,6 +7,7 @@ import com.bridaza.geniusbaby.ui.login.signInAsMember
 import com.bridaza.geniusbaby.ui.login.signInAsGuest
 import com.bridaza.geniusbaby.ui.login.LoginActivity
 import com.bridaza.geniusbaby.ui.main.MainActivity
+import android.content.Intent
 import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
@@ -290,13 +291,28 @@ class MarketplaceJobTest {
         assertTrue(host.shows("Enfamama A+ 360 g"))
     }
 
-    /** Job 50: the video channel lists the server's playlist; a video's play button hands off to the player. */
+    /**
+     * Job 50: the video channel lists the server's playlist; a video's play button hands off to the player. The playlist's
+     * video that isn't on YouTube (an mp4) downloads, and a tap on the finished download opens the file in the device's player.
+     */
     @Test
     fun videoPlaylistHandsOffToThePlayer() {
         val host = guest()
         host.top!!.intentVideoPager(is_youtube = true)
         assertTrue(host.until { top is PlayListVDOActivity })
         assertTrue(host.shows("Tummy Time Playlist"))
+        host.tap("tv_play_list")   // the playlist tab lists the playlist's own videos
+        tapRow(host, all(host.top!!.window.decorView), "Tummy Time Playlist")
+        assertTrue(host.until { top is PlayListDetailActivity })
+        host.settle(1500).tap("content_download")
+        assertTrue(host.shows("tv_download: Downloaded"))
+        var opened: Intent? = null   // what the device is asked to open (the host answers it, no player being installed)
+        host.answers[Intent.ACTION_VIEW] = { opened = it; Intent() }
+        tapRow(host, all(host.top!!.window.decorView), "Downloaded")   // her finger lands on the word
+        assertEquals("video/mp4", opened?.type)
+        assertTrue("the downloaded file: ${opened?.data}", opened?.data?.path?.endsWith("/tummy_time_1.mp4") == true)
+        host.back()
+        assertTrue(host.until { top is PlayListVDOActivity })
         host.tap("tv_enfa_chanel")   // the channel tab lists the channel's videos
         assertTrue(host.shows("Bath Time Basics"))
         host.top!!.intentPlayListDetail("5301", true)
