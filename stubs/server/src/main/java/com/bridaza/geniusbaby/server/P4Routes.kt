@@ -53,8 +53,10 @@ class P4Routes(private val home: File, private val store: Store) {
     }
 
     private val members = HashMap<String, Member>()
-    /** The pumping advice the graph's info buttons show, by id (overfeeding, feeding, underfeeding). */
+    /** The pumping advice the pumping graph's info buttons show, by id (overfeeding, feeding, underfeeding). */
     private val recommendContent = JsonParser.parseString(File(home, "data/p4/recommend_content.json").readText()).asJsonArray
+    /** The feeding advice the feeding graph's info buttons show, by the same ids. */
+    private val feedingContent = JsonParser.parseString(File(home, "data/p4/recommend_content_feeding.json").readText()).asJsonArray
     private val zone = Profile.BANGKOK
 
     fun route(call: Call): Reply? {
@@ -71,8 +73,8 @@ class P4Routes(private val home: File, private val store: Store) {
                 path == "feed_tracker" -> feedTracker(account, member)
                 path.startsWith("milkfeeding/") -> entries(call, path.removePrefix("milkfeeding/"), member.feeding, false, account)
                 path.startsWith("breastpumping/") -> entries(call, path.removePrefix("breastpumping/"), member.pumping, true, account)
-                path == "report/milk_feeding" -> unit(account).let { unit -> report(member.feeding.map { it.inUnit(unit) }, call) }
-                path == "report/breast_pumping" -> unit(account).let { unit -> report(member.pumping.map { it.inUnit(unit) }, call) }
+                path == "report/milk_feeding" -> unit(account).let { unit -> report(member.feeding.map { it.inUnit(unit) }, call, false) }
+                path == "report/breast_pumping" -> unit(account).let { unit -> report(member.pumping.map { it.inUnit(unit) }, call, true) }
                 path == "poop" -> savePoop(call, member)
                 path.startsWith("poop2/") -> poopSummary(call, path.removePrefix("poop2/"), member)
                 path.startsWith("poop/") -> poop(path.removePrefix("poop/"), member)
@@ -231,7 +233,7 @@ class P4Routes(private val home: File, private val store: Store) {
      * BreastPumpingModel: one row a day ("yyyyMMdd") or week ("yyyyMMW{n}") of start_month's month, or a month
      * ("yyyyM{n}") of its year, with counts, totals and averages overall, by side and by feeding type.
      */
-    private fun report(list: List<Entry>, call: Call): Reply {
+    private fun report(list: List<Entry>, call: Call, pumping: Boolean): Reply {
         val type = call.param("type")
         val first = call.param("start_month")?.let { runCatching { LocalDate.parse(it.take(10)) }.getOrNull() }
             ?: LocalDate.now(zone)
@@ -272,7 +274,7 @@ class P4Routes(private val home: File, private val store: Store) {
             put("PowderMilk", items.filter { it.type == "powder_milk" })
             row
         }
-        return Reply.json(mapOf("list" to rows, "recommend_content" to recommendContent))
+        return Reply.json(mapOf("list" to rows, "recommend_content" to if (pumping) recommendContent else feedingContent))
     }
 
     /**
@@ -292,7 +294,7 @@ class P4Routes(private val home: File, private val store: Store) {
         "RowKey" to p.rowKey, "PartitionKey" to account.userId, "Date" to p.time, "Timestamp" to p.time, "ETag" to "",
         "Age" to p.age, "Food1" to p.food1, "Food2" to p.food2, "Colour" to p.colour, "Texture" to p.texture,
         "Frequency" to p.frequency, "Status" to p.status, "StatusName" to statusNames[p.status],
-        "Result" to statusNames[p.status], "Suggestion" to if (p.status == "0") "" else "ควรปรึกษาแพทย์หากอาการไม่ดีขึ้น"
+        "Result" to statusNames[p.status], "Suggestion" to if (p.status == "0") "อุจจาระของลูกปกติดี ให้นมและอาหารตามเดิม และสังเกตสี ลักษณะ และความถี่ของการขับถ่ายต่อไป" else "ควรปรึกษาแพทย์หากอาการไม่ดีขึ้น"
     )
 
     private fun savePoop(call: Call, member: Member): Reply {

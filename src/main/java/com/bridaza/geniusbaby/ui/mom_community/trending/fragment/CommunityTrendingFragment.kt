@@ -246,7 +246,8 @@ class CommunityTrendingFragment : CustomBaseFragmentBinding<FragmentCommunityTre
     }
     override fun onBind() {
         progress.show()
-        presenterHashtag.callApiGetAllHashtag()
+        // the banners first; responseDashboard then loads the hashtags
+        callServiceDashboard()
     }
 
     override fun initView() {
