@@ -1,5 +1,6 @@
 package com.bridaza.geniusbaby.server
 
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.io.File
@@ -73,8 +74,8 @@ class P4Routes(private val home: File, private val store: Store) {
                 path == "feed_tracker" -> feedTracker(account, member)
                 path.startsWith("milkfeeding/") -> entries(call, path.removePrefix("milkfeeding/"), member.feeding, false, account)
                 path.startsWith("breastpumping/") -> entries(call, path.removePrefix("breastpumping/"), member.pumping, true, account)
-                path == "report/milk_feeding" -> unit(account).let { unit -> report(member.feeding.map { it.inUnit(unit) }, call, false) }
-                path == "report/breast_pumping" -> unit(account).let { unit -> report(member.pumping.map { it.inUnit(unit) }, call, true) }
+                path == "report/milk_feeding" -> unit(account).let { unit -> report(member.feeding.map { it.inUnit(unit) }, call, feedingContent) }
+                path == "report/breast_pumping" -> unit(account).let { unit -> report(member.pumping.map { it.inUnit(unit) }, call, recommendContent) }
                 path == "poop" -> savePoop(call, member)
                 path.startsWith("poop2/") -> poopSummary(call, path.removePrefix("poop2/"), member)
                 path.startsWith("poop/") -> poop(path.removePrefix("poop/"), member)
@@ -231,9 +232,9 @@ class P4Routes(private val home: File, private val store: Store) {
 
     /**
      * BreastPumpingModel: one row a day ("yyyyMMdd") or week ("yyyyMMW{n}") of start_month's month, or a month
-     * ("yyyyM{n}") of its year, with counts, totals and averages overall, by side and by feeding type.
+     * ("yyyyM{n}") of its year, with counts, totals and averages overall, by side and by feeding type, and the graph's [advice].
      */
-    private fun report(list: List<Entry>, call: Call, pumping: Boolean): Reply {
+    private fun report(list: List<Entry>, call: Call, advice: JsonArray): Reply {
         val type = call.param("type")
         val first = call.param("start_month")?.let { runCatching { LocalDate.parse(it.take(10)) }.getOrNull() }
             ?: LocalDate.now(zone)
@@ -274,7 +275,7 @@ class P4Routes(private val home: File, private val store: Store) {
             put("PowderMilk", items.filter { it.type == "powder_milk" })
             row
         }
-        return Reply.json(mapOf("list" to rows, "recommend_content" to if (pumping) recommendContent else feedingContent))
+        return Reply.json(mapOf("list" to rows, "recommend_content" to advice))
     }
 
     /**
