@@ -1,8 +1,10 @@
 // Stand-in for rd PageIndicatorView (com.rd), which no registry here serves: one dot per page, the selected page's
-// dot highlighted; follows a ViewPager's page count and current page.
+// dot highlighted; follows a ViewPager's page count and current page. Takes the library's piv_selectedColor and
+// piv_unselectedColor attributes (declared in the app's values/attrs_shared.xml, as an AAR's own attrs would be).
 package com.rd;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.database.DataSetObserver;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -21,8 +23,8 @@ public class PageIndicatorView extends View {
     private final float mRadius;
     private final float mPadding;
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final int mSelectedColor = Color.WHITE;
-    private final int mUnselectedColor = Color.parseColor("#33ffffff");
+    private final int mSelectedColor;
+    private final int mUnselectedColor;
     private ViewPager mViewPager;
     private PagerAdapter mObservedAdapter;
 
@@ -45,6 +47,20 @@ public class PageIndicatorView extends View {
         float density = getResources().getDisplayMetrics().density;
         mRadius = 6 * density;
         mPadding = 8 * density;
+        mSelectedColor = color(context, attrs, "piv_selectedColor", Color.WHITE);
+        mUnselectedColor = color(context, attrs, "piv_unselectedColor", Color.parseColor("#33ffffff"));
+    }
+
+    /** The colour the layout gives attribute [name] (the app's own attr), or [fallback], the library's default. */
+    private static int color(Context context, AttributeSet attrs, String name, int fallback) {
+        int attr = context.getResources().getIdentifier(name, "attr", context.getPackageName());
+        if (attrs == null || attr == 0) return fallback;
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[] { attr });
+        try {
+            return a.getColor(0, fallback);
+        } finally {
+            a.recycle();
+        }
     }
 
     /** Takes the pager's page count and current page now and whenever they change. */

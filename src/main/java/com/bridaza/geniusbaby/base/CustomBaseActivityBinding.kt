@@ -50,6 +50,7 @@ import com.bridaza.geniusbaby.subScriptionCartModel
 import com.bridaza.geniusbaby.trackEvent
 import com.bridaza.geniusbaby.voucherSerial
 import com.bridaza.geniusbaby.databinding.LayoutToolbarBinding
+import com.bridaza.geniusbaby.databinding.LayoutToolbarMainAlinaBinding
 import com.bridaza.geniusbaby.databinding.LayoutToolbarMainBinding
 import com.bridaza.geniusbaby.extends_binding.BaseActivityBinding
 import com.bridaza.geniusbaby.listener.CallbackSaveSessionID
@@ -119,6 +120,11 @@ abstract class CustomBaseActivityBinding<B : ViewDataBinding> : BaseActivityBind
 
         this.contentPoint = toolbar.contentPoint
         this.tvPointUser = toolbar.tvPointUser
+    }
+
+    fun setToolbar(toolbar: LayoutToolbarMainAlinaBinding) {
+        this.contentBasket = toolbar.contentBasket
+        this.tvBasketCount = toolbar.tvBasketCount
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -859,6 +859,7 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
     }
 
     private fun initialLayout() {
+        setToolbar(binding.layoutToolbar!!)
         binding.layoutToolbar!!.let {
             it.toolbar.visibility = View.GONE
             it.imgHeadbar.visibility = View.VISIBLE

@@ -136,6 +136,7 @@ class MJPrimeActivity : CustomBaseActivityBinding<ActivityMjPrimeBinding>(), Pro
     }
 
     private fun intialLayout() {
+        setToolbar(binding.layoutToolbar)
         binding.layoutToolbar.apply {
             val appLogo = binding.layoutToolbar.toolbar
             initToolbar(appLogo)

@@ -83,6 +83,7 @@ class PrimeReviewActivity : CustomBaseActivityBinding<ActivityPrimeReviewBinding
     }
 
     override fun initView() {
+        setToolbar(binding.layoutToolbar)
         binding.layoutToolbar?.let {
             binding.layoutToolbar.toolbar.let {
                 initToolbar(it)

@@ -34,6 +34,7 @@ class SpecialDealActivity : CustomBaseActivityBinding<ActivitySpecialDealBinding
 
     override fun setupView() {
         setStatusBarColor(com.pelleren.sdk.R.color.md_white)
+        setToolbar(binding.layoutToolbar)
         binding.layoutToolbar?.let {
             val mToolbar = it.toolbar
             initToolbar(mToolbar)

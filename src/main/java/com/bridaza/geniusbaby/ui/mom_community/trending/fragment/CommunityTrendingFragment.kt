@@ -260,7 +260,7 @@ class CommunityTrendingFragment : CustomBaseFragmentBinding<FragmentCommunityTre
 
 
     private fun callServiceDashboard() {
-        presenter.callApiDashboard(null, "mead_johnson_mom_community_trending", true, null, false)
+        presenter.callApiDashboard(null, "mead_johnson_mom_community_trending", false, null, false)
     }
 
     private fun setupFeed(feed: FeedItemModel.Data?){
