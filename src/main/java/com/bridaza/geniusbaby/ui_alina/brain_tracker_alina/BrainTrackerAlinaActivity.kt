@@ -68,6 +68,7 @@ class BrainTrackerAlinaActivity : CustomBaseActivityBinding<ActivityRouteContain
         // An empty listener makes the point badge clickable while doing nothing on tap.
         contentToolbar.contentPoint.setOnClickListener { }
         contentToolbar.contentBasket.hide()
+        contentToolbar.tvQuestion.hide()
 
     }
 

@@ -37,9 +37,10 @@ class BreastPumpAlinaActivity : CustomBaseActivityBinding<ActivityRouteContainer
                 }
             }
             title.text = getString(R.string.pumping_pump_header)
-            // Only the right-hand text stays visible; the image menu and basket are hidden.
+            // Only the right-hand text stays visible; the image menu, basket and points help are hidden.
             imgMenuRight.hide()
             contentBasket.hide()
+            tvQuestion.hide()
             toolbar.navigationIcon = getDrawable(R.drawable.ic_back)
             toolbar.setNavigationOnClickListener {
                 // The back-click event is logged before finish() so that it is recorded while the

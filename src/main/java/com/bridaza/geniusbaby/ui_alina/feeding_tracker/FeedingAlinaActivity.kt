@@ -39,6 +39,7 @@ class FeedingAlinaActivity : CustomBaseActivityBinding<ActivityRouteContainerBin
         layoutToolbar.title.text = getString(R.string.feeding_header)
         layoutToolbar.imgMenuRight.hide()
         layoutToolbar.contentBasket.hide()
+        layoutToolbar.tvQuestion.hide()
 
         layoutToolbar.toolbar.navigationIcon = getDrawable(R.drawable.ic_back)
         layoutToolbar.toolbar.setNavigationOnClickListener {

@@ -52,6 +52,7 @@ class GrowthTrackerActivity : CustomBaseActivityBinding<ActivityRouteContainerBi
             }
             layoutToolbar.imgMenuRight.hide()
             layoutToolbar.contentBasket.hide()
+            layoutToolbar.tvQuestion.hide()
             layoutToolbar.toolbar.run {
                 // The navigation listener is set inside the initToolbar block, so back logs the
                 // add-screen back event and then finishes.

@@ -54,6 +54,7 @@ class GrowthTrackerGraphActivity : CustomBaseActivityBinding<ActivityRouteContai
             }
             layoutToolbar.imgMenuRight.hide()
             layoutToolbar.contentBasket.hide()
+            layoutToolbar.tvQuestion.hide()
             // This is set after initToolbar, so it replaces any navigation listener set earlier on
             // the toolbar. Back logs the graph back event and then finishes.
             layoutToolbar.toolbar.setNavigationOnClickListener {

@@ -35,6 +35,7 @@ class AlinaPoopTrackerActivity : CustomBaseActivityBinding<ActivityRouteContaine
             title.text = getString(R.string.alina_poop_tracker_title)
             imgMenuRight.hide()
             contentBasket.hide()
+            tvQuestion.hide()
             // The back click is logged before finish(), so every exit through the toolbar sends
             // one event.
             toolbar.navigationIcon = getDrawable(R.drawable.ic_back)

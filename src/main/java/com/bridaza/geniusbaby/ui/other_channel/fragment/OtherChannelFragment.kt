@@ -74,6 +74,7 @@ class OtherChannelFragment : CustomBaseFragmentBinding<FragmentOtherChannelBindi
             finish()
         }
         binding.layoutToolbar.contentBasket.hide()
+        binding.layoutToolbar.tvQuestion.hide()
         binding.layoutToolbar.containLayoutToolbar.setBackgroundColor(color(mActivity, com.pelleren.sdk.R.color.transparent))
         binding.layoutToolbar.toolbar.setBackgroundColor(color(mActivity, com.pelleren.sdk.R.color.transparent))
     }
