@@ -59,11 +59,11 @@ class TrustPageAfterScanActivity : CustomBaseActivityBinding<ActivityTrustPageSc
                     finish()
                 }
                 else -> {
-                    // Any other status stays on this screen behind the dialog. Only cancelling
-                    // returns to the plain trust page and finishes.
+                    // Any other status stays on this screen behind the dialog. Closing it, by OK
+                    // or Back, returns to the plain trust page and finishes.
                     AppAlertDialog(mActivity, isFlag = true).onBind(
                         content = getString(R.string.alert_not_convenion_txt),
-                        callbackNegative = {
+                        onDismiss = {
                             mActivity.intentTrustPageActivity()
                             finish()
                         }

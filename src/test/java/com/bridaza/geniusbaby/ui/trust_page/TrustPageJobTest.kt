@@ -52,5 +52,7 @@ class TrustPageJobTest {
     fun anUnknownLabelIsNotGenuine() {
         scan("https://vendor.example/v/0000000000")
         assertTrue(host.until { top is TrustPageAfterScanActivity && texts().any { app.getString(R.string.alert_not_convenion_txt) in it } })
+        host.tap("tv_positive")   // OK
+        assertTrue("back on the trust page", host.until { top is TrustPageActivity && find("tv_header_1") != null })
     }
 }
