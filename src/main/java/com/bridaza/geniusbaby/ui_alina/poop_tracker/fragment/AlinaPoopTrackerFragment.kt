@@ -222,7 +222,7 @@ class AlinaPoopTrackerFragment : CustomBaseFragmentBinding<FragmentAlinaPoopTrac
         binding.chartFeq.xAxis.position = XAxis.XAxisPosition.BOTTOM
         binding.chartFeq.xAxis.typeface = tf
         binding.chartFeq.xAxis.mAxisMaximum = 7F
-        binding.chart.xAxis.axisMinimum = -.3F
+        binding.chartFeq.xAxis.axisMinimum = -.3F
         binding.chartFeq.xAxis.setLabelCount(7)
         binding.chartFeq.xAxis.isGranularityEnabled = true
         binding.chartFeq.xAxis.textColor = ContextCompat.getColor(mActivity, R.color.gallery_text_gray)
