@@ -7,6 +7,7 @@ import com.pelleren.sdk.action.model.redeem.RedeemModel
 import com.pelleren.sdk.action.pref.login
 import com.pelleren.sdk.action.pref.profile
 import com.pelleren.sdk.action.pref.save
+import com.pelleren.sdk.action.pref.token
 import com.pelleren.sdk.action.presenter.address.AddressPresenter
 import com.pelleren.sdk.action.presenter.address.AddressPresenterImpl
 import com.pelleren.sdk.action.presenter.address.AddressView
@@ -187,7 +188,7 @@ class SuccessStampUtil(private val mActivity: Activity) : MarketDetailView, Addr
                             progress.show()
                             presenterActionRedeem.redeem(
                                 null,
-                                null,
+                                token,
                                 locale,
                                 userId,
                                 market,
@@ -259,6 +260,7 @@ class SuccessStampUtil(private val mActivity: Activity) : MarketDetailView, Addr
                                     shippingDistrictName = district
                                     shippingSubDistrictCode = subDistrictCode
                                     shippingSubDistrictName = subDistrict
+                                    shippingContactNumber = mobileNumber
                                 },
                             )
                         }

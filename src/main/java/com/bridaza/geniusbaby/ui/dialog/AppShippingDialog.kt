@@ -102,9 +102,9 @@ class AppShippingDialog(mContext: Context) : BaseDialogBinding<DialogShippingApp
         province = (profile?.shippingProvinceName).value(profile?.provinceName.value("Province"))
         provinceCode = (profile?.shippingProvinceCode).value(profile?.provinceCode.value())
         district = (profile?.shippingDistrictName).value(profile?.districtName.value("District"))
-        districtCode = (profile?.shippingDistrictCode).value(profile?.shippingDistrictCode.value())
+        districtCode = (profile?.shippingDistrictCode).value(profile?.districtCode.value())
         subDistrict = (profile?.shippingSubDistrictName).value(profile?.subDistrictName.value("Sub-District"))
-        subDistrictCode = (profile?.shippingSubDistrictCode).value(profile?.shippingSubDistrictCode.value())
+        subDistrictCode = (profile?.shippingSubDistrictCode).value(profile?.subDistrictCode.value())
         // The district and sub-district URLs read provinceCode and districtCode, so these calls
         // must come after the codes are set above. Their results arrive later through
         // responseLocation.

@@ -120,9 +120,9 @@ class AppStampAddressDialog(mContext: Context) :
         province = profile?.shippingProvinceName.value(profile?.provinceName.value("Province"))
         provinceCode = profile?.shippingProvinceCode.value(profile?.provinceCode.value())
         district = profile?.shippingDistrictName.value(profile?.districtName.value("District"))
-        districtCode = profile?.shippingDistrictCode.value(profile?.shippingDistrictCode.value())
+        districtCode = profile?.shippingDistrictCode.value(profile?.districtCode.value())
         subDistrict = profile?.shippingSubDistrictName.value(profile?.subDistrictName.value("Sub-District"))
-        subDistrictCode = profile?.shippingSubDistrictCode.value(profile?.shippingSubDistrictCode.value())
+        subDistrictCode = profile?.shippingSubDistrictCode.value(profile?.subDistrictCode.value())
 
         // All three lists load at once. The district and sub-district URLs use the codes restored
         // from the profile just above, so those assignments must run first. Each array stays null

@@ -85,7 +85,7 @@ class PrimeDetailActivity : CustomBaseActivityBinding<ActivityPrimeDetailBinding
 
 	}
 
-	override fun onResume() {
+	public override fun onResume() {
 		super.onResume()
 		// Runs on every return to the foreground, so reward dialogs can appear again whenever the
 		// server returns them.

@@ -36,11 +36,15 @@ import com.bridaza.geniusbaby.ui.intro_subscription.IntroSubScriptionActivity
 import com.bridaza.geniusbaby.ui.reward_category.RewardCategoryActivity
 import com.pelleren.sdk.action.model.dashboard.DashboardModel
 import com.pelleren.sdk.action.pref.getPoint
+import com.pelleren.sdk.action.pref.token
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.net.URL
+import javax.net.ssl.HttpsURLConnection
 
 /** P6 jobs 43-52: the rewards marketplace against the stand-in server's campaigns (stubs/server/data/market). */
 @RunWith(RobolectricTestRunner::class)
@@ -115,6 +119,32 @@ class MarketplaceJobTest {
         assertTrue("no code shown", host.until { find("tvSerial") != null })
         // the campaign costs 300 points, which the server takes
         assertTrue(host.until { getPoint()?.points == before - 300 })
+    }
+
+    /**
+     * A delivered reward's Redeem asks where to send it (the shipping form, filled from her profile); the name and
+     * address she types go with the redeem, the thank-you says it will be delivered, and the server keeps the
+     * redemption as delivered to that address.
+     */
+    @Test
+    fun deliveredRewardRedeemsWithTheShippingAddress() {
+        val host = member()
+        host.settle(2000).tap("content_privilege").tap("tv_see_all")
+        assertTrue(host.until { top is RewardCategoryActivity } && host.shows("tv_name: Cotton Baby Blanket"))
+        tapRow(host, all(host.top!!.window.decorView), "Cotton Baby Blanket")
+        assertTrue(host.until { top is MarketDetailActivity } && host.shows("tv_campaign: Cotton Baby Blanket"))
+        host.settle(1500).tap("btn_redeem")
+        assertTrue("no shipping form", host.until { find("etAddress") != null })
+        host.type("etName", "Mali").type("etLastName", "Wongsa").type("etAddress", "45 Nimman Road").tap("btnOK")
+        assertTrue("no confirm dialog", host.until { find("tv_campaign_name") != null })
+        host.tap("tv_positive")
+        assertTrue(host.shows("tvMsg: Thank you. Your reward will be delivered to your shipping address."))
+        val history = URL("https://api.example/redeem").openConnection() as HttpsURLConnection
+        history.setRequestProperty("Authorization", "token $token")
+        val kept = JsonParser.parseString(history.inputStream.reader().readText()).asJsonArray.map { it.asJsonObject }.first { it["ID"].asString == "5004" }
+        assertTrue(kept["Delivered"].asBoolean)
+        assertEquals("Mali Wongsa", kept["ShippingFirstName"].asString + " " + kept["ShippingLastName"].asString)
+        assertTrue(kept["ShippingAddress"].asString, kept["ShippingAddress"].asString.startsWith("45 Nimman Road"))
     }
 
     /** Job 51: a member who redeemed a campaign writes a review; the server keeps it and the reviews list shows it. */

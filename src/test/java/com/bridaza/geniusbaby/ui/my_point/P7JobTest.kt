@@ -206,6 +206,37 @@ class P7JobTest {
         assertTrue(host.shows("tv_trophy: Welcome stamp"))
     }
 
+    @Test
+    fun job58_aWonStampsDeliveryTakesHerAddressAndRedeemsItsPrize() {
+        val seeded = StubServer.store.findLogin("0812345678")!!
+        try { // the server keeps her profile for the other tests: she leaves as she came
+            member()
+            sideMenuRow(host.app.getString(R.string.stamp_card_drawer_menu_stamp_card))
+            host.tap("cv_stamp_trophy")
+            // her won Scan 6 cans stamp: its prize (campaign 9404, delivered) goes to an address of hers
+            fun claim() = host.views(host.top!!.window.decorView).firstOrNull { it.id == R.id.btn_stamp_trophy && it.isShown && (it as TextView).text == host.app.getString(R.string.word_claim_reward) }
+            assertTrue(host.until { claim() != null })
+            host.tap(claim()!!)
+            assertTrue(host.shows("tv_campaign_name: Baby carrier") && host.shows("tvBtnMission: Delivery"))
+            host.tap("btn_mission").type("etName", "").tap("btnOK")
+            assertTrue(host.shows("tv_content: " + host.app.getString(R.string.profile_name_require)))
+            host.tap("tv_positive").type("etName", "Malee").type("etLastName", "Jaidee").type("etMobileNumber", "0891234567").type("etAddress", "12 Nimman Road")
+            fun pick(row: String, name: String) { host.tap(row); host.tap(host.views(host.dialogs.first().window!!.decorView).first { it.id == R.id.tv_name && (it as TextView).text.startsWith(name) }) }
+            pick("content_province", "Chiang Mai"); pick("content_district", "Mueang Chiang Mai"); pick("content_sub_district", "Phra Sing")
+            host.tap("btnOK")
+            assertTrue(host.shows("tv_header: Congratulations") && host.shows("tv_title: You have completed the mission."))
+            val shipping = serverProfile()
+            assertEquals(listOf("Malee", "Jaidee", "0891234567", "12 Nimman Road", "Phra Sing", "50200"),
+                listOf("FirstName", "LastName", "ContactNumber", "Address", "SubDistrictName", "Zipcode").map { shipping["Shipping$it"]?.asString })
+            val redeems = (URL("https://api.example/redeem").openConnection() as HttpURLConnection).apply { setRequestProperty("Authorization", "token $token") }
+            assertTrue(com.google.gson.JsonParser.parseString(redeems.inputStream.reader().readText()).asJsonArray.any { it.asJsonObject["ID"].asString == "9404" && it.asJsonObject["Delivered"].asBoolean })
+            host.tap("btn_mission") // History: the prize reads as delivered
+            assertTrue(host.shows("tv_name: Baby carrier") && host.shows("tv_parcel: " + host.app.getString(R.string.app_history_shipping_false)))
+        } finally {
+            seeded.profile.keySet().filter { it.startsWith("Shipping") }.forEach { seeded.profile.remove(it) }
+        }
+    }
+
     /** The rewards tab's banner of its dashboard's menu [menu], scrolled into view; null while the tab lists none. */
     private fun rewardsBanner(menu: String): android.view.View? {
         val list = host.views(host.top!!.window.decorView).filterIsInstance<RecyclerView>()

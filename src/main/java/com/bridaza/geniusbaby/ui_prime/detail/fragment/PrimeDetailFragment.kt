@@ -1110,7 +1110,7 @@ class PrimeDetailFragment :
                 }
             }
 
-            (mActivity as MarketDetailActivity).onResume()
+            (mActivity as PrimeDetailActivity).onResume()
         } else if (bzbsResponse.notEmptyOrNull()) {
             ErrorModel.parse(bzbsResponse?.result.value()).error?.let { error ->
                 when {

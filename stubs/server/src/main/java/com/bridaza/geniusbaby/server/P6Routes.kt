@@ -186,6 +186,9 @@ class P6Routes(
                 addProperty("PricePerUnit", campaign["PricePerUnit"]?.asDouble ?: 0.0)
                 addProperty("PointType", campaign["PointType"]?.asString)
                 addProperty("Qty", 1)
+                // a delivered reward keeps the address the member sent it to (address, zipcode and her name on the parcel)
+                if (campaign["Delivered"]?.asBoolean == true) mapOf("ShippingFirstName" to "shippingFirstName", "ShippingLastName" to "shippingLastName",
+                    "ShippingAddress" to "address", "ShippingZipcode" to "zipcode").forEach { (key, part) -> addProperty(key, call.param(part).orEmpty()) }
             }
             redeems += redeem
             redeemed(account, campaign, redeem, price)

@@ -259,6 +259,7 @@ class P7Routes(home: File, private val store: Store) {
             addProperty("Serial", redeem["Serial"].asString)
             addProperty("RedeemDate", now())
             addProperty("IsUsed", false)
+            redeem.entrySet().filter { it.key.startsWith("Shipping") }.forEach { (key, value) -> add(key, value) } // a delivered reward's address
         }
         // a voucher offer collected from the voucher list is her code under my vouchers
         if (vouchers.any { it["ID"].asString == campaign["ID"].asString }) codes += campaign.deepCopy().apply {
