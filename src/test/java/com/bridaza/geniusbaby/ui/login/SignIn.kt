@@ -7,6 +7,7 @@ import com.bridaza.geniusbaby.server.P2Routes
 import com.bridaza.geniusbaby.ui.main.MainActivity
 import com.bridaza.geniusbaby.ui.welcome_page.WelcomePageActivity
 import com.bridaza.geniusbaby.ui_alina.main.MainAlinaActivity
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.Assert.assertTrue
@@ -88,10 +89,15 @@ fun serverPost(path: String, form: Map<String, String>): Int {
 }
 
 /** The signed-in member's profile as the server keeps it (GET profile/me with the app's token). */
-fun serverProfile(): JsonObject {
-    val connection = URL("https://api.example/profile/me").openConnection() as HttpsURLConnection
+fun serverProfile(): JsonObject = serverGet("profile/me").asJsonObject
+
+/** The signed-in member's redeem history as the server keeps it (GET redeem with the app's token). */
+fun serverRedeems(): List<JsonObject> = serverGet("redeem").asJsonArray.map { it.asJsonObject }
+
+private fun serverGet(path: String): JsonElement {
+    val connection = URL("https://api.example/$path").openConnection() as HttpsURLConnection
     connection.setRequestProperty("Authorization", "token " + com.pelleren.sdk.action.pref.token)
-    return JsonParser.parseString(connection.inputStream.reader().readText()).asJsonObject
+    return JsonParser.parseString(connection.inputStream.reader().readText())
 }
 
 /** The code and reference of the last OTP SMS the number received. */

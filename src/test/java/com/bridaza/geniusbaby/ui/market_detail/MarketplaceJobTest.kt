@@ -5,6 +5,7 @@ import com.bridaza.geniusbaby.host.webPageText
 import com.bridaza.geniusbaby.ui.login.atHome
 import com.bridaza.geniusbaby.ui.login.signInAsMember
 import com.bridaza.geniusbaby.ui.login.signInAsGuest
+import com.bridaza.geniusbaby.ui.login.serverRedeems
 import com.bridaza.geniusbaby.ui.login.LoginActivity
 import com.bridaza.geniusbaby.ui.main.MainActivity
 import android.content.Intent
@@ -36,15 +37,11 @@ import com.bridaza.geniusbaby.ui.intro_subscription.IntroSubScriptionActivity
 import com.bridaza.geniusbaby.ui.reward_category.RewardCategoryActivity
 import com.pelleren.sdk.action.model.dashboard.DashboardModel
 import com.pelleren.sdk.action.pref.getPoint
-import com.pelleren.sdk.action.pref.token
-import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.net.URL
-import javax.net.ssl.HttpsURLConnection
 
 /** P6 jobs 43-52: the rewards marketplace against the stand-in server's campaigns (stubs/server/data/market). */
 @RunWith(RobolectricTestRunner::class)
@@ -139,9 +136,7 @@ class MarketplaceJobTest {
         assertTrue("no confirm dialog", host.until { find("tv_campaign_name") != null })
         host.tap("tv_positive")
         assertTrue(host.shows("tvMsg: Thank you. Your reward will be delivered to your shipping address."))
-        val history = URL("https://api.example/redeem").openConnection() as HttpsURLConnection
-        history.setRequestProperty("Authorization", "token $token")
-        val kept = JsonParser.parseString(history.inputStream.reader().readText()).asJsonArray.map { it.asJsonObject }.first { it["ID"].asString == "5004" }
+        val kept = serverRedeems().first { it["ID"].asString == "5004" }
         assertTrue(kept["Delivered"].asBoolean)
         assertEquals("Mali Wongsa", kept["ShippingFirstName"].asString + " " + kept["ShippingLastName"].asString)
         assertTrue(kept["ShippingAddress"].asString, kept["ShippingAddress"].asString.startsWith("45 Nimman Road"))

@@ -10,6 +10,7 @@ import com.bridaza.geniusbaby.server.P7Routes
 import com.bridaza.geniusbaby.server.StubServer
 import com.bridaza.geniusbaby.ui.login.newMember
 import com.bridaza.geniusbaby.ui.login.serverProfile
+import com.bridaza.geniusbaby.ui.login.serverRedeems
 import com.bridaza.geniusbaby.ui.register.RegisterInfoActivity
 import com.bridaza.geniusbaby.ui.request_help.adapter.RequestHelpAdapter
 import com.bridaza.geniusbaby.ui.request_help.fragment.RequestHelpFragment
@@ -228,8 +229,7 @@ class P7JobTest {
             val shipping = serverProfile()
             assertEquals(listOf("Malee", "Jaidee", "0891234567", "12 Nimman Road", "Phra Sing", "50200"),
                 listOf("FirstName", "LastName", "ContactNumber", "Address", "SubDistrictName", "Zipcode").map { shipping["Shipping$it"]?.asString })
-            val redeems = (URL("https://api.example/redeem").openConnection() as HttpURLConnection).apply { setRequestProperty("Authorization", "token $token") }
-            assertTrue(com.google.gson.JsonParser.parseString(redeems.inputStream.reader().readText()).asJsonArray.any { it.asJsonObject["ID"].asString == "9404" && it.asJsonObject["Delivered"].asBoolean })
+            assertTrue(serverRedeems().any { it["ID"].asString == "9404" && it["Delivered"].asBoolean })
             host.tap("btn_mission") // History: the prize reads as delivered
             assertTrue(host.shows("tv_name: Baby carrier") && host.shows("tv_parcel: " + host.app.getString(R.string.app_history_shipping_false)))
         } finally {

@@ -96,7 +96,6 @@ import com.bridaza.geniusbaby.ui.dialog.AppShowCodeDialog
 import com.bridaza.geniusbaby.ui.dialog.AppTermsAndConditionsDialog
 import com.bridaza.geniusbaby.ui.dialog.AppUserLevelBadgeDialog
 import com.bridaza.geniusbaby.ui.dialog.OnShippingAddrPositive
-import com.bridaza.geniusbaby.ui.market_detail.MarketDetailActivity
 import com.bridaza.geniusbaby.ui.market_detail.base.BaseMarketDetail
 import com.bridaza.geniusbaby.ui.toast.BlinkPointHandler
 import com.bridaza.geniusbaby.ui_prime.detail.PrimeDetailActivity
