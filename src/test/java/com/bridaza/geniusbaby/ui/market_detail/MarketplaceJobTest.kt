@@ -6,6 +6,8 @@ import com.bridaza.geniusbaby.ui.login.atHome
 import com.bridaza.geniusbaby.ui.login.signInAsMember
 import com.bridaza.geniusbaby.ui.login.signInAsGuest
 import com.bridaza.geniusbaby.ui.login.serverRedeems
+import com.bridaza.geniusbaby.ui.login.otpOf
+import com.bridaza.geniusbaby.R
 import com.bridaza.geniusbaby.ui.login.LoginActivity
 import com.bridaza.geniusbaby.ui.main.MainActivity
 import android.content.Intent
@@ -140,6 +142,31 @@ class MarketplaceJobTest {
         assertTrue(kept["Delivered"].asBoolean)
         assertEquals("Mali Wongsa", kept["ShippingFirstName"].asString + " " + kept["ShippingLastName"].asString)
         assertTrue(kept["ShippingAddress"].asString, kept["ShippingAddress"].asString.startsWith("45 Nimman Road"))
+    }
+
+    /**
+     * A lucky draw's Redeem asks her to confirm; the thank-you says she has joined the draw and names the day the
+     * winners are announced (the campaign's VoucherExpireDate, 1 Jan 2028, in the device's Thai calendar), and the
+     * server keeps her entry as a draw.
+     */
+    @Test
+    fun luckyDrawRedeemJoinsTheDraw() {
+        val host = member()
+        host.settle(2000).tap("content_privilege").tap("tv_see_all")
+        assertTrue(host.until { top is RewardCategoryActivity } && host.shows("tv_name: Baby Bath Towel Set"))
+        // she swipes the list on until the draw's row is on the screen
+        val list = onScreen(host, "recyclerView") as androidx.recyclerview.widget.RecyclerView
+        assertTrue("the draw's row", host.until {
+            all(list).any { it is TextView && it.text.toString() == "Lucky Draw: Baby Car Seat" && it.getGlobalVisibleRect(android.graphics.Rect()) }
+                .also { if (!it) list.scrollBy(0, list.height / 2) }
+        })
+        tapRow(host, all(list), "Lucky Draw: Baby Car Seat")
+        assertTrue(host.until { top is MarketDetailActivity } && host.shows("tv_type: Draw free"))
+        host.settle(1500).tap("btn_redeem")
+        assertTrue("no confirm dialog", host.until { find("tv_campaign_name") != null })
+        host.tap("tv_positive")
+        assertTrue(host.shows("tvMsg: Thank you. You have joined the lucky draw. Winners will be announced on 01 ม.ค. 2571."))
+        assertEquals("0", serverRedeems().first { it["ID"].asString == "5008" }["Type"].asString)
     }
 
     /** Job 51: a member who redeemed a campaign writes a review; the server keeps it and the reviews list shows it. */
@@ -344,5 +371,43 @@ class MarketplaceJobTest {
         assertTrue(host.until { top is PlayListDetailActivity })
         host.settle(1500).tap("content_download")
         assertTrue(host.until { top is YoutubePlayerActivity })
+    }
+
+    /**
+     * A reward that needs her mobile confirmed (the server answers 409, id 1201): Redeem tells her an OTP goes to her
+     * number, OK opens the code dialog with the SMS's Ref. code. A wrong code is refused with the app's own answer; with
+     * the code of her SMS the reward redeems, its code shows, and the server keeps that redemption.
+     */
+    @Test
+    fun redeemConfirmedByOtpShowsTheCode() {
+        val host = member()
+        host.settle(2000).tap("content_privilege").tap("tv_see_all")
+        assertTrue(host.until { top is RewardCategoryActivity } && host.shows("tv_name: Baby Bath Towel Set"))
+        val list = onScreen(host, "recyclerView")   // she swipes the list on until the voucher's row is on the screen
+        assertTrue("the voucher's row", host.until {
+            all(list).any { it is TextView && it.text.toString() == "Baby Swim Class Voucher" && it.getGlobalVisibleRect(android.graphics.Rect()) }
+                .also { if (!it) list.scrollBy(0, list.height / 2) }
+        })
+        tapRow(host, all(list), "Baby Swim Class Voucher")
+        assertTrue(host.until { top is MarketDetailActivity } && host.shows("tv_campaign: Baby Swim Class Voucher"))
+        /** Redeem, confirm, OK to the OTP alert: the code dialog opens with the Ref. of the SMS she got; her code. */
+        fun otpAsked(): String {
+            host.settle(1500).tap("btn_redeem")
+            assertTrue("no confirm dialog", host.until { find("tv_campaign_name") != null })
+            host.tap("tv_positive")
+            assertTrue("no OTP alert", host.shows("(0812345678)"))
+            host.tap("tv_positive")
+            assertTrue("no OTP dialog", host.until { find("edt_otp") != null })
+            val (otp, ref) = otpOf("0812345678")
+            assertTrue(host.shows("Ref. Code : $ref"))
+            return otp
+        }
+        val otp = otpAsked()
+        host.type("edt_otp", if (otp == "000000") "111111" else "000000").tap("tv_positive")
+        assertTrue(host.shows("tv_content: " + host.app.getString(R.string.error_incorrect_otp)))
+        host.tap("tv_positive")
+        host.type("edt_otp", otpAsked()).tap("tv_positive")
+        assertTrue("no code shown", host.until { find("tvSerial") != null })
+        assertEquals((host.find("tvSerial") as TextView).text.toString(), serverRedeems().first { it["ID"].asString == "5005" }["Serial"].asString)
     }
 }

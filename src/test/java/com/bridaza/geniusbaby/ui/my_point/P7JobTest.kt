@@ -217,6 +217,7 @@ class P7JobTest {
             // her won Scan 6 cans stamp: its prize (campaign 9404, delivered) goes to an address of hers
             fun claim() = host.views(host.top!!.window.decorView).firstOrNull { it.id == R.id.btn_stamp_trophy && it.isShown && (it as TextView).text == host.app.getString(R.string.word_claim_reward) }
             assertTrue(host.until { claim() != null })
+            host.find("recyclerView")!!.scrollBy(0, 400) // she swipes the shelf up: the button stands under its row
             host.tap(claim()!!)
             assertTrue(host.shows("tv_campaign_name: Baby carrier") && host.shows("tvBtnMission: Delivery"))
             host.tap("btn_mission").type("etName", "").tap("btnOK")
@@ -232,6 +233,15 @@ class P7JobTest {
             assertTrue(serverRedeems().any { it["ID"].asString == "9404" && it["Delivered"].asBoolean })
             host.tap("btn_mission") // History: the prize reads as delivered
             assertTrue(host.shows("tv_name: Baby carrier") && host.shows("tv_parcel: " + host.app.getString(R.string.app_history_shipping_false)))
+            // the prize is hers once (RedeemMostPerPerson 1): a second claim ends in the app's "Not completed" and redeems nothing more
+            host.back()
+            assertTrue(host.until { claim() != null })
+            host.find("recyclerView")!!.scrollBy(0, 400)
+            host.tap(claim()!!)
+            assertTrue(host.shows("tv_campaign_name: Baby carrier"))
+            host.tap("btn_mission")
+            assertTrue(host.shows("tv_header: " + host.app.getString(R.string.stamp_card_rewards_detail_fail_header)))
+            assertEquals(1, serverRedeems().count { it["ID"].asString == "9404" })
         } finally {
             seeded.profile.keySet().filter { it.startsWith("Shipping") }.forEach { seeded.profile.remove(it) }
         }
@@ -282,9 +292,10 @@ class P7JobTest {
             .pickDate(born.get(java.util.Calendar.YEAR), born.get(java.util.Calendar.MONTH), born.get(java.util.Calendar.DAY_OF_MONTH))
         host.tap("btnUpdate").tap("contentHospitalProvince").tap("tv_name")
         host.settle(1000).tap("contentHospital").tap("tv_name").tap("btnUpdate").settle(1000).tap("btn_skip") // no address yet
-        // her registration points show, then the server's member-get-member offer asks for a friend's code
-        assertTrue(host.until(30000) { top is BlinkPointActivity })
-        assertTrue(host.shows("tv_point: 50"))
+        // her registration points show, read while the blink page stands (it moves on after 3 seconds), then the server's member-get-member offer asks for a friend's code
+        var points: List<String> = emptyList()
+        assertTrue(host.until(30000) { top is BlinkPointActivity && texts().filter { it.startsWith("tv_point:") }.also { points = it }.isNotEmpty() })
+        assertEquals(listOf("tv_point: 50"), points)
         assertTrue(host.until(10000) { top is EnterCodeInviteActivity })
         host.type("edt_code", "GBZZZZ").tap("btn_send")
         assertTrue(host.shows(host.app.getString(R.string.referral_alert_invalid_code)))

@@ -30,8 +30,11 @@ class P2Routes(home: File, private val store: Store) {
             path == "main/verify_register" -> verifyRegister(call)
             path == "auth/register" -> register(call)
             path == "auth/otp" -> sendOtp(call.param("contact_number").orEmpty())
-            path == "auth/bzbs_authen" -> checkOtp(call)?.let { Reply.error(409, it, 2091) }
-                ?: Reply.json(mapOf("success" to true, "refcode" to call.param("refcode")))
+            path == "auth/bzbs_authen" -> checkOtp(call)?.let { Reply.error(409, it, 2091) } ?: run {
+                // a signed-in member who checked her own number has it confirmed for this sign-in (P6Routes' NeedsOtp rewards)
+                store.session(call.token)?.takeIf { store.findLogin(call.param("contact_number").orEmpty()) === it.account }?.mobileConfirmed = true
+                Reply.json(mapOf("success" to true, "refcode" to call.param("refcode")))
+            }
             path == "auth/change_authen" -> changeMobile(call)
             path == "main/province" -> Reply.json(locations.map { it.asJsonObject.without("districts") })
             path == "main/district" -> Reply.json(province(call)?.getAsJsonArray("districts")?.map { it.asJsonObject.without("subdistricts") }.orEmpty())

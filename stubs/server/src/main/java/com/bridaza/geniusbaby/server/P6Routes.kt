@@ -11,7 +11,8 @@ import java.security.SecureRandom
  * points are taken from the member's balance), use of a redeemed code, category menus, reviews (campaign buzz) with
  * their likes and replies, the shopping cart, campaign name suggestions, the member's favourites, arranging a
  * redeemed item, and places (data/market/places.json) by distance. Campaigns are seeded from
- * data/market/campaigns.json (each lists the configs it belongs to under "Configs"), menus from data/market/menus.json.
+ * data/market/campaigns.json (each lists the configs it belongs to under "Configs"; "NeedsOtp": true marks a reward that
+ * only redeems once the member has confirmed her mobile number by OTP in this sign-in), menus from data/market/menus.json.
  */
 class P6Routes(
     home: File, private val store: Store,
@@ -127,9 +128,13 @@ class P6Routes(
             val alert = alert(campaign, account, mine)
             addProperty("IsConditionPass", alert == null)
             addProperty("ConditionAlert", alert ?: "")
+            if (alert == mostPerPerson) addProperty("ConditionAlertId", "2") // the app reads "2" as her per-person limit
             account?.let { add("updated_points", Profile.points(it)) }
         }
     }
+
+    /** The alert when the member has redeemed the campaign as often as it allows one person (RedeemMostPerPerson). */
+    private val mostPerPerson = "คุณได้ใช้สิทธิพิเศษนี้ครบตามจำนวนที่กำหนดแล้ว"
 
     /**
      * Why the member can't redeem now, or null when they can.
@@ -138,7 +143,7 @@ class P6Routes(
         val most = campaign["RedeemMostPerPerson"]?.asInt ?: 0
         return when {
             account == null || account.password == null -> "Please register to redeem"
-            most > 0 && mine >= most -> "คุณได้ใช้สิทธิพิเศษนี้ครบตามจำนวนที่กำหนดแล้ว"
+            most > 0 && mine >= most -> mostPerPerson
             campaign["PointType"]?.asString != "get" && account.points < campaign["PointPerUnit"].asLong -> "Not enough points"
             else -> null
         }
@@ -156,7 +161,8 @@ class P6Routes(
 
     /**
      * POST campaign/{id}/redeem: checks the condition, takes the campaign's points from the balance and records the
-     * redemption (serial, redeem key), answering with the RedeemModel and the balance now.
+     * redemption (serial, redeem key), answering with the RedeemModel and the balance now. A NeedsOtp reward is answered
+     * 409 with id 1201 (confirm the mobile number) until the session's OTP check (auth/bzbs_authen) has passed.
      */
     private fun redeem(call: Call, campaign: JsonObject): Reply {
         if (call.method != "POST") return Reply.error(405, "Method Not Allowed")
@@ -165,6 +171,8 @@ class P6Routes(
             val id = campaign["ID"].asString
             val mine = redeems.count { it["CampaignId"].asString == id && it["UserId"].asString == account.userId }
             alert(campaign, account, mine)?.let { return Reply.error(409, it, 1409) }
+            if (campaign["NeedsOtp"]?.asBoolean == true && store.session(call.token)?.mobileConfirmed != true)
+                return Reply.error(409, "Please confirm your mobile number by OTP", 1201)
             val price = if (campaign["PointType"]?.asString == "get") -campaign["PointPerUnit"].asLong else campaign["PointPerUnit"].asLong
             synchronized(account) {
                 account.points -= price

@@ -38,7 +38,10 @@ class Account(
 /**
  * One sign-in: the bzbs token (Authorization header / token parameter) and the community JWT both lead here.
  */
-class Session(val token: String, val jwt: String, val account: Account, val appId: String?, var uuid: String?)
+class Session(val token: String, val jwt: String, val account: Account, val appId: String?, var uuid: String?) {
+    /** The member confirmed her own mobile number by OTP (auth/bzbs_authen) in this sign-in: a reward that asks it (NeedsOtp) redeems. */
+    var mobileConfirmed = false
+}
 
 /**
  * Accounts (seeded from data/accounts.json) and open sessions, in memory for the server's life.
