@@ -152,16 +152,8 @@ class MarketplaceJobTest {
     @Test
     fun luckyDrawRedeemJoinsTheDraw() {
         val host = member()
-        host.settle(2000).tap("content_privilege").tap("tv_see_all")
-        assertTrue(host.until { top is RewardCategoryActivity } && host.shows("tv_name: Baby Bath Towel Set"))
-        // she swipes the list on until the draw's row is on the screen
-        val list = onScreen(host, "recyclerView") as androidx.recyclerview.widget.RecyclerView
-        assertTrue("the draw's row", host.until {
-            all(list).any { it is TextView && it.text.toString() == "Lucky Draw: Baby Car Seat" && it.getGlobalVisibleRect(android.graphics.Rect()) }
-                .also { if (!it) list.scrollBy(0, list.height / 2) }
-        })
-        tapRow(host, all(list), "Lucky Draw: Baby Car Seat")
-        assertTrue(host.until { top is MarketDetailActivity } && host.shows("tv_type: Draw free"))
+        openReward(host, "Lucky Draw: Baby Car Seat")
+        assertTrue(host.shows("tv_type: Draw free"))
         host.settle(1500).tap("btn_redeem")
         assertTrue("no confirm dialog", host.until { find("tv_campaign_name") != null })
         host.tap("tv_positive")
@@ -215,6 +207,19 @@ class MarketplaceJobTest {
     private fun tapRow(host: Host, views: List<View>, text: String) {
         val label = views.first { it is TextView && it.isShown && it.text.toString() == text }
         host.tap(generateSequence(label) { it.parent as? View }.first { it.hasOnClickListeners() })
+    }
+
+    /** From home, Rewards → See all: she swipes the list on until the reward [name]'s row is on the screen and opens its page. */
+    private fun openReward(host: Host, name: String) {
+        host.settle(2000).tap("content_privilege").tap("tv_see_all")
+        assertTrue(host.until { top is RewardCategoryActivity } && host.shows("tv_name: Baby Bath Towel Set"))
+        val list = onScreen(host, "recyclerView")
+        assertTrue("$name's row", host.until {
+            all(list).any { it is TextView && it.text.toString() == name && it.getGlobalVisibleRect(android.graphics.Rect()) }
+                .also { if (!it) list.scrollBy(0, list.height / 2) }
+        })
+        tapRow(host, all(list), name)
+        assertTrue(host.until { top is MarketDetailActivity })
     }
 
     /** Job 52: the winners list shows the lucky-draw campaigns and a winner's detail opens from it. */
@@ -381,15 +386,8 @@ class MarketplaceJobTest {
     @Test
     fun redeemConfirmedByOtpShowsTheCode() {
         val host = member()
-        host.settle(2000).tap("content_privilege").tap("tv_see_all")
-        assertTrue(host.until { top is RewardCategoryActivity } && host.shows("tv_name: Baby Bath Towel Set"))
-        val list = onScreen(host, "recyclerView")   // she swipes the list on until the voucher's row is on the screen
-        assertTrue("the voucher's row", host.until {
-            all(list).any { it is TextView && it.text.toString() == "Baby Swim Class Voucher" && it.getGlobalVisibleRect(android.graphics.Rect()) }
-                .also { if (!it) list.scrollBy(0, list.height / 2) }
-        })
-        tapRow(host, all(list), "Baby Swim Class Voucher")
-        assertTrue(host.until { top is MarketDetailActivity } && host.shows("tv_campaign: Baby Swim Class Voucher"))
+        openReward(host, "Baby Swim Class Voucher")
+        assertTrue(host.shows("tv_campaign: Baby Swim Class Voucher"))
         /** Redeem, confirm, OK to the OTP alert: the code dialog opens with the Ref. of the SMS she got; her code. */
         fun otpAsked(): String {
             host.settle(1500).tap("btn_redeem")
