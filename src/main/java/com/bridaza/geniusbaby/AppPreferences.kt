@@ -24,7 +24,7 @@ import com.orhanobut.hawk.Hawk
 
 /**
  * Removes only the keys listed here; every other key in this file, including USER_NAME,
- * USER_PASSWORD, SESSION_ID and the feeding and pumping timers, stays stored after clear(). A new
+ * SESSION_ID and the feeding and pumping timers, stays stored after clear(). A new
  * key that must not outlive clear() has to be added here by name.
  */
 fun clear() {
@@ -33,6 +33,7 @@ fun clear() {
     Hawk.delete("TIME_OPEN_ADDRESS_GIFT")
     Hawk.delete("DATE_ALERT_LOGIN")
     Hawk.delete("IS_LOGIN_ALERT_TIME")
+    Hawk.delete("USER_PASSWORD")
     // JWT is deleted here, so getJWT() afterwards takes its fallback path and gives "" instead of
     // the old token.
     Hawk.delete("JWT")
