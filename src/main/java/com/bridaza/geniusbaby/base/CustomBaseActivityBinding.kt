@@ -243,7 +243,7 @@ abstract class CustomBaseActivityBinding<B : ViewDataBinding> : BaseActivityBind
                             }
                         }
                     } catch (e: Exception){
-
+                        e.printStackTrace()
                     }
                 }
 
