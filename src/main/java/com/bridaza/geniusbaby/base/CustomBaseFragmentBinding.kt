@@ -39,7 +39,8 @@ abstract class CustomBaseFragmentBinding<B : ViewDataBinding> : BaseFragmentBind
      * Lazy so that mActivity is set first. Reading it before onCreateView has run with an attached
      * activity throws.
      */
-    protected val statePage by lazy { FlowLayoutUtils(mActivity) }
+    private var statePageHolder = lazy { FlowLayoutUtils(mActivity) }
+    protected val statePage: FlowLayoutUtils get() = statePageHolder.value
 
     // Accessor forms of the properties above, which callers also use.
     @JvmName("bindingValue")
@@ -74,6 +75,7 @@ abstract class CustomBaseFragmentBinding<B : ViewDataBinding> : BaseFragmentBind
         activity?.let {
             mActivity = it
             progress = AppProgressDialog(it)
+            statePageHolder = lazy { FlowLayoutUtils(mActivity) }
         }
         extra()
         binding = DataBindingUtil.inflate(inflater, layoutId(), container, false)
