@@ -21,7 +21,7 @@ class LetterSpacingTextView : TextView {
             applySpacing()
         }
 
-    private var originalText: CharSequence = ""
+    private lateinit var originalText: CharSequence
 
     object Spacing {
         val NORMAL: Float = 0.0f
@@ -79,6 +79,6 @@ class LetterSpacingTextView : TextView {
      * Returns the text without the inserted spaces, so callers read back what they set.
      */
     override fun getText(): CharSequence {
-        return originalText
+        return if (::originalText.isInitialized) originalText else ""
     }
 }
