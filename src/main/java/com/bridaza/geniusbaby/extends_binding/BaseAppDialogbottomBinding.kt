@@ -27,16 +27,18 @@ open class BaseAppDialogbottomBinding<B : ViewDataBinding>(
     val flag: Boolean = false, val cancel: Boolean = false,
     val theme: Int = R.style.CustomSlideDialog
 ) {
-    protected val binding: B = DataBindingUtil.inflate<ViewDataBinding>(
-        LayoutInflater.from(
-            mContext
-        ), layoutBindingId, null, false
-    ) as B
+    protected val binding: B by lazy {
+        DataBindingUtil.inflate<ViewDataBinding>(
+            LayoutInflater.from(
+                mContext
+            ), layoutBindingId, null, false
+        ) as B
+    }
     protected var dialog: Dialog? = null
 
     /**
-     * Runs after binding is initialised, because the property is declared first and initial()
-     * needs binding.root.
+     * Runs at construction; binding is inflated on first use, when initial() needs binding.root
+     * with a context.
      */
     init {
         initial()
