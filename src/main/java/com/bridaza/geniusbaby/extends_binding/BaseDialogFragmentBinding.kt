@@ -226,7 +226,7 @@ open class BaseDialogFragmentBinding : DialogFragment(), ConnectivityListener {
         this.callbackFailure = callbackFailure
         val ip = ImagePicker.with(this)
         if (isCrop)
-            ip.crop(aspectRatioY, aspectRatioX)
+            ip.crop(aspectRatioX, aspectRatioY)
         ip.maxResultSize(maxWidth, maxHeight)
         // The default maxSize of 1 skips compression.
         if (maxSize != 1)
@@ -248,7 +248,7 @@ open class BaseDialogFragmentBinding : DialogFragment(), ConnectivityListener {
         this.callbackFailure = callbackFailure
         val ip = ImagePicker.with(this)
         if (isCrop)
-            ip.crop(aspectRatioY, aspectRatioX)
+            ip.crop(aspectRatioX, aspectRatioY)
         ip.maxResultSize(maxWidth, maxHeight)
         ip.cameraOnly()
         ip.start()
