@@ -194,9 +194,10 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener {
                 attach(fragment)
             }.also {
                 try {
-                    // commit() throws once the host's state is saved. Every error here is only
-                    // printed, and the method returns normally whether or not the transaction ran.
-                    it.commit()
+                    // commit() throws once the host's state is saved, so it then commits allowing
+                    // state loss. Every error here is only printed, and the method returns
+                    // normally whether or not the transaction ran.
+                    if (childFragmentManager.isStateSaved) it.commitAllowingStateLoss() else it.commit()
                 } catch (e: Exception) {
                     e.printStackTrace()
                     try {
@@ -228,7 +229,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener {
             }
         }?.also {
             try {
-                it.commit()
+                if (fragmentManager?.isStateSaved == true) it.commitAllowingStateLoss() else it.commit()
             } catch (e: Exception) {
                 e.printStackTrace()
                 try {
@@ -252,7 +253,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener {
             }
         }?.also {
             try {
-                it.commit()
+                if (fragmentManager?.isStateSaved == true) it.commitAllowingStateLoss() else it.commit()
             } catch (e: Exception) {
                 e.printStackTrace()
                 try {
@@ -278,7 +279,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener {
             }
         }?.also {
             try {
-                it.commit()
+                if (fragmentManager?.isStateSaved == true) it.commitAllowingStateLoss() else it.commit()
             } catch (e: Exception) {
                 e.printStackTrace()
                 try {
@@ -303,7 +304,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener {
             }
         }?.also {
             try {
-                it.commit()
+                if (fragmentManager?.isStateSaved == true) it.commitAllowingStateLoss() else it.commit()
             } catch (e: Exception) {
                 e.printStackTrace()
                 try {
@@ -326,7 +327,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener {
             }
         }?.also {
             try {
-                it.commit()
+                if (fragmentManager?.isStateSaved == true) it.commitAllowingStateLoss() else it.commit()
             } catch (e: Exception) {
                 e.printStackTrace()
                 try {
@@ -347,7 +348,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener {
             }
         }.also {
             try {
-                it.commit()
+                if (childFragmentManager.isStateSaved) it.commitAllowingStateLoss() else it.commit()
             } catch (e: Exception) {
                 e.printStackTrace()
                 try {
@@ -369,7 +370,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener {
             }
         }.also {
             try {
-                it.commit()
+                if (childFragmentManager.isStateSaved) it.commitAllowingStateLoss() else it.commit()
             } catch (e: Exception) {
                 e.printStackTrace()
                 try {
@@ -392,7 +393,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener {
             }
         }.also {
             try {
-                it.commit()
+                if (childFragmentManager.isStateSaved) it.commitAllowingStateLoss() else it.commit()
             } catch (e: Exception) {
                 e.printStackTrace()
                 try {
@@ -425,7 +426,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener {
             }
         }.also {
             try {
-                it.commit()
+                if (childFragmentManager.isStateSaved) it.commitAllowingStateLoss() else it.commit()
             } catch (e: Exception) {
                 e.printStackTrace()
                 try {
@@ -446,7 +447,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener {
             }
         }.also {
             try {
-                it.commit()
+                if (childFragmentManager.isStateSaved) it.commitAllowingStateLoss() else it.commit()
             } catch (e: Exception) {
                 e.printStackTrace()
                 try {
@@ -471,7 +472,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener {
             }
         }.also {
             try {
-                it.commit()
+                if (childFragmentManager.isStateSaved) it.commitAllowingStateLoss() else it.commit()
             } catch (e: Exception) {
                 e.printStackTrace()
                 try {
@@ -492,7 +493,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener {
             }
         }?.also {
             try {
-                it.commit()
+                if (fragmentManager?.isStateSaved == true) it.commitAllowingStateLoss() else it.commit()
             } catch (e: Exception) {
                 e.printStackTrace()
                 try {
@@ -515,7 +516,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener {
             }
         }?.also {
             try {
-                it.commit()
+                if (fragmentManager?.isStateSaved == true) it.commitAllowingStateLoss() else it.commit()
             } catch (e: Exception) {
                 e.printStackTrace()
                 try {
@@ -556,7 +557,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener {
 
         ImagePicker.with(this).apply {
             if (isCrop)
-                crop(aspectRatioY, aspectRatioX)//Crop image(Optional)
+                crop(aspectRatioX, aspectRatioY)//Crop image(Optional)
             maxResultSize(maxWidth, maxHeight)//Final image resolution will be at most maxWidth x maxHeight
             // With the default of 1, compress is not applied and only maxResultSize limits the
             // image.
@@ -580,7 +581,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener {
 
         ImagePicker.with(this).apply {
             if (isCrop)
-                crop(aspectRatioY, aspectRatioX)//Crop image(Optional)
+                crop(aspectRatioX, aspectRatioY)//Crop image(Optional)
             maxResultSize(maxWidth, maxHeight)//Final image resolution will be at most maxWidth x maxHeight
             cameraOnly()
         }.start()
