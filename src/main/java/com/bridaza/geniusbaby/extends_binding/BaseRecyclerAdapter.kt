@@ -1,5 +1,6 @@
 package com.bridaza.geniusbaby.extends_binding
 
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -45,7 +46,7 @@ open class BaseRecyclerAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() 
     private var pageSize: Int = PAGE_SIZE
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val rootView = parent.rootView
+        val rootView = View(parent.context)
         return ViewHolderUtils(rootView)
     }
 
@@ -139,11 +140,11 @@ open class BaseRecyclerAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 try {
-                    lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition()
+                    val firstVisibleItem = linearLayoutManager.findFirstVisibleItemPosition()
 
-                    // Requests older items when the last visible position is below 5, near the
+                    // Requests older items when the first visible position is below 5, near the
                     // top. There is no page size check here.
-                    if (!isLoading && lastVisibleItem < 5) {
+                    if (!isLoading && firstVisibleItem < 5) {
                         mOnLoadMoreListener?.onLoadMore()
                         isLoading = true
                     }
