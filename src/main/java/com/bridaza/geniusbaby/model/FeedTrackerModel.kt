@@ -34,6 +34,7 @@ class FeedTrackerModel {
         var age_text: String? = null
         var register_days: Int = 0
         var age_days_total: Int = 0
+        @SerializedName("was_born")
         var isWas_born: Boolean = false
         var date_of_birth: Int = 0
         var age_days: Int = 0
