@@ -95,9 +95,9 @@ class BreastPumpingPresenterImpl(private val context: Context,val view:BreastPum
 
                     val result=response.result
                     val model=AlinaBreastPumpingModel.parse(result)
-                    // Here success comes from the parsed body, not the transport; success!! throws
-                    // when it is missing, and then the view is never called.
-                    view?.responseBreastPumpingGraph(model.success!!,response,model)
+                    // Here success comes from the parsed body, not the transport; a missing value
+                    // is reported to the view as false.
+                    view?.responseBreastPumpingGraph(model.success == true,response,model)
 
                 }
 
@@ -128,9 +128,9 @@ class BreastPumpingPresenterImpl(private val context: Context,val view:BreastPum
                     // the view.
                     model.type=type
 
-                    // As with the pumping graph, a missing success value throws before the view is
-                    // called.
-                    view?.responseFeedingGraph(model.success!!,response,model)
+                    // As with the pumping graph, a missing success value is reported to the view
+                    // as false.
+                    view?.responseFeedingGraph(model.success == true,response,model)
 
                 }
 
