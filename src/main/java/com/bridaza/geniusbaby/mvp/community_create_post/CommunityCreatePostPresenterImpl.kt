@@ -65,9 +65,9 @@ class CommunityCreatePostPresenterImpl(
 
                     }
 
-                    // Failures reach no view callback.
+                    // Failures reach the view as an error alert.
                     override fun onFailure(response: BzbsResponse) {
-
+                        view?.alertError(message = "")
                     }
 
                 }, UploadImageResponse::class.java, HttpRequest.HttpMethod.POST)
@@ -226,7 +226,7 @@ class CommunityCreatePostPresenterImpl(
                     }
 
                     override fun onFailure(response: BzbsResponse) {
-
+                        view?.alertError(message = "")
                     }
 
                 }, CommunityCreatePostResponse::class.java, HttpRequest.HttpMethod.POST)
