@@ -30,12 +30,15 @@ class CommunityLibraryPresenterImpl(
     var view: CommunityLibraryView?
 ) : CommunityLibraryPresenter {
     /**
-     * pageNumber and endOfPage are shared by the categories, saved posts and my posts lists. Load
-     * each list first with refresh = true; otherwise a non-refresh call continues from the page
-     * another list reached.
+     * pageNumber and endOfPage track the categories list. The saved posts and my posts lists keep
+     * their own page numbers and end-of-list flags.
      */
     var pageNumber = 0
     var endOfPage = false
+    private var savedPostsPageNumber = 0
+    private var savedPostsEndOfPage = false
+    private var myPostsPageNumber = 0
+    private var myPostsEndOfPage = false
     var myCategories: List<UiCommunityLibraryCategoryItem> = mutableListOf<UiCommunityLibraryCategoryItem>()
     var savedPosts: List<UiCommunityLibraryPostItem> = mutableListOf<UiCommunityLibraryPostItem>()
     var myPosts: List<UiCommunityLibraryPostItem> = mutableListOf<UiCommunityLibraryPostItem>()
@@ -50,8 +53,8 @@ class CommunityLibraryPresenterImpl(
             view?.showMyCategories(null)
             return
         } else {
-            // The page number is advanced before the request is sent, so it stays advanced even if
-            // the request fails.
+            // The page number is advanced before the request is sent and stepped back if the
+            // request fails.
             pageNumber++
         }
         fetchCategories(pageNumber, 10)
@@ -60,31 +63,31 @@ class CommunityLibraryPresenterImpl(
     override fun getSavedPosts(refresh: Boolean) {
         if (refresh) {
             // Refresh data
-            pageNumber = 1
-            endOfPage = false
-        } else if (endOfPage) {
+            savedPostsPageNumber = 1
+            savedPostsEndOfPage = false
+        } else if (savedPostsEndOfPage) {
             // Reach end of page
             view?.showSavedPosts(null)
             return
         } else {
-            pageNumber++
+            savedPostsPageNumber++
         }
-        fetchSavedPosts(pageNumber, 10)
+        fetchSavedPosts(savedPostsPageNumber, 10)
     }
 
     override fun getMyPosts(refresh: Boolean) {
         if (refresh) {
             // Refresh data
-            pageNumber = 1
-            endOfPage = false
-        } else if (endOfPage) {
+            myPostsPageNumber = 1
+            myPostsEndOfPage = false
+        } else if (myPostsEndOfPage) {
             // Reach end of page
             view?.showMyPosts(null)
             return
         } else {
-            pageNumber++
+            myPostsPageNumber++
         }
-        fetchMyPosts(pageNumber, 10)
+        fetchMyPosts(myPostsPageNumber, 10)
     }
 
     override fun likeUnlikePost(id: String, like: Boolean) {
@@ -148,8 +151,8 @@ class CommunityLibraryPresenterImpl(
                         response: BzbsResponse,
                         result: RemoveBookmarkCategoryResponse?
                     ) {
-                        // Re-fetching with refresh restarts at page 1 and clears endOfPage, which
-                        // also resets the counter shared with the post lists.
+                        // Re-fetching with refresh restarts the categories list at page 1 and
+                        // clears endOfPage.
                         if (refresh) {
                             // Re-fetch data
                             getMyCategories(true)
@@ -188,8 +191,8 @@ class CommunityLibraryPresenterImpl(
                         response: BzbsResponse,
                         result: BookmarkPostResponse?
                     ) {
-                        // Re-fetching with refresh restarts at page 1 and clears endOfPage, which
-                        // also resets the counter shared with the other lists.
+                        // Re-fetching with refresh restarts the saved posts list at page 1 and
+                        // clears its end-of-list flag.
                         if (refresh) {
                             // Re-fetch data
                             getSavedPosts(true)
@@ -244,6 +247,7 @@ class CommunityLibraryPresenterImpl(
                     override fun onFailure(response: BzbsResponse?) {
                         // Failure is reported as null, the same signal the view gets at the end of
                         // the list.
+                        this@CommunityLibraryPresenterImpl.pageNumber = pageNumber - 1
                         view?.showMyCategories(null)
                     }
                 },
@@ -277,7 +281,7 @@ class CommunityLibraryPresenterImpl(
                             // saved-post and my-post mappers use "" instead.
                             it?.name.toString()
                         },
-                        it.by?.firstName.toString(),
+                        it.by?.firstName ?: "",
                         value(it.meta?.createdAt, "0").toLong() * 1000L,
                         it.totalLike?.toLong(),
                         it.totalComment?.toLong(),
@@ -314,12 +318,13 @@ class CommunityLibraryPresenterImpl(
                         if (result == null) return
                         val data = mapSavedPosts(result)
                         if (data.size < 10) {
-                            endOfPage = true
+                            savedPostsEndOfPage = true
                         }
                         view?.showSavedPosts(data)
                     }
 
                     override fun onFailure(response: BzbsResponse?) {
+                        savedPostsPageNumber = pageNumber - 1
                         view?.showSavedPosts(null)
                     }
                 },
@@ -345,7 +350,7 @@ class CommunityLibraryPresenterImpl(
                    // A null hashtag name becomes "" so the list has no nulls.
                    it?.name ?: ""
                 },
-                it.by?.firstName.toString(),
+                it.by?.firstName ?: "",
                 value(it.meta?.createdAt, "0").toLong() * 1000L,
                 (it.totalLike ?: 0).toLong(),
                 (it.totalComment ?: 0).toLong(),
@@ -381,12 +386,13 @@ class CommunityLibraryPresenterImpl(
                         if (result == null) return
                         val data = mapMyPosts(result)
                         if (data.size < 10) {
-                            endOfPage = true
+                            myPostsEndOfPage = true
                         }
                         view?.showMyPosts(data)
                     }
 
                     override fun onFailure(response: BzbsResponse?) {
+                        myPostsPageNumber = pageNumber - 1
                         view?.showMyPosts(null)
                     }
                 },
@@ -406,7 +412,7 @@ class CommunityLibraryPresenterImpl(
                     // A null hashtag name becomes "" so the list has no nulls.
                     it?.name?: ""
                 },
-                it.by?.firstName.toString(),
+                it.by?.firstName ?: "",
                 value(it.meta?.createdAt, "0").toLong() * 1000L,
                 (it.totalLike ?: 0).toLong(),
                 (it.totalComment ?: 0).toLong(),
