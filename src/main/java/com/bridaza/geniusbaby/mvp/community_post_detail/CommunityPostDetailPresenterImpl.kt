@@ -114,9 +114,8 @@ class CommunityPostDetailPresenterImpl(var mContext: Context, var view: Communit
         val postCategory = data.category?.name ?: "-"
         // A hashtag without a name stays in the list as an empty string.
         val postHashTags = data.hashTags?.map { it.name ?: "" } ?: listOf()
-        // On a null firstName, Kotlin's toString() on a nullable yields the text "null", not a
-        // placeholder.
-        val postUserName = data.by?.firstName.toString()
+        // A missing author or first name gives "", not the text "null".
+        val postUserName = data.by?.firstName ?: ""
         // createdAt is scaled by 1000, from seconds to milliseconds. For example, "1500" becomes
         // 1500000. A non-numeric value makes toLong() throw NumberFormatException.
         val timestamp = data.meta?.createdAt.value("0").toLong() * 1000
@@ -297,6 +296,7 @@ class CommunityPostDetailPresenterImpl(var mContext: Context, var view: Communit
 
                     override fun onFailure(response: BzbsResponse) {
                         // FAILURE
+                        if (pageNumber == page) pageNumber--
                         view?.showData(null)
                     }
                 },
@@ -311,7 +311,7 @@ class CommunityPostDetailPresenterImpl(var mContext: Context, var view: Communit
         data.forEach {
             val commentId = it.id ?: ""
             val commentText = it.text ?: "-"
-            val commentUserName = it.by?.firstName.toString()
+            val commentUserName = it.by?.firstName ?: ""
             val commentUserId = it.by?.id ?: ""
             val isAdmin = it.by?.isAdmin ?: false
             val commentTimestamp = it.meta?.createdAt.value("0").toLong() * 1000
@@ -348,7 +348,7 @@ class CommunityPostDetailPresenterImpl(var mContext: Context, var view: Communit
             // comments.
             val parCommentId = parent.id.value()
             val replyText = it.text ?: "-"
-            val replyUserName = it.by?.firstName.toString()
+            val replyUserName = it.by?.firstName ?: ""
             val replyIsAdmin = it.by?.isAdmin ?: false
             val replyUserId = it.by?.id ?: ""
             val replyTimestamp = it.meta?.createdAt.value("0").toLong() * 1000
