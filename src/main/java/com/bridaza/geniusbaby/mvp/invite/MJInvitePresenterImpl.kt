@@ -1,6 +1,7 @@
 package com.bridaza.geniusbaby.mvp.invite
 
 import android.content.Context
+import android.net.Uri
 import com.pelleren.sdk.action.pref.token
 import com.pelleren.sdk.service.BzbsInstance
 import com.pelleren.sdk.service.http.HttpRequest
@@ -15,7 +16,7 @@ class MJInvitePresenterImpl(val context: Context, val view: MJInviteView? = null
     override fun callPrimeInvitecode(code: String) {
         HttpRequest.Builder()
             .with(context)
-            .load("https://api.example/referral/$code/code?token=$token")
+            .load("https://api.example/referral/${Uri.encode(code)}/code?token=$token")
             .method(HttpRequest.HttpMethod.POST)
             .appId(BzbsInstance.getInstance().appId)
             .sslPinning(false)
