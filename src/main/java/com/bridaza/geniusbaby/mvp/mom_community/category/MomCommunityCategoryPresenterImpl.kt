@@ -39,9 +39,8 @@ class MomCommunityCategoryPresenterImpl(
                         val result = MomCommunityCategoryModel.parse(response.result.value())
                         categoryView?.responseCategoryList(true, response, result.data.categories)
                     } catch (ex: Exception) {
-                        // A body that fails to parse still reports success, with the category list
-                        // left null. The other calls report failure in this case.
-                        categoryView?.responseCategoryList(true, response)
+                        // A body that fails to parse is reported as a failure, as in the other calls.
+                        categoryView?.responseCategoryList(false, response)
                     }
 
                 }
