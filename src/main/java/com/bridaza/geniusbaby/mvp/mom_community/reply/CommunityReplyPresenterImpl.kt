@@ -72,6 +72,7 @@ class CommunityReplyPresenterImpl(private var view: CommunityReplyView?) : Commu
                     }
 
                     override fun onFailure(response: BzbsResponse) {
+                        view?.alertError(message = "")
                     }
                 }, UploadImageResponse::class.java, HttpRequest.HttpMethod.POST
             )
@@ -113,6 +114,7 @@ class CommunityReplyPresenterImpl(private var view: CommunityReplyView?) : Commu
                     }
 
                     override fun onFailure(response: BzbsResponse) {
+                        view?.alertError(message = "")
                     }
                 }, CommunityCreatePostResponse::class.java, HttpRequest.HttpMethod.POST
             )
