@@ -28,14 +28,14 @@ class OtherChannelPresenterImpl(
             .method(HttpRequest.HttpMethod.GET)
             .callback(object :ResponseListener{
                 override fun onSuccessfully(response: BzbsResponse) {
-                    // A parse error is only logged, so the view gets no callback at all in that
-                    // case.
+                    // A parse error is logged and reported to the view as a failure with no model.
                     try {
                         val otherChannelModel = response.result.let { OtherChannelModel.parse(it) }
                         // The success flag comes from the parsed model, not from the HTTP outcome.
                         view.responseOtherChannel(otherChannelModel.success,response,otherChannelModel)
                     }catch (e:Exception){
                         Logg.e( "Exception:= $e")
+                        view.responseOtherChannel(false,response)
                     }
                 }
 
