@@ -23,10 +23,10 @@ class MJSharePresenterImpl(private val context: Context, private val view: MJSha
         HttpRequest.Builder()
                 .with(context)
                 .load("https://module.service.example/main/share")
-                .appId(BzbsInstance.getInstance().appId)
+                .appId(appId ?: BzbsInstance.getInstance().appId)
                 .params(params)
                 .sslPinning(false)
-                .tokenHeader(getToken())
+                .tokenHeader(tokenBzbs ?: getToken())
                 .method(HttpRequest.HttpMethod.POST)
                 .callback(object : ResponseListener{
                     override fun onSuccessfully(response: BzbsResponse) {
