@@ -1,6 +1,7 @@
 package com.bridaza.geniusbaby.mvp.tranding_hashtag
 
 import android.content.Context
+import java.net.URLEncoder
 import com.pelleren.sdk.action.pref.profile
 import com.pelleren.sdk.action.pref.token
 import com.pelleren.sdk.service.BzbsInstance
@@ -223,7 +224,7 @@ class TrandingHashtagPresenterImpl(
      */
     override fun callSugestion(key: String) {
         BzbsInstance.module()
-            .params(getModuleParams("search/getpostsuggestion?Text=$key&Top=100", jwt))
+            .params(getModuleParams("search/getpostsuggestion?Text=${URLEncoder.encode(key, "UTF-8")}&Top=100", jwt))
             .callback(
                 context, object : Response<SuggestionModel>() {
                     override fun onSuccessfully(response: BzbsResponse, result: SuggestionModel?) {
@@ -246,7 +247,7 @@ class TrandingHashtagPresenterImpl(
         BzbsInstance.module()
             .params(
                 getModuleParams(
-                    "search/getpostbysearch?PageNumber=$pagerNumber&PageSize=$pageSize&Text=$key&UserId=${profile?.userId.value()}",
+                    "search/getpostbysearch?PageNumber=$pagerNumber&PageSize=$pageSize&Text=${URLEncoder.encode(key.orEmpty(), "UTF-8")}&UserId=${profile?.userId.value()}",
                     jwt
                 )
             ).callback(
@@ -270,7 +271,7 @@ class TrandingHashtagPresenterImpl(
     override fun callApiSuggestAlina(key: String) {
         // This call authenticates with the SDK-stored token, not jwt like the other calls.
         BzbsInstance.module()
-                .params(getModuleParams("autocomplete/campaign?config=campaign_mead_search&q=$key", token))
+                .params(getModuleParams("autocomplete/campaign?config=campaign_mead_search&q=${URLEncoder.encode(key, "UTF-8")}", token))
                 .callback(
                         context, object : Response<ArrayList<String>>() {
                     override fun onSuccessfully(response: BzbsResponse, result: ArrayList<String>?) {
