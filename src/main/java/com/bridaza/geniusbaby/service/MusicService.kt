@@ -165,16 +165,19 @@ class MusicService : Service() {
         }
 
         override fun doInBackground(vararg params: String): File? {
+            var file: File? = null
+            var input: BufferedInputStream? = null
+            var output: FileOutputStream? = null
             return try {
-                val file = File(params[1])
+                file = File(params[1])
                 val url = URL(params[0])
                 val urlInput = url.openConnection()
 
                 urlInput.connect()
 
                 val lengthFile = urlInput.contentLength
-                val input = BufferedInputStream(url.openStream())
-                val output = FileOutputStream(file)
+                input = BufferedInputStream(url.openStream())
+                output = FileOutputStream(file)
                 val data = ByteArray(1024)
                 var total: Long = 0
                 var isFinished = false
@@ -202,7 +205,17 @@ class MusicService : Service() {
                 return file
             } catch (e: Exception) {
                 Logg.i(e.message)
+                if (output != null) file?.delete()
                 null
+            } finally {
+                try {
+                    output?.close()
+                } catch (e: Exception) {
+                }
+                try {
+                    input?.close()
+                } catch (e: Exception) {
+                }
             }
         }
 
