@@ -48,6 +48,7 @@ class PumpingService : Service() {
 
     private fun startTimer() {
         //set a new Timer
+        timer?.cancel()
         timer = Timer()
 
         //initialize the TimerTask's job
@@ -83,6 +84,8 @@ class PumpingService : Service() {
     }
 
     override fun onDestroy() {
+        timer?.cancel()
+        timer = null
         instance = null
     }
 }
