@@ -1,7 +1,6 @@
 package com.bridaza.geniusbaby.ui
 
 import android.os.Bundle
-import com.pelleren.sdk.utils.value
 import com.bridaza.geniusbaby.R
 import com.bridaza.geniusbaby.base.CustomBaseActivityBinding
 import com.bridaza.geniusbaby.databinding.ActivityRouteContainerBinding
@@ -53,8 +52,8 @@ class RouteExActivity : CustomBaseActivityBinding<ActivityRouteContainerBinding>
     override fun extra() {
         // A missing "tag" extra reads as 0, which is TAG_DASHBOARD.
         viewType = intent?.extras?.getInt("tag", 0) ?: 0
-        buzzKey = intent?.extras?.getString(RouteUtils.keyBuzzKey).value()
-        id = intent?.extras?.getString(RouteUtils.keyId).value()
+        buzzKey = intent?.extras?.getString(RouteUtils.keyBuzzKey)
+        id = intent?.extras?.getString(RouteUtils.keyId)
     }
 
     override fun createLayout(state: Bundle?) {
