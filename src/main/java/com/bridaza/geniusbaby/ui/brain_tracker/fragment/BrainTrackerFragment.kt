@@ -1,6 +1,7 @@
 package com.bridaza.geniusbaby.ui.brain_tracker.fragment
 
 import android.graphics.Point
+import android.net.Uri
 import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatCheckBox
@@ -167,11 +168,11 @@ class BrainTrackerFragment : CustomBaseFragmentBinding<FragmentBrainTrackerBindi
                     // The first character of the number is replaced by 66, so 0812345678 becomes
                     // 66812345678.
                     val phoneNumber =
-                        "66${profile.contact_Number.value().substring(1, profile.contact_Number.value().length)}"
+                        "66${profile.contact_Number.value().drop(1)}"
                     val liveChatUrl = String.format("https://chat.example/salivechat/apex/TH_Live_Agent_Entry_Page?Name=%s&Mobile=%s&Email=%s&Source=MobileBZB",
-                        profile.name.value(),
+                        Uri.encode(profile.name.value()),
                         phoneNumber,
-                        profile.email.value())
+                        Uri.encode(profile.email.value()))
                     mActivity.intentWebView(getString(R.string.live_chat_title), liveChatUrl)
                     // The fragment is finished after the chat page is opened.
                     finish()
