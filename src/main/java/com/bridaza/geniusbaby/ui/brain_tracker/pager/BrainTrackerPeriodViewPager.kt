@@ -16,7 +16,7 @@ class BrainTrackerPeriodViewPager(fm: FragmentManager) : BaseFragmentViewPagerBa
     override fun getCount(): Int {
         // toInt throws NumberFormatException if the stored period group is not a numeric string.
         val value = profile?.extensionJsonProperty?.currentPeriodGroup.value("0").toInt()
-        // Groups 2 to 4 get 12 pages, while group 1 and any other value, including 0, get 40.
+        // Groups 2 to 5 get 12 pages, while group 1 and any other value, including 0, get 40.
         return when {
             value == 1 -> {
                 40
@@ -27,7 +27,7 @@ class BrainTrackerPeriodViewPager(fm: FragmentManager) : BaseFragmentViewPagerBa
             value == 3 -> {
                 12
             }
-            value == 4 -> {
+            value == 4 || value == 5 -> {
                 12
             }
             else -> {
