@@ -157,6 +157,7 @@ import com.bridaza.geniusbaby.utils.setLoadingColor
 import com.bridaza.geniusbaby.utils.handler_error.error
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import io.reactivex.rxjava3.disposables.Disposable
 import java.net.URLDecoder
 import java.util.Date
 import java.util.Locale
@@ -1001,7 +1002,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                             ?.run { item as? Int }?.let {
                                 saveStateLevel(it)
                                 grp = it
-                                lvStage4(true)
+                                lvStage5(true)
                             }
                     }
 
@@ -1026,7 +1027,8 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
 
         // Each updatePrimeWallet event shows the progress dialog and reloads the whole home after
         // a delay.
-        AppSubscription.getInstance().getMonitorView().subscribeThread().subscribe {
+        monitorDisposable?.dispose()
+        monitorDisposable = AppSubscription.getInstance().getMonitorView().subscribeThread().subscribe {
             when (it) {
                 is updatePrimeWallet -> {
                     progress.show()
@@ -1066,6 +1068,14 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                 }
             }
         }
+    }
+
+    private var monitorDisposable: Disposable? = null
+
+    override fun onDestroyView() {
+        monitorDisposable?.dispose()
+        monitorDisposable = null
+        super.onDestroyView()
     }
 
     /**
@@ -1408,7 +1418,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
         }
         progress.show()
         val groupID = if (grp != 0) grp.value() else ""
-        val url = "https://module.example/home/?grp=&token=$token&was_born=$isWasborn"
+        val url = "https://module.example/home/?grp=$groupID&token=$token&was_born=$isWasborn"
         // The token is masked before the url is logged, so it is not written to the log.
         Logg.i(url.replace("token=$token", "token=***"))
         HttpRequest.Builder().with(mActivity).tokenHeader(token).load(url)
@@ -1775,12 +1785,11 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                         item.subcampaigndetails = campaignList
                     } else {
                         // These are the same audience rules as for children, applied to top-level
-                        // entries with no sub-campaigns. The "NoPrime" test sits outside the
+                        // entries with no sub-campaigns. The "NoPrime" test heads the
                         // if/else chain that follows.
-                        if (item.line3.value() == "NoPrime" && !handlerPrimeUserLevel()) {
-                            dashboards.add(item)
-                        }
-                        if (item.line3.value() == "enfinitas") {
+                        if (item.line3.value() == "NoPrime") {
+                            if (!handlerPrimeUserLevel()) dashboards.add(item)
+                        } else if (item.line3.value() == "enfinitas") {
                             dashboards.add(item)
                         } else if (item.line3.value() == "mepoint_agoda") {
                             dashboards.add(item)
