@@ -185,11 +185,7 @@ class DashboardAdapter : BaseRecyclerAdapter() {
     }
 
     override fun getItemCount(): Int {
-        var size = dashboards.size
-        // Menus add at most one row, however many there are. Example: 5 dashboards, 3 menus and 2
-        // list items give 5 + 1 + 2 = 8.
-        size += if (menus.size > 0) 1 else 0
-        size += list.size
-        return size
+        // Only dashboard rows have a view type and a binding, so menus and list items add no rows.
+        return dashboards.size
     }
 }
