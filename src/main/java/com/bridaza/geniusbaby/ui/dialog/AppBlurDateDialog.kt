@@ -235,6 +235,7 @@ class AppBlurDateDialog(
                         wheelviewMonth.setCurrentIndex(index)
                     }
                 }
+                updateDayEntries()
             }
 
             // selectYear is Gregorian, while the list entries are not, so 543 is added before
@@ -388,13 +389,13 @@ class AppBlurDateDialog(
         val calendar = Calendar.getInstance()
         calendar.timeInMillis  = getCurrentTime() - (if (isCurrent) 0L else  6307200000L  )
 
-        calendar[Calendar.YEAR] = mYear
+        calendar[Calendar.YEAR] = mYear - 543
         calendar[Calendar.MONTH] = currentMonth - 1
 
         val daysInMonth = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
 
         days.clear()
-        if(isCurrent){
+        if(isCurrent || currentDay.toInt() >= 7){
             for (day in 1..currentDay.toInt()) {
                 days.add(day.value())
             }
@@ -427,6 +428,7 @@ class AppBlurDateDialog(
         // mYear is in the Buddhist era
         calendar.set(Calendar.YEAR, mYear - 543)
         // mMonth is the zero-based index from the month wheel.
+        calendar.set(Calendar.DAY_OF_MONTH, 1)
         calendar.set(Calendar.MONTH, mMonth)
         
 
