@@ -51,7 +51,10 @@ class AppBreastPumpingInfoDialog(
             WindowManager.LayoutParams.FLAG_FULLSCREEN
         )
         dialog?.window?.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
-        binding.imgClose.setOnClickListener { dismiss() }
+        binding.imgClose.setOnClickListener {
+            dismiss()
+            callbackNegative?.invoke()
+        }
         return this
     }
 
