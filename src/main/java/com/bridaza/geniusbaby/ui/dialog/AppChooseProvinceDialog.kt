@@ -132,9 +132,9 @@ class AppChooseProvinceDialog(mContext: Context) : BaseDialogBinding<DialogSelec
 
                     }
                 } else if (type == "hospital_province")
-                    adapter.items = (arrHospitalProvince as ArrayList<Any>)
+                    adapter.items = (arrHospitalProvince as ArrayList<Any>?) ?: arrayListOf()
                 else if (type == "hospital")
-                    adapter.items = (arrHospital as ArrayList<Any>)
+                    adapter.items = (arrHospital as ArrayList<Any>?) ?: arrayListOf()
             }
 
         })
@@ -221,13 +221,13 @@ class AppChooseProvinceDialog(mContext: Context) : BaseDialogBinding<DialogSelec
                     val model = Gson().fromJson(response.result, HospitalProvinceModel::class.java)
                     if (model.success)
                         arrHospitalProvince = model.data
-                    adapter.items = (arrHospitalProvince as ArrayList<Any>)
+                    adapter.items = (arrHospitalProvince as ArrayList<Any>?) ?: arrayListOf()
                 }
                 "hospital" -> {
                     val model = Gson().fromJson(response.result, HospitalModel::class.java)
                     if (model.success)
                         arrHospital = model.data
-                    adapter.items = (arrHospital as ArrayList<Any>)
+                    adapter.items = (arrHospital as ArrayList<Any>?) ?: arrayListOf()
                 }
             }
 
