@@ -67,7 +67,7 @@ class AppConditionPolicyDialog(
                 R.raw.terms_condition_register
             )
             val buffer = ByteArray(input.available())
-            input.read(buffer)
+            input.use { it.read(buffer) }
             RxPermissions(mContext as FragmentActivity)
 
             binding.webView.webViewScheme(
