@@ -196,7 +196,7 @@ class AppCreateAccountDialog(mContext: Context) :
                             params.addPart("client_version", "${ConstantApp.AUTH_BUZZEBEES_PREFIX}" + versionName)
                             params.addPart(
                                 "uuid",
-                                "${binding.edtMobile.text.value().trim()}|${binding.edtPassword.text.value().trim()}"
+                                binding.edtMobile.text.value().trim()
                             )
                             params.addPart("os", "android $groupVersionOs")
                             params.addPart("platform", getPlatform().value())
