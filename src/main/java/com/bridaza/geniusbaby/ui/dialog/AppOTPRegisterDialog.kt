@@ -301,7 +301,7 @@ class AppOTPRegisterDialog(mContext: Context) :
     }
 
     /**
-     * A failed request only hides the progress dialog and shows no message. On success, the new
+     * A failed request hides the progress dialog and reports the error through error(). On success, the new
      * ref code replaces the old one, and the header is rebuilt from a string resource with the
      * formatted phone number and that ref code.
      */
@@ -324,6 +324,8 @@ class AppOTPRegisterDialog(mContext: Context) :
                 binding.textViewOtp.text =
                     getString(R.string.profile_text_otp_header, mMobile.formatPhone(), mRefCode)
             }
+        } else {
+            error(response)
         }
     }
 
