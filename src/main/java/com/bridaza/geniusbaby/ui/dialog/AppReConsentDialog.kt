@@ -111,9 +111,9 @@ class AppReConsentDialog(mContext: Context) : BaseDialogBinding<DialogReconsentB
             settings.javaScriptEnabled = true
             settings.textZoom = 80
             settings.cacheMode = WebSettings.LOAD_DEFAULT
-            // When connected, cached copies are used before the network. Otherwise the default
+            // When offline, cached copies are used before the network. Otherwise the default
             // cache mode stays.
-            if (mContext.isConnected()) settings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
+            if (!mContext.isConnected()) settings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
             webviewTerm.setBackgroundColor(0x00000000)
             // Consuming the long press blocks the text selection menu and its haptic feedback.
             webviewTerm.setOnLongClickListener {
@@ -143,7 +143,7 @@ class AppReConsentDialog(mContext: Context) : BaseDialogBinding<DialogReconsentB
             settingsPrivacy.javaScriptEnabled = true
             settingsPrivacy.textZoom = 80
             settingsPrivacy.cacheMode = WebSettings.LOAD_DEFAULT
-            if (mContext.isConnected()) settingsPrivacy.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
+            if (!mContext.isConnected()) settingsPrivacy.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
             webviewPrivacy.setBackgroundColor(0x00000000)
             webviewPrivacy.setOnLongClickListener {
                 true
