@@ -9,7 +9,7 @@ import com.bridaza.geniusbaby.extends_binding.BaseDialogBinding
 class AppSelectTimeDialog(mContext: Context, isFlag: Boolean = true, isCancel: Boolean = true) : BaseDialogBinding<DialogAppSelectTimeBinding>(mContext, R.layout.dialog_app_select_time, isFlag, isCancel) {
 
     /**
-     * Set only by the wheel listeners, so a wheel never moved leaves its field at 0.
+     * Start at the lowest value offered by onBind and are then updated by the wheel listeners.
      */
     private var hour = 0
     private var min = 0
@@ -22,6 +22,8 @@ class AppSelectTimeDialog(mContext: Context, isFlag: Boolean = true, isCancel: B
         callbackNegative: (() -> Unit)? = null,
         callbackPositive: ((Int, Int) -> Unit)? = null
     ): AppSelectTimeDialog {
+        hour = hourMin
+        min = minMin
 
         binding.apply {
             // "%02d" pads labels to two digits, so 7 shows as "07".
@@ -32,10 +34,10 @@ class AppSelectTimeDialog(mContext: Context, isFlag: Boolean = true, isCancel: B
             loopViewMin.isCyclic = true
 
             loopViewHour.addChangingListener { newWheel, oldValue, newValue ->
-                hour = newValue
+                hour = hourMin + newValue
             }
             loopViewMin.addChangingListener { newWheel, oldValue, newValue ->
-                min = newValue
+                min = minMin + newValue
             }
             tvNegative.setOnClickListener {
                 dismiss()
