@@ -134,6 +134,7 @@ class AppShippingDialog(mContext: Context) : BaseDialogBinding<DialogShippingApp
                             binding.tvDistrict.text = ""
                             binding.tvSubDistrict.text = ""
                             binding.etZipcode.text = ""
+                            arrDistrict = null
                             loadLocation("district")
                         }
                     }).show()
@@ -158,6 +159,7 @@ class AppShippingDialog(mContext: Context) : BaseDialogBinding<DialogShippingApp
                             binding.tvDistrict.text = item.districtName.value()
                             binding.tvSubDistrict.text = ""
                             binding.etZipcode.text = ""
+                            arrSubDistrict = null
                             loadLocation("subdistrict")
                         }
                     }).show()
