@@ -59,6 +59,7 @@ class AppShowCodeDialog(val mActivity: Activity) : BaseDialogBinding<DialogShowC
     private var bitmapBarcode: Bitmap? = null
     private var brightness = 0
     private var used: RedeemModel = RedeemModel()
+    @Volatile
     private var dismiss = false
     var animation2: Animation? = null
     private var animation1: Animation? = null
@@ -139,7 +140,7 @@ class AppShowCodeDialog(val mActivity: Activity) : BaseDialogBinding<DialogShowC
                 0 -> getDate(redeemDate * 1000L, "0", "dd MMM yyyy, HH:mm", true)
                 else -> getDate(redeemDate * 1000L, "0", "dd MMM yyyy, HH:mm", true)
             }
-            tvCampaignName.text = agencyName
+            tvCampaignName.text = campaignName
             if (imgUrl != null) {
                 GlideApp.with(mActivity).load(imgUrl).placeholder(R.drawable.ic_place_holder_600x400).override(getScreenWidth(mActivity), (getScreenWidth(mActivity) * 2 / 3)).diskCacheStrategy(DiskCacheStrategy.ALL).into(imgCampaign)
             }
@@ -209,11 +210,12 @@ class AppShowCodeDialog(val mActivity: Activity) : BaseDialogBinding<DialogShowC
                 // A non-negative expireIn starts the countdown thread.
                 expireIn >= 0 -> {
                     // Counts the serial's remaining validity down once a second
+                    dismiss = false
                     Thread {
                         gIsFinish = false
-                        // The loop ticks once a second and ends only when the expiry branch sets
-                        // gIsFinish.
-                        while (!gIsFinish) {
+                        // The loop ticks once a second and ends when the expiry branch sets
+                        // gIsFinish or the dialog is dismissed.
+                        while (!gIsFinish && !dismiss) {
                             try {
                                 // The deadline is fixed when onBind runs. `now` is captured once,
                                 // in epoch seconds, and expireIn is added to it as seconds, so any
@@ -546,9 +548,9 @@ class AppShowCodeDialog(val mActivity: Activity) : BaseDialogBinding<DialogShowC
             allowFileAccess = true
             javaScriptEnabled = true
             cacheMode = WebSettings.LOAD_DEFAULT
-            // Online, cached content is used before the network. Offline, the default cache mode
+            // Offline, cached content is used before the network. Online, the default cache mode
             // stays.
-            if (mActivity.isConnected()) {
+            if (!mActivity.isConnected()) {
                 cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
             }
         }
