@@ -152,6 +152,7 @@ class AppStampAddressDialog(mContext: Context) :
                                 binding.tvDistrict.text = ""
                                 binding.tvSubDistrict.text = ""
                                 binding.etZipcode.setText("")
+                                arrDistrict = null
                                 loadLocation("district")
                             }
                         }
@@ -175,6 +176,7 @@ class AppStampAddressDialog(mContext: Context) :
                                 binding.tvDistrict.text = item.districtName.value()
                                 binding.tvSubDistrict.text = ""
                                 binding.etZipcode.setText("")
+                                arrSubDistrict = null
                                 loadLocation("subdistrict")
                             }
                         }
