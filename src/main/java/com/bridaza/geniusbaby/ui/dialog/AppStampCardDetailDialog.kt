@@ -162,9 +162,9 @@ class AppStampCardDetailDialog(
             .load(getCDNBlobURL() + "badges/" + stampCardModel.partitionKey)
             .into(binding.imgUserLevelStar)
         val missionModels = stampCardModel.missions
-        if (missionModels != null) {
+        if (!missionModels.isNullOrEmpty()) {
             val stampMissionValueModels = ArrayList<MissionsItem>()
-            // Only the first mission is shown. An empty missions list throws here.
+            // Only the first mission is shown. An empty missions list shows no mission progress.
             val stampMissionValueModel = missionModels[0]
 
             binding.tvMissionProgress.text = Spanny().append(getString(R.string.stamp_card_mission_progress_short) + " : ")
