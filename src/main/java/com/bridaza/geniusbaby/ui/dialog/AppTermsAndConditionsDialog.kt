@@ -64,7 +64,7 @@ class AppTermsAndConditionsDialog(mContext: Context, isFlag: Boolean = true, isC
         // The flags overload of fromHtml exists only from API 24 (N). Older devices use the
         // single-argument form.
         binding.tvTermsCondition.text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
-            Html.fromHtml(content, Html.FROM_HTML_MODE_COMPACT) else Html.fromHtml(content)
+            Html.fromHtml(content ?: "", Html.FROM_HTML_MODE_COMPACT) else Html.fromHtml(content ?: "")
 
         // The continue button is shown and wired only in the confirm-redeem flow.
         if (isConfirmRedeem) {
