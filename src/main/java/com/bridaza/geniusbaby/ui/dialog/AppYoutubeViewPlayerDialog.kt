@@ -45,6 +45,7 @@ class AppYoutubeViewPlayerDialog(mContext: Context, isFlag: Boolean = true, isCa
         }
         // However the inner dialog closes, this wrapper's dismiss still runs.
         dialog?.setOnDismissListener {
+            binding?.youtubePlayerView?.release()
             thisDialog.dismiss()
         }
         return this

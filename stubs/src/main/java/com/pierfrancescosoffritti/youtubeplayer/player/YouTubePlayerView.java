@@ -54,6 +54,14 @@ public class YouTubePlayerView extends FrameLayout {
         mWebView.loadDataWithBaseURL("https://www.youtube.com", "<html><body style=\"margin:0;background:#000\"></body></html>", "text/html", "utf-8", null);
     }
 
+    /** As the library's: stops the player and frees its WebView; the view is not used again. */
+    public void release() {
+        if (mWebView == null) return;
+        removeAllViews();
+        mWebView.destroy();
+        mWebView = null;
+    }
+
     private static final class Player implements YouTubePlayer {
         private final WebView mWebView;
         private final List<YouTubePlayerListener> mListeners = new ArrayList<>();
