@@ -10,7 +10,6 @@ import com.pelleren.sdk.action.presenter.market.detail.MarketDetailPresenterImpl
 import com.pelleren.sdk.action.presenter.market.detail.MarketDetailView
 import com.pelleren.sdk.service.model.BzbsResponse
 import com.pelleren.sdk.utils.AppSubscription
-import com.pelleren.sdk.utils.ClickUtils
 import com.pelleren.sdk.utils.DelayUtils
 import com.pelleren.sdk.utils.listener.OnItemAdapterClickListener
 import com.pelleren.sdk.utils.*
@@ -26,6 +25,7 @@ import com.bridaza.geniusbaby.ui.static_content.StaticContentType
 import com.bridaza.geniusbaby.ui.tutorial.fragment.TutorialFragment
 import com.bridaza.geniusbaby.ui_prime.prime.MJPrimeActivity
 import com.bridaza.geniusbaby.utils.*
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 import java.util.HashMap
 
@@ -40,11 +40,9 @@ class DrawerFragment : CustomBaseFragmentBinding<FragmentDrawerBinding>(), Marke
 
 
     override fun setupView() {
-        AppSubscription.getInstance().getMonitorView().subscribeThread()
+        monitorDisposable?.dispose()
+        monitorDisposable = AppSubscription.getInstance().getMonitorView().subscribeThread()
             .subscribe(Consumer {
-                // Events go on only when ClickUtils.isFastDoubleClick(1000) returns true. When it
-                // returns false the event is dropped, so a version update can be skipped.
-                if (!ClickUtils.isFastDoubleClick(1000)) return@Consumer
                 mActivity ?: return@Consumer
                 // Drops the event once the activity is finishing, so initView never rebuilds views
                 // on a dead activity.
@@ -262,6 +260,14 @@ class DrawerFragment : CustomBaseFragmentBinding<FragmentDrawerBinding>(), Marke
 
     override fun onBind() {
 
+    }
+
+    private var monitorDisposable: Disposable? = null
+
+    override fun onDestroyView() {
+        monitorDisposable?.dispose()
+        monitorDisposable = null
+        super.onDestroyView()
     }
 
     /**
