@@ -179,6 +179,16 @@ class EventDetailActivity : CustomBaseActivityBinding<ActivityMomTipDetailBindin
         }
     }
 
+    override fun onDestroy() {
+        musicService?.setCallbackProgress { }
+        musicService?.setCallbackDownloaded { }
+        if (::serviceConnection.isInitialized) {
+            mActivity.unbindService(serviceConnection)
+            musicService = null
+        }
+        super.onDestroy()
+    }
+
     /**
      * No state is saved here. The lazy values read the intent extras again after recreation.
      */
