@@ -152,6 +152,11 @@ class FeedingActivity : CustomBaseActivityBinding<ActivityMomToolsBinding>(), Re
 
     override fun onDestroy() {
         super.onDestroy()
+        musicService?.let { sv ->
+            sv.setCallbackProgress { }
+            sv.setCallbackDownloaded { }
+        }
+        musicService = null
         unbindService()
         mActivity.stopService(Intent(mActivity, MusicService::class.java))
     }
