@@ -223,7 +223,7 @@ class FeedingDetailFragment : CustomBaseFragmentBinding<FragmentFeedingDetailBin
             // typing starts fresh, and it shows "0" again once focus leaves.
             this.edtTotalAmount.setOnFocusChangeListener { v, hasFocus ->
                 val amount = if (binding?.edtTotalAmount?.text.value("") == "") 0.0 else binding?.edtTotalAmount?.text.value(0.toString()).toDouble()
-                edit = amount > 0.0
+                if (amount > 0.0) edit = true
                 if (amount <= 0)
                     binding?.edtTotalAmount?.setText(if (hasFocus) "" else "0")
             }
@@ -241,7 +241,7 @@ class FeedingDetailFragment : CustomBaseFragmentBinding<FragmentFeedingDetailBin
             // Unsaved changes are found by comparing the description and amount fields with the
             // stored values. This adds to the edit flag set elsewhere.
             if ("${description}" != "${binding?.edtDescription?.text.value()}" ||
-                    amount != binding?.edtTotalAmount?.text.value("0").toDouble())
+                    amount.roundToInt().toDouble() != binding?.edtTotalAmount?.text.value("0").toDouble())
                 edit = true
 
             if (edit && is_enabled) {
@@ -410,15 +410,15 @@ class FeedingDetailFragment : CustomBaseFragmentBinding<FragmentFeedingDetailBin
                                 C_M.set(Calendar.MONTH, Calendar.getInstance().get(Calendar.MONTH) - 1)
 
                                 // C_S keeps the picked day but the current clock time, so the
-                                // range check below compares days, not the picked hour and minute.
+                                // lower bound below compares days; the upper bound uses the picked time.
                                 val C_S = Calendar.getInstance()
                                 C_S.set(Calendar.YEAR, cC.get(Calendar.YEAR))
                                 C_S.set(Calendar.MONTH, cC.get(Calendar.MONTH))
                                 C_S.set(Calendar.DAY_OF_MONTH, cC.get(Calendar.DAY_OF_MONTH))
 
-                                // A day earlier than one month ago or later than now is rejected,
+                                // A day earlier than one month ago or a time later than now is rejected,
                                 // and date is left unchanged.
-                                if (C_S.timeInMillis < C_M.timeInMillis || C_S.timeInMillis > cN.timeInMillis) {
+                                if (C_S.timeInMillis < C_M.timeInMillis || cC.timeInMillis > cN.timeInMillis) {
                                     AppAlertDialog(mActivity).onBind(
                                             getString(R.string.app_name),
                                             "กรุณาเลือกเวลาให้ถูกต้อง",
