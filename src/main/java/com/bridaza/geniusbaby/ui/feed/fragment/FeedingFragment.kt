@@ -76,6 +76,7 @@ import com.bridaza.geniusbaby.utils.intentFeedingDetail
 import com.bridaza.geniusbaby.utils.intentMarketList
 import com.bridaza.geniusbaby.utils.intentMomTips
 import com.bridaza.geniusbaby.utils.openDialogBlurDate
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.HashMap
@@ -111,6 +112,7 @@ class FeedingFragment : CustomBaseFragmentBinding<FragmentFeedingBinding>(), Vie
      * Holds the month whose list is shown; a picked date always moves it to day 1.
      */
     var c = Calendar.getInstance()
+    private var monitorDisposable: Disposable? = null
 
     override fun layoutId(): Int = R.layout.fragment_feeding
 
@@ -176,7 +178,8 @@ class FeedingFragment : CustomBaseFragmentBinding<FragmentFeedingBinding>(), Vie
 
         // Each event from monitorView either updates one side's timer (toolRecieverType) or asks
         // for the list to be reloaded (PumpingModel).
-        subscribeThread(AppSubscription.instance.monitorView).subscribe {
+        monitorDisposable?.dispose()
+        monitorDisposable = subscribeThread(AppSubscription.instance.monitorView).subscribe {
             mActivity.apply {
                 val m = it as? toolRecieverType
                 if(m != null) {
@@ -348,6 +351,12 @@ class FeedingFragment : CustomBaseFragmentBinding<FragmentFeedingBinding>(), Vie
     override fun initView() {  }
 
     override fun extra() {  }
+
+    override fun onDestroyView() {
+        monitorDisposable?.dispose()
+        monitorDisposable = null
+        super.onDestroyView()
+    }
 
     /**
      * Months are compared by their first day, so any day of the current month or an earlier month
