@@ -162,6 +162,13 @@ class FullGraphActivity : CustomBaseActivityBinding<ActivityMomContainerBinding>
 
     private fun unbindService() = mActivity.unbindService(serviceConnection)
 
+    override fun onDestroy() {
+        musicService?.setCallbackProgress { }
+        musicService?.setCallbackDownloaded { }
+        if (::serviceConnection.isInitialized) unbindService()
+        super.onDestroy()
+    }
+
     override fun onConnectivityChanged(isConnected: Boolean) {
     }
 
