@@ -137,6 +137,15 @@ class GraphPumpActivity : CustomBaseActivityBinding<ActivityMomContainerBinding>
         )
     }
 
+    override fun onDestroy() {
+        musicService?.setCallbackProgress { }
+        musicService?.setCallbackDownloaded { }
+        if (::serviceConnection.isInitialized) {
+            unbindService()
+        }
+        super.onDestroy()
+    }
+
     override fun savedInstanceState(state: Bundle) {
 
     }
