@@ -60,8 +60,8 @@ class FullGraphFeedFragment : CustomBaseFragmentBinding<FragmentFullGraphPumpBin
     var period = "daily"
 
     /**
-     * Progress is dismissed on both success and failure. The chart is redrawn only when the result
-     * has recommendContent; otherwise the previous model and chart stay.
+     * Progress is dismissed on both success and failure. On success the chart is redrawn from the
+     * list; recommendContent is kept when present.
      */
     override fun responseFeeding(success: Boolean, response: BzbsResponse?, result: BreastPumpingModel?) {
         progress.dismiss()
@@ -70,8 +70,8 @@ class FullGraphFeedFragment : CustomBaseFragmentBinding<FragmentFullGraphPumpBin
             var model = breastPumpModel?.recommendContent
             if (model != null) {
                 pumpModel = model
-                setData()
             }
+            setData()
         }
     }
 
@@ -84,6 +84,8 @@ class FullGraphFeedFragment : CustomBaseFragmentBinding<FragmentFullGraphPumpBin
             pump_amount = it.getInt("pumpAmount", 0)
             pump_side = it.getInt("pumpSide", 0)
         }
+        // The axis length follows the month passed in, not the current one.
+        try { mCalendar.time = SimpleDateFormat("yyyy-MM-dd").parse(start_date) } catch (e: ParseException) { }
     }
 
     override fun layoutId(): Int {
@@ -332,9 +334,11 @@ class FullGraphFeedFragment : CustomBaseFragmentBinding<FragmentFullGraphPumpBin
 
     private fun setData() {
         val size = breastPumpModel?.list.sizeOf()
-        // An empty or null list leaves the chart as it was.
+        // An empty or null list clears the chart.
         if (size > 0) {
             setChartWidget()
+        } else {
+            binding.chart.lineChartData = LineChartData()
         }
     }
 
@@ -355,11 +359,11 @@ class FullGraphFeedFragment : CustomBaseFragmentBinding<FragmentFullGraphPumpBin
         var getMaxX = mCalendar.getActualMaximum(Calendar.DATE)
         when (period) {
             "daily" -> {
-                // Days in the current month, so between 28 and 31 x positions.
+                // Days in the shown month, so between 28 and 31 x positions.
                 getMaxX = mCalendar.getActualMaximum(Calendar.DATE)
             }
             "weekly" -> {
-                // The number of weeks in the current month depends on its length and the first day
+                // The number of weeks in the shown month depends on its length and the first day
                 // of the week, so this is usually 5 or 6.
                 getMaxX = mCalendar.getActualMaximum(Calendar.WEEK_OF_MONTH)
             }
@@ -504,9 +508,9 @@ class FullGraphFeedFragment : CustomBaseFragmentBinding<FragmentFullGraphPumpBin
             chart.isViewportCalculationEnabled = false
             chart.setInteractive(true)
             val v = Viewport(chart.maximumViewport)
-            // The bottom and left are 1, matching the 1-based axis, and the right edge is the last
-            // x position.
-            v.bottom = 1f
+            // The bottom is 0 so zero and small values stay visible, the left is 1, matching the
+            // 1-based axis, and the right edge is the last x position.
+            v.bottom = 0f
             v.top = max
             v.left = 1f
             v.right = getMaxX.toFloat()
