@@ -66,6 +66,8 @@ class FullGraphPumpFragment : CustomBaseFragmentBinding<FragmentFullGraphPumpBin
             pump_amount = getInt("pumpAmount", 0)
             pump_side = getInt("pumpSide", 0)
         }
+        // The axis length follows the month passed in, not the current one.
+        try { mCalendar.time = SimpleDateFormat("yyyy-MM-dd").parse(start_date) } catch (e: ParseException) { }
     }
 
     override fun layoutId() = R.layout.fragment_full_graph_pump
@@ -140,9 +142,8 @@ class FullGraphPumpFragment : CustomBaseFragmentBinding<FragmentFullGraphPumpBin
             title = getString(R.string.mom_graph_txt_per_time)
             pumpMenus = resources.getStringArray(R.array.pump_menu_time).toList()
         } else if (type == "side") {
-            getString(R.string.mom_graph_txt_all_side)
             pumpMenus = resources.getStringArray(R.array.pump_menu_boob).toList()
-            title = pumpMenus[pump_side]
+            title = getString(R.string.mom_graph_txt_side)
         }
 
         callback = object : OnItemAdapterClickListener {
@@ -197,12 +198,11 @@ class FullGraphPumpFragment : CustomBaseFragmentBinding<FragmentFullGraphPumpBin
         // leaves the previous chart as it was.
         if (!success) return
         breastPumpModel = result
-        // The chart is redrawn only when recommendContent is present, even though the plotted
-        // points come from list.
+        // recommendContent is kept when present; the chart is always redrawn from list.
         result?.recommendContent?.let {
             pumpModel = it
-            setData()
         }
+        setData()
     }
 
     private fun setData() {
@@ -353,6 +353,8 @@ class FullGraphPumpFragment : CustomBaseFragmentBinding<FragmentFullGraphPumpBin
                             )
                         }
                     }
+                }
+            }
 
                     // These two points draw a flat recommended line from x = 1 to the last slot,
                     // at height recommed_amount.
@@ -400,8 +402,8 @@ class FullGraphPumpFragment : CustomBaseFragmentBinding<FragmentFullGraphPumpBin
                     }
 
 
-                    // The chart is rebuilt on every entry, so the pass for the last entry leaves
-                    // all points and the final maxima on screen.
+                    // The chart is built once after all entries, so it shows all points and the
+                    // final maxima.
                     val data = LineChartData()
                     binding.chart.setFitsSystemWindows(true)
                     data.axisXBottom = Axis(axisXValue).setHasLines(false)
@@ -418,9 +420,9 @@ class FullGraphPumpFragment : CustomBaseFragmentBinding<FragmentFullGraphPumpBin
 
                     // Viewport Chart
                     val v = Viewport(binding.chart.maximumViewport)
-                    // The viewport is fixed to the slots 1..max_value and to 1..maxValue. Zoom is
+                    // The viewport is fixed to the slots 1..max_value and to 0..maxValue. Zoom is
                     // turned off so this range cannot change.
-                    v.bottom = 1f
+                    v.bottom = 0f
                     v.top = maxValue
                     v.left = 1f
                     v.right = max_value.toString().toFloat()
@@ -432,9 +434,6 @@ class FullGraphPumpFragment : CustomBaseFragmentBinding<FragmentFullGraphPumpBin
                     binding.chart.maximumViewport = v
                     binding.chart.currentViewport = v
                     binding.chart.isValueSelectionEnabled = true
-
-                }
-            }
 
         }
 
