@@ -361,12 +361,11 @@ class GraphFeedFragment : CustomBaseFragmentBinding<FragmentGraphFeedBinding>(),
 
             if (success) {
                 breastPumpModel = result
-                // The charts are redrawn only when recommendContent is present. The empty-list
-                // check below runs either way.
+                // recommendContent is kept when present; the charts are always redrawn from list.
                 breastPumpModel?.recommendContent?.let {
                     pumpModel = it
-                    setData()
                 }
+                setData()
 
                 if (breastPumpModel?.list.sizeOf() == 0) {
                     binding.containListData.hide()
@@ -662,7 +661,7 @@ class GraphFeedFragment : CustomBaseFragmentBinding<FragmentGraphFeedBinding>(),
                     binding.chart.setInteractive(true);
 
                     val v: Viewport = Viewport(binding.chart.getMaximumViewport())
-                    v.bottom = 1f
+                    v.bottom = 0f
                     v.top = maxY
                     v.left = 1f
                     v.right = max.toFloat()
@@ -704,6 +703,7 @@ class GraphFeedFragment : CustomBaseFragmentBinding<FragmentGraphFeedBinding>(),
 
             // isAdd is true only when the selected month and year equal today's.
             isAdd = currntDay.contentEquals(selectDay)
+            mCalendar.timeInMillis = cal.timeInMillis
 
             // This uses the same +543 year display as setupView.
             binding.tvCalendarYear.text = year.plus(543).value()
