@@ -213,7 +213,8 @@ class GraphPumpFragment : CustomBaseFragmentBinding<FragmentGraphPumpBinding>(),
             binding.btnChart.visibility = View.VISIBLE
             binding.btnPieChart.visibility = View.GONE
             binding.lnPieChart.visibility = View.VISIBLE
-            // Only the animation restarts here. The slices come from the last setPieChart() call.
+            // The slices are rebuilt for counts before the animation restarts.
+            setPieChart()
             binding.pieChart.startDataAnimation()
 
         }
@@ -354,8 +355,8 @@ class GraphPumpFragment : CustomBaseFragmentBinding<FragmentGraphPumpBinding>(),
     }
 
     /**
-     * On failure only the progress dialog closes, and the previous charts stay. Charts are drawn
-     * only when recommendContent is present.
+     * On failure only the progress dialog closes, and the previous charts stay. On success the
+     * charts are redrawn from the list.
      */
     override fun responseBreastPumping(
         success: Boolean,
@@ -367,9 +368,9 @@ class GraphPumpFragment : CustomBaseFragmentBinding<FragmentGraphPumpBinding>(),
             breastPumpModel = result
             result?.recommendContent?.let {
                 pumpModel = it
-                setData()
             }
-            // An empty list switches to the empty state whether or not setData() ran.
+            setData()
+            // An empty list switches to the empty state.
             if (result?.list.sizeOf() == 0) {
                 binding.containListData.hide()
                 binding.containListEmpty.show()
@@ -626,9 +627,9 @@ class GraphPumpFragment : CustomBaseFragmentBinding<FragmentGraphPumpBinding>(),
                     binding.chart.setInteractive(true)
 
                     // Starts from the current maximum viewport, then overrides it: x from 1 to
-                    // max_loop, y from 1 to max.
+                    // max_loop, y from 0 to max.
                     val v = Viewport(binding.chart.maximumViewport)
-                    v.bottom = 1F
+                    v.bottom = 0F
                     v.top = max
                     v.left = 1F
                     v.right = max_loop.toFloat()
@@ -711,7 +712,8 @@ class GraphPumpFragment : CustomBaseFragmentBinding<FragmentGraphPumpBinding>(),
                 }
 
                 // Like onBind, the range starts and ends on the first day of the picked month.
-                // mCalendar is left unchanged.
+                // mCalendar moves to the picked month.
+                mCalendar.timeInMillis = calendar.timeInMillis
                 start_date = getDate(calendar.timeInMillis, 7, format, false).value()
                 end_date = getDate(calendar.timeInMillis, 7, format, false).value()
                 callGraph()
