@@ -186,6 +186,8 @@ class HistoryFragment : CustomBaseFragmentBinding<FragmentHistoryBinding>(),
                 }
                 appHistories.addAll(appPucs)
                 histories.addAll(result)
+                binding.recyclerView.hideOrShow(true)
+                binding.tvNodata.hideOrShow(false)
             } else {
                 binding.recyclerView.hideOrShow(skip != 0)
                 binding.tvNodata.hideOrShow(skip == 0)
