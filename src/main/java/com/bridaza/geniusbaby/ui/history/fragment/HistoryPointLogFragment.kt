@@ -63,7 +63,7 @@ class HistoryPointLogFragment : CustomBaseFragmentBinding<FragmentHistoryBinding
     override fun responsePointLog(success: Boolean, response: BzbsResponse?, result: ArrayList<PointLogModel>?) {
         binding.swipeRefresh.isRefreshing = false
 
-        if (items.lastOrNull()?.rowKey.notEmptyOrNull()) {
+        if (result?.lastOrNull()?.rowKey.notEmptyOrNull()) {
             adapter.enabledLoadMore()
         }
 
