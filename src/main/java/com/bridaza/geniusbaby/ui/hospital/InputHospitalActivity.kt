@@ -140,6 +140,7 @@ class InputHospitalActivity :
                                 hospital_province_name = item
                                 hospital_key = ""
                                 hospital_name = ""
+                                arrHospital = null
                                 // This must run after line 125 because loadLocation builds the
                                 // hospital URL from tvHospitalProvince's text, not from
                                 // hospital_province_name.
@@ -222,8 +223,8 @@ class InputHospitalActivity :
                 val obj: HospitalModel = Gson().fromJson(
                     response.result, HospitalModel::class.java
                 )
-                // When a new province's hospitals fail to load, the old province's hospital list
-                // stays, because only success overwrites it.
+                // Only success sets the list. It is cleared when the province changes, so a failed
+                // load leaves no list to pick from.
                 if (obj.success) arrHospital = obj.data
             }
         }
