@@ -132,6 +132,7 @@ class InputAddress2Activity : CustomBaseActivityBinding<ActivityInputAddress2Bin
                                 binding.textViewProvince.setText(item.provinceName.value())
                                 binding.textViewDistrict.setText("")
                                 binding.textViewSubDistrict.setText("")
+                                arrDistrict = arrayListOf()
                                 // The district URL reads codeProvince, so it must be assigned
                                 // before this call.
                                 loadLocation("district")
@@ -170,6 +171,7 @@ class InputAddress2Activity : CustomBaseActivityBinding<ActivityInputAddress2Bin
                                     binding.textViewDistrict.setText(item.districtName.value())
                                     binding.textViewSubDistrict.setText("")
                                     binding.textViewZipcode.setText("")
+                                    arrSubDistrict = arrayListOf()
                                     loadLocation("subdistrict")
                                 }
 
@@ -324,7 +326,7 @@ class InputAddress2Activity : CustomBaseActivityBinding<ActivityInputAddress2Bin
                             } else {
                                 // A first trace of "MJTraceProfile3" deliberately shows no toast;
                                 // any other first-trace id gets the update-product toast.
-                                if (result.buzzebees?.traces.sizeOf() > 0 && result.buzzebees?.traces!![0].id.value() == "MJTraceProfile3") {
+                                if (result.buzzebees?.traces.sizeOf() == 0 || result.buzzebees?.traces!![0].id.value() == "MJTraceProfile3") {
                                     // this trace shows no toast
                                 } else {
                                     BlinkPointHandler.showToastUpdateProduct(
