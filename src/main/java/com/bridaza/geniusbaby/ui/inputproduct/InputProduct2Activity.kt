@@ -128,10 +128,11 @@ class InputProduct2Activity : CustomBaseActivityBinding<ActivityInputProduct2Bin
         }
 
         binding.contentProduct.setOnClickListener {
+            val products = arrProduct.getOrNull(getStageAge() - 1)?.products ?: return@setOnClickListener
             AppChooseProvinceDialog(mActivity).onBind(
                 header = "ผลิตภัณฑ์ที่ลูกน้อยใช้",
                 type = "product",
-                item = arrProduct[getStageAge() - 1].products as ArrayList<Any>,
+                item = products as ArrayList<Any>,
                 callback = object : OnItemAdapterClickListener {
                     override fun clickItem(view: View, resId: Int, position: Int, item: Any?) {
                         if (item is ProductsItem) {
@@ -141,12 +142,13 @@ class InputProduct2Activity : CustomBaseActivityBinding<ActivityInputProduct2Bin
                             // Clearing the brand stops a formular of the previously chosen product
                             // from being saved with the new one.
                             codeBrand = ""
+                            binding.textViewProductType.setText("")
                             val productname: ProductsItem? = arrProduct[getStageAge() - 1].products?.firstOrNull { it.productCode == codeProduct }
 
 
                             if (productname.notEmptyOrNull()) {
                                 // The type row is shown only when the chosen product has at least
-                                // one formular. The shown type text is cleared only in that case;
+                                // one formular. The shown type text is cleared along with the brand;
                                 // a hidden row skips the type check on save.
                                 if (arrProduct[getStageAge() - 1].products?.firstOrNull { it.productCode == codeProduct }?.formulars.sizeOf()> 0) {
                                     binding.textViewProductType.setText("")
@@ -328,10 +330,12 @@ class InputProduct2Activity : CustomBaseActivityBinding<ActivityInputProduct2Bin
                             }
                         }else if (buzzebees?.traces.sizeOf() > 0 && buzzebees?.traces!![0].id.value() == "MJTraceProfile3") {
                             finish()
-                        } else
+                        } else if (buzzebees?.traces.sizeOf() > 0)
                             BlinkPointHandler.showToastUpdateProduct(mActivity, buzzebees?.traces!![0].points.toInt()) {
                                 finish()
                             }
+                        else
+                            finish()
                     } else {
                         finish()
                     }
