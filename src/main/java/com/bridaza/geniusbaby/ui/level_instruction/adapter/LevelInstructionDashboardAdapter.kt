@@ -108,10 +108,10 @@ class LevelInstructionDashboardAdapter: BaseRecyclerAdapter() {
     }
 
     /**
-     * Adds one row when menus is non-empty, plus one per item in list. For example, 3 dashboards,
-     * 2 menus and 4 list items give 3 + 1 + 4 = 8.
+     * One row per dashboard; menus and list add no rows. For example, 3 dashboards,
+     * 2 menus and 4 list items give 3.
      */
-    override fun getItemCount() = dashboards.size + (if (menus.size > 0) 1 else 0) + list.size
+    override fun getItemCount() = dashboards.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Overwritten with the parent's context each time a holder is created.
