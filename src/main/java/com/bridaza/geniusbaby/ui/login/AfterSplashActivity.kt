@@ -257,7 +257,8 @@ class AfterSplashActivity : CustomBaseActivityBinding<ActivityAftersplashBinding
                             // loaded back from preferences. An empty list or a failure leaves the
                             // image view unchanged.
                             saveDashboardImage(dashboards[0].image_url)
-                            GlideApp.with(mActivity)
+                            // bind() may already have left this page for the next one.
+                            if (!mActivity.isDestroyed) GlideApp.with(mActivity)
                                     .load(getDashboardImage())
                                     .into(binding.imgTopBar)
                         }
@@ -272,9 +273,9 @@ class AfterSplashActivity : CustomBaseActivityBinding<ActivityAftersplashBinding
     override fun bind() {
         val profileItem = getProfile()
         if (profileItem != null) {
-            // A stored profile with all five fields filled opens main. Any gap sends the user to
+            // A stored profile with all four fields filled opens main. Any gap sends the user to
             // registration info. With no stored profile, this page stays.
-            if (profileItem.name.notEmptyOrNull() && profileItem.lastName.notEmptyOrNull() && profileItem.birthDate.notEmptyOrNull() && profileItem.email.notEmptyOrNull() && profileItem.contact_Number.notEmptyOrNull()) {
+            if (profileItem.name.notEmptyOrNull() && profileItem.lastName.notEmptyOrNull() && profileItem.birthDate.notEmptyOrNull() && profileItem.contact_Number.notEmptyOrNull()) {
                 onStartPage(true, profileItem)
             } else {
                 onStartPage(false, profileItem)
@@ -434,7 +435,7 @@ class AfterSplashActivity : CustomBaseActivityBinding<ActivityAftersplashBinding
                 // welcomePageTimes is a number of days turned into milliseconds. For 3 days the
                 // next allowed time is now + 3 × 86,400,000 = now + 259,200,000 ms. The trailing
                 // 1000L makes the last multiplication Long.
-                val setFutureTime = currentTime + (model.version.welcomePageTimes * 24 * 60 * 60 * 1000L)
+                val setFutureTime = currentTime + (Integer.parseInt(model.version.welcomePageTimes.value("0")) * 24 * 60 * 60 * 1000L)
                 // The next-show time is stored before the dashboard call, so a failed call still
                 // waits out the whole period.
                 saveDateWelcome(setFutureTime)
