@@ -119,6 +119,8 @@ class LoginActivity : CustomBaseActivityBinding<ActivityLoginBinding>(), LoginVi
     private val presenter: DashboardPresenter by lazy {
         DashboardPresenterImpl(mActivity, this)
     }
+    private var loginUsername = ""
+    private var loginPassword = ""
 
     override fun layoutId(): Int = R.layout.activity_login
 
@@ -175,6 +177,7 @@ class LoginActivity : CustomBaseActivityBinding<ActivityLoginBinding>(), LoginVi
                 BuzzebeesAnalytic.FirstPage.action.click_login
             )
             if (binding.edtUsername.string().numberOnly()) {
+                saveIsDeviceLogin(false)
                 validateLogin(
                     alertUsernameMobile = !(checkUsernameMobileAlert() && binding.edtUsername.string().length >= 10)
                 )
@@ -300,6 +303,8 @@ class LoginActivity : CustomBaseActivityBinding<ActivityLoginBinding>(), LoginVi
             if (it) {
                 saveIsDeviceLogin(true)
                 progress.show()
+                loginUsername = ""
+                loginPassword = ""
                 val body = LoginDeviceParams().also { param ->
                     param.locale = "1054"
                 }
@@ -320,6 +325,8 @@ class LoginActivity : CustomBaseActivityBinding<ActivityLoginBinding>(), LoginVi
         reqPermissions(arrayOf(Manifest.permission.READ_PHONE_STATE), {
             if (it) {
                 progress.show()
+                loginUsername = username
+                loginPassword = password
                 val body = LoginUserParams().also { params ->
                     params.carrier = mActivity.getCarrier().value()
                     params.transfer_points = "manual"
@@ -449,8 +456,8 @@ class LoginActivity : CustomBaseActivityBinding<ActivityLoginBinding>(), LoginVi
             if (loginType == LoginType.DEVICE) {
                 saveAlina(false)
             }
-            saveUserName(binding.edtUsername.string())
-            savePassword(binding.edtPassword.string())
+            saveUserName(loginUsername)
+            savePassword(loginPassword)
 
             val res = JSONObject(response?.result.value())
             try {
@@ -462,8 +469,14 @@ class LoginActivity : CustomBaseActivityBinding<ActivityLoginBinding>(), LoginVi
 
             userId.value().trackUserId()
 
-            val level = userLevel
-            val userLevel = "Bronze"
+            // userLevel is a bit mask; the lowest set level wins, as on the landing screen
+            val level = userLevel.toInt()
+            val userLevel = when {
+                (level and 1) == 1 -> "Silver"
+                (level and 2) == 2 -> "Gold"
+                (level and 4) == 4 -> "Platinum"
+                else -> "Bronze"
+            }
             userLevel.saveMomLevel()
 
             detail?.also { detail ->
