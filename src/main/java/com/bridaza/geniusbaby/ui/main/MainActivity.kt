@@ -274,6 +274,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
     private var drawerToggle: ActionBarDrawerToggle? = null
     private var isNotification = false
     private var is_register = false
+    private var disposeMonitor: (() -> Unit)? = null
 
     /**
      * Unlike the presenters, both fragments are created when the activity object is constructed.
@@ -551,7 +552,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
         // Every event from the shared monitorView stream runs through each check below in turn,
         // not as one exclusive branch. A single event may match several handlers, and events of an
         // unmatched type are ignored.
-        AppSubscription.getInstance().getMonitorView().subscribeThread().subscribe {
+        val monitorSubscription = AppSubscription.getInstance().getMonitorView().subscribeThread().subscribe {
             if (mActivity != null) {
                 when (it) {
                     is updateProfile -> {
@@ -613,6 +614,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
                 }
             }
         }
+        disposeMonitor = { monitorSubscription.dispose() }
         binding.btnCloseSerial.setOnClickListener {
             binding.lnCopySerialCode.hide()
         }
@@ -893,7 +895,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
                     presenter.callDetail(
                         campaignId = str[0].value(),
                         categoryId = str[1].value(),
-                        grp = str[2].value()
+                        grp = str.getOrNull(2).value()
                     )
                 } else {
                     mActivity.intentEventDetail(
@@ -1427,14 +1429,14 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
                     if (mActivity.handlerLoginDevice()) {
                         profile?.run {
                             // Drop the leading digit and prefix the country code
-                            val phone = contact_Number.value().substring(1, contact_Number.value().length)
+                            val phone = contact_Number.value().drop(1)
                             // For example, a contact number of "0812345678" becomes "812345678",
                             // then "66812345678".
                             val savePhone = "66" + phone
                             // The placeholders are filled in order: name, the rewritten phone,
                             // then email.
                             val url = String.format("https://chat.example/salivechat/apex/TH_Live_Agent_Entry_Page?Name=%s&Mobile=%s&Email=%s&Source=MobileBZB",
-                                name.value(),savePhone,  email.value())
+                                Uri.encode(name.value()), Uri.encode(savePhone), Uri.encode(email.value()))
                             mActivity.intentWebView(getString(R.string.live_chat_title), url)
                         }
                     }
@@ -1779,13 +1781,14 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
 
     override fun notificationLink(url: String, type: RemoteNotificationType) {
         super.notificationLink(url, type)
-        if (value(url).replace("<token>", getTokenShuffer()).contains("?")) {
+        val suffix = if (value(url).replace("<token>", getTokenShuffer()).contains("?")) {
             "&header=false&return_url=${ConstantApp.schemeApp}views/index?id="
         } else {
             "?header=false&return_url=${ConstantApp.schemeApp}views/index?id="
         }
-        // Only the "|MOENAGE" marker is removed before the link is opened with ACTION_VIEW.
-        val link = url.replace("|MOENAGE", "")
+        // The token is filled in, the suffix appended and the "|MOENAGE" marker removed before
+        // the link is opened with ACTION_VIEW.
+        val link = (value(url).replace("<token>", getTokenShuffer()) + suffix).replace("|MOENAGE", "")
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
         startActivity(intent)
     }
@@ -1841,10 +1844,11 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
             profile?.extensionJsonProperty?.let {
                 if (it.advocacy_referral_code.notEmptyOrNull()) {
                     val url = link.toString()
-                    "$url&sale_code=${it.advocacy_referral_code?.value()}"
+                    link = "$url&sale_code=${it.advocacy_referral_code?.value()}"
                 }
             }
         }
+        intentWebView("Shopping Basket", link)
     }
 
     override fun openNotificationCategory(categoryId: String, isPrivilege: Boolean) {
@@ -2376,6 +2380,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
         // onDestroy also runs when the activity is recreated for a configuration change, so this
         // records the latest destroy rather than only a real app close.
         saveLastedAppClose(System.currentTimeMillis())
+        disposeMonitor?.invoke()
 
         // prepare the left-side pumping alarm broadcast while the pump is running
         val b = Bundle()
