@@ -76,6 +76,14 @@ class MarketDetailActivity: CustomBaseActivityBinding<ActivityMarketDetailContai
 
     private val badgeAlinaPresenter: BadgeAlinaPresenter by lazy { BadgeAlinaPresenterImpl(mActivity, this) }
 
+    private var disposeMonitor: (() -> Unit)? = null
+
+    override fun onDestroy() {
+        disposeMonitor?.invoke()
+        disposeMonitor = null
+        super.onDestroy()
+    }
+
     override fun layoutId() = R.layout.activity_market_detail_container
 
     override fun setupView() {}
@@ -96,7 +104,7 @@ class MarketDetailActivity: CustomBaseActivityBinding<ActivityMarketDetailContai
         }
         // Events from other screens keep this toolbar in step: point updates refresh the balance,
         // and level badges save the new mom level and show the badge dialog.
-        subscribeThread(AppSubscription.instance.getMonitorView()).subscribe {
+        val monitorDisposable = subscribeThread(AppSubscription.instance.getMonitorView()).subscribe {
             (it as? ProfileModel.Updated_poStringsEntity)?.let { value ->
                 binding.layoutToolbar.tvPointUser.text = value.points.value("0", true)
             }
@@ -114,6 +122,7 @@ class MarketDetailActivity: CustomBaseActivityBinding<ActivityMarketDetailContai
                 }
             }
         }
+        disposeMonitor = { monitorDisposable.dispose() }
         // Only "winner" and "27" have their own fragments; every other type, including an empty
         // one, opens the market detail.
         when (type) {
@@ -185,12 +194,11 @@ class MarketDetailActivity: CustomBaseActivityBinding<ActivityMarketDetailContai
                 }
 
 
-                // A `return` inside this forEach leaves responseResumeLogin entirely. For a
-                // non-Alina user, an Alina badge therefore skips all later badges and the mission
-                // check below.
+                // For a non-Alina user, an Alina badge is skipped, and later badges and the
+                // mission check below still run.
                 resumeModel.buzzebees?.badges?.forEach { badge ->
                     if (badge?.id.value() == "MJAlinaBuyFirstTime") {
-                        if (!isAlina) return
+                        if (!isAlina) return@forEach
 
                         // This progress indicator is dismissed in responseBadge, whether or not
                         // the call succeeds.
@@ -201,7 +209,7 @@ class MarketDetailActivity: CustomBaseActivityBinding<ActivityMarketDetailContai
                         saveMJAlinaLastedBadge(Gson().fromJson(Gson().toJson(badge), PointModel.BadgesBean::class.java))
                         badgeAlinaPresenter.callBadge("Alina", badge.id.value())
                     } else if (badge.id.value() == "MJAlinaBy1000") {
-                        if (!isAlina) return
+                        if (!isAlina) return@forEach
 
                         progress.show()
                         saveMJAlinaLastedBadge(Gson().fromJson(Gson().toJson(badge), PointModel.BadgesBean::class.java))
