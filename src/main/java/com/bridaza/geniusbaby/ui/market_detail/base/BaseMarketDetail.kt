@@ -459,7 +459,7 @@ abstract class BaseMarketDetail<B : ViewDataBinding> : CustomBaseFragmentBinding
                 hintColor?.let {
                     // When the selected style is the hint placeholder, only the hint size is
                     // listed. This path returns before the background drawable below is set.
-                    if (styles[selectColorPos].name == it) {
+                    if (styles.getOrNull(selectColorPos)?.name == it) {
                         hintSize?.let {
                             val item = SubItem()
                             item.name = it
@@ -477,7 +477,7 @@ abstract class BaseMarketDetail<B : ViewDataBinding> : CustomBaseFragmentBinding
                     item.value = it
                     subItems.add(item)
                 }
-                subItems.addAll(styles[selectColorPos].subitems as ArrayList<SubItem>)
+                styles.getOrNull(selectColorPos)?.subitems?.let { subItems.addAll(it) }
                 adapter.multiSize = subItems
             }
             // A non-null background lets outside touches dismiss the popup on older platform
