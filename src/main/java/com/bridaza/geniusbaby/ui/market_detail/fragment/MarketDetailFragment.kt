@@ -202,6 +202,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>()
     }
 
     private var isUpdateShipping: Boolean = false
+    private var disposeMonitor: (() -> Unit)? = null
     private var isBuy: Boolean = false
     private var shippingAddress = ""
     private var shippingZipcode = ""
@@ -222,7 +223,8 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>()
     override fun initView() {
         // Review updates posted for the main list reload the comments. An Alina purchase refreshes
         // the profile after a DelayUtils delay of 1.0, so its badges reach responseProfile.
-        AppSubscription.getInstance().monitorView.subscribeThread().subscribe {
+        disposeMonitor?.invoke()
+        val monitorSubscription = AppSubscription.getInstance().monitorView.subscribeThread().subscribe {
             when (it) {
                 is updateReviewList -> {
                     if (it.isUpdatePostMain) {
@@ -234,6 +236,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>()
                 }
             }
         }
+        disposeMonitor = { monitorSubscription.dispose() }
         progress = AppProgressDialog(mActivity!!)
         binding {
             adapter.items = pictures
@@ -907,7 +910,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>()
                 }
             }
         }, callbackOnClick = {
-            if (item.categoryID.value() == "30527") {
+            if (item.categoryID.value() == "30527" || item.agencyID == "6875") {
                 trackEvent(
                     AnalyticsScreen.CampaignEcom.category_share_button,
                     AnalyticsScreen.CampaignEcom.action.click_share_campaign,
@@ -994,8 +997,9 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>()
             if (!pattern.matcher(html.value()).matches()) "<body style=\"color:#182180;\">${html.value()}</body>" else text
         binding {
             val settings = webviewDetail.settings
-            // defaultFontSize takes the dimension in pixels, truncated to Int.
-            settings.defaultFontSize = resources.getDimension(R.dimen.text_detail).toInt()
+            // defaultFontSize takes CSS pixels, so the dimension's pixels are divided by the density
+            // and truncated to Int.
+            settings.defaultFontSize = (resources.getDimension(R.dimen.text_detail) / resources.displayMetrics.density).toInt()
             // For example, "Line1\nLine2" loads as the coloured body with "Line1<br/>Line2", while
             // "<p>Hi</p>" loads unchanged.
             webviewDetail.loadDataWithBaseURL(
@@ -1081,6 +1085,12 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>()
         }
     }
 
+    override fun onDestroyView() {
+        disposeMonitor?.invoke()
+        disposeMonitor = null
+        super.onDestroyView()
+    }
+
     // Handles every redeem reply: the direct one, the one after the condition dialog and the one
     // after OTP. The progress dialog opened for those calls is dismissed first.
     override fun responseRedeem(
@@ -1113,11 +1123,10 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>()
                 if (!it.buzzebees?.badges.isNullOrEmpty()) {
                     it.buzzebees?.badges?.forEach { b ->
                         if (b.id == "MJAlinaRedeem") {
-                            // forEach is inline, so this return leaves responseRedeem itself, not
-                            // only the loop. When isAlina() is false, the remaining badges, the
-                            // traces and missions handling and the activity onResume call are all
-                            // skipped.
-                            if (!isAlina()) return
+                            // When isAlina() is false only this badge is skipped; the remaining
+                            // badges, the traces and missions handling and the activity onResume
+                            // call still run.
+                            if (!isAlina()) return@forEach
                             progress.show()
                             // The Gson round-trip converts the badge into PointModel.BadgesBean,
                             // so it can be stored now and shown again in responseBadge.
@@ -1134,21 +1143,6 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>()
                             successUtil.showDialog(
                                 Gson().toJson(b),
                                 callback = {})
-                        }
-                    }
-                }
-                if (isAlina()) {
-                    it.buzzebees?.badges?.forEach { b ->
-                        if (b.id.value() == "MJAlinaRedeem") {
-                            progress.show()
-                            saveMJAlinaLastedBadge(
-                                Gson().fromJson(
-                                    Gson().toJson(b)
-                                    ,
-                                    PointModel.BadgesBean::class.java
-                                )
-                            )
-                            badgeAlinaPresenter.callBadge("Alina", b.id.value())
                         }
                     }
                 }
@@ -1310,11 +1304,10 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>()
         if (result?.buzzebees?.badges.notEmptyOrNull()) {
             result?.buzzebees?.badges?.forEach {
                 if (it.id.value() == "MJAlinaBuyFirstTime") {
-                    // Because this sits inside an inline forEach, the return exits
-                    // responseProfile. When isAlina() is false, later badges, the
+                    // When isAlina() is false only this badge is skipped; later badges, the
                     // extension-property save, the mom-level update and the openConditionDialog
-                    // step after a shipping update do not run.
-                    if (!isAlina()) return
+                    // step after a shipping update still run.
+                    if (!isAlina()) return@forEach
                     progress.show()
                     saveMJAlinaLastedBadge(
                         Gson().fromJson(
@@ -1324,8 +1317,8 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>()
                     )
                     badgeAlinaPresenter.callBadge("Alina", it.id.value())
                 } else if (it.id.value() == "MJAlinaBy1000") {
-                    // Same as above: this returns from responseProfile, not just from the loop.
-                    if (!isAlina()) return
+                    // Same as above: only this badge is skipped.
+                    if (!isAlina()) return@forEach
                     progress.show()
                     saveMJAlinaLastedBadge(
                         Gson().fromJson(
@@ -1578,6 +1571,8 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>()
     // Confirmation step before redeeming. Type "8" items need enough points, and a mepoint/agoda
     // privilege goes to the access-key flow instead of a redeem.
     override fun openConditionDialog() {
+        // Cleared so a later profile refresh does not reopen this dialog.
+        isUpdateShipping = false
         AppConditionDialog(mActivity!!).onBind(item, callbackNegative = {
             trackEvent(
                 AnalyticsScreen.CampaignDetailReward.category_confirm_popup,
@@ -1612,8 +1607,6 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>()
                     }
                 }
             }
-            // Cleared so a later profile refresh does not reopen this dialog.
-            isUpdateShipping = false
             progress.show()
             trackEvent(
                 AnalyticsScreen.CampaignDetailReward.category_confirm_popup,
@@ -1805,7 +1798,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>()
                             { view, image ->
                                 GlideApp.with(view).load(image).into(view)
                             })
-                            .withStartPosition(position)
+                            .withStartPosition(0)
                             .show()
                     }
                 }
