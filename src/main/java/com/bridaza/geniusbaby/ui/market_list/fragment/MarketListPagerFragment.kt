@@ -13,6 +13,7 @@ import com.bridaza.geniusbaby.base.CustomBaseFragmentBinding
 import com.bridaza.geniusbaby.databinding.FragmentMarketListPagerBinding
 import com.bridaza.geniusbaby.model.openCategory
 import com.bridaza.geniusbaby.ui.market_list.pager.MarketListViewPager
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 
 class MarketListPagerFragment: CustomBaseFragmentBinding<FragmentMarketListPagerBinding>(), View.OnClickListener,
@@ -21,6 +22,7 @@ class MarketListPagerFragment: CustomBaseFragmentBinding<FragmentMarketListPager
     private var pageAdapter: MarketListViewPager? = null
     var category_id = ""
     private var isEntered: Boolean = false
+    private var monitorDisposable: Disposable? = null
 
     override fun layoutId(): Int = R.layout.fragment_market_list_pager
 
@@ -62,7 +64,7 @@ class MarketListPagerFragment: CustomBaseFragmentBinding<FragmentMarketListPager
         getBinding().tvPrivilege.isSelected = true
 
         // Events that arrive while mActivity is null are dropped, not queued.
-        subscribeThread(AppSubscription.instance.monitorView).subscribe(Consumer { doIt ->
+        monitorDisposable = subscribeThread(AppSubscription.instance.monitorView).subscribe(Consumer { doIt ->
             if (mActivity != null) {
                 if (doIt is openCategory) {
                     category_id = value(doIt.category)
@@ -100,6 +102,12 @@ class MarketListPagerFragment: CustomBaseFragmentBinding<FragmentMarketListPager
     }
 
     override fun extra() {}
+
+    override fun onDestroyView() {
+        monitorDisposable?.dispose()
+        monitorDisposable = null
+        super.onDestroyView()
+    }
 
     override fun onFragmentEnter() {
         // Posted so the lookup runs after the ViewPager's pending work; isEntered is set at once,
