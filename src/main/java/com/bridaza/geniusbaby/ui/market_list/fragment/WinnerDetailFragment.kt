@@ -99,18 +99,15 @@ class WinnerDetailFragment : BaseMarketDetail<FragmentWinnerDetailBinding>() ,
 
         val webSetting = binding.webviewDetail.settings
         // getDimension returns pixels, and toInt drops the fraction.
-        webSetting.defaultFontSize= resources.getDimension(R.dimen.text_detail_winner).toInt()
+        webSetting.defaultFontSize= (resources.getDimension(R.dimen.text_detail_winner) / resources.displayMetrics.density).toInt()
+        // Text with no tag anywhere is treated as plain text, and each CRLF becomes a blank-line
+        // break. Text containing any tag is loaded as it is. Either way it is wrapped in the
+        // font-styled page.
         binding.webviewDetail.loadDataWithBaseURL(
                 "file:///android_asset/",
-                getLocalFontInHTML(item.detail.value(), "droid_sans", "fonts/droid_sans.ttf"),
+                getLocalFontInHTML(if (!pattern.matcher(detail.value()).matches()) des.replace("\r\n","<br/><br/>") else des, "droid_sans", "fonts/droid_sans.ttf"),
                 "text/html",
                 "UTF-8", null)
-
-        // Text with no tag anywhere is treated as plain text, and each CRLF becomes a blank-line
-        // break. Text containing any tag is loaded as it is. This load replaces the font-styled
-        // page loaded just above.
-        binding.webviewDetail.loadDataWithBaseURL(null, if (!pattern.matcher(detail.value()).matches()) des.replace("\r\n","<br/><br/>") else des,
-                "text/html", "utf-8", null)
 
         // Returning true consumes every touch, so the web view neither scrolls nor reacts to taps.
         binding.webviewDetail.setOnTouchListener { _, _ ->
