@@ -99,12 +99,11 @@ class MomCategoryDetailActivity : CustomBaseActivityBinding<ActivityMomCategoryD
         progress.show()
         momCommunityCategoryPresenter.callCategoryList()
         // Keeps the follow state in sync with bookmark changes published elsewhere
-        AppSubscription.instance.monitorView.subscribeThread().subscribe {
+        val bookmarkSubscription = AppSubscription.instance.monitorView.subscribeThread().subscribe {
             when(it){
                 is updateMomCommunityBookmarkItem->{
-                    // Adopts the published category_id, so a later follow tap acts on the category
-                    // named in the update.
-                    category_id = it.category_id
+                    // Only updates for the category shown here are applied.
+                    if (it.category_id != category_id) return@subscribe
                     bookmark = it.is_bookmark
                     (mainFragment as CommunityCategoryDetailFragment).bookmark = bookmark
                     binding.tvFollow.text = if (!bookmark) "ติดตาม" else "ยกเลิกการติดตาม"
@@ -112,6 +111,15 @@ class MomCategoryDetailActivity : CustomBaseActivityBinding<ActivityMomCategoryD
                 }
             }
         }
+        disposeBookmarkSubscription = { bookmarkSubscription.dispose() }
+    }
+
+    private var disposeBookmarkSubscription: (() -> Unit)? = null
+
+    override fun onDestroy() {
+        disposeBookmarkSubscription?.invoke()
+        disposeBookmarkSubscription = null
+        super.onDestroy()
     }
 
     private fun initialLayout(){
