@@ -60,6 +60,7 @@ import com.bridaza.geniusbaby.utils.intentShareCommunityPost
 import com.bridaza.geniusbaby.utils.intentSurpriseBox
 import com.bridaza.geniusbaby.utils.intentVoucher
 import com.bridaza.geniusbaby.utils.handler_error.error
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Shows one mom community category as sectioned expert, hot and recent posts. It receives replies
@@ -75,6 +76,7 @@ class CommunityCategoryDetailFragment : CustomBaseFragmentBinding<FragmentCommun
     private val dashboardActionPresenter: DashboardActionPresenter by lazy { DashboardActionPresenterImpl() }
     private val momCommunityCategoryPresenter: MomCommunityCategoryPresenter by lazy { MomCommunityCategoryPresenterImpl(mActivity, this) }
     private val adapter = CommunityCategoryAdapter()
+    private var monitorDisposable: Disposable? = null
     override fun extra() {
         // Missing arguments leave the defaults in place. getBoolean returns false when "bookmark"
         // is absent.
@@ -242,7 +244,7 @@ class CommunityCategoryDetailFragment : CustomBaseFragmentBinding<FragmentCommun
 
             }
         })
-        subscribeThread(AppSubscription.getInstance().monitorView).subscribe {
+        monitorDisposable = subscribeThread(AppSubscription.getInstance().monitorView).subscribe {
             mActivity.let { mActivity ->
                 if (it is updateCommunityList) {
                     // Clears the data list and the adapter before the delayed reload, so rows from
@@ -267,6 +269,12 @@ class CommunityCategoryDetailFragment : CustomBaseFragmentBinding<FragmentCommun
      */
     override fun onBind() {
         refresh()
+    }
+
+    override fun onDestroyView() {
+        monitorDisposable?.dispose()
+        monitorDisposable = null
+        super.onDestroyView()
     }
 
     private fun callServicePostDetail() {
@@ -396,10 +404,11 @@ class CommunityCategoryDetailFragment : CustomBaseFragmentBinding<FragmentCommun
         // The interface's default body runs before the fragment's own handling.
         super<MomCommunityCategoryView>.responseCategoryPostDetail(success, response, item)
         progress.dismiss()
-        // A new list is assigned rather than the old one being cleared. When success is false,
-        // dashboards ends up empty and the adapter is not touched, so it keeps whatever refresh
+        // A new list copied from the old one is assigned rather than the old one being cleared, so
+        // a campaign item added by the dashboard reply stays first. When success is false,
+        // dashboards keeps only that and the adapter is not touched, so it keeps whatever refresh
         // left in it.
-        dashboards = ArrayList()
+        dashboards = ArrayList(dashboards)
         if (success) {
             // Builds one flat list in a fixed order: expert, then hot, then recent posts, each
             // block preceded by its header. A null or empty section gets no header. For example, 2
@@ -447,8 +456,8 @@ class CommunityCategoryDetailFragment : CustomBaseFragmentBinding<FragmentCommun
     internal fun callApiExpertPostBookmark(post: MomCommunityCategoryDetailModel.Data.ExpertPost) {
         progress.show()
         // The request carries the current bookmark flag, and the local flip below happens straight
-        // away. responseUpdateBookMark only dismisses the progress, so the flip is not undone when
-        // the call fails.
+        // away. When the call fails, responseUpdateBookMark reports the error and reloads the
+        // category, so the flip is replaced by the server's state.
         presenterHashtag.callUpdateBookMark(post.id.value(), post.bookmark)
         if (dashboards.notEmptyOrNull()) {
             val index = dashboards.indexOfFirst {
@@ -516,16 +525,24 @@ class CommunityCategoryDetailFragment : CustomBaseFragmentBinding<FragmentCommun
 
     override fun responseUpdateBookMark(success: Boolean, response: BzbsResponse?, result: BookmarkPostResponse?) {
         progress.dismiss()
+        if (!success) {
+            response.error(mActivity)
+            refresh()
+        }
     }
 
     override fun responseReportPost(success: Boolean, response: BzbsResponse?, result: ReportPostModel?) {
         progress.dismiss()
         // The lambda given to the dialog calls refresh(), which reloads the whole category so the
         // reported post's state comes from the server.
-        AppAlertCommunityDialog(mActivity).onBind(getString(R.string.mom_community_title_report_success), getString(R.string.mom_community_txt_report_success_detail), null,
-                getString(R.string.action_ok), null) {
-            refresh()
-        }.show()
+        if (success) {
+            AppAlertCommunityDialog(mActivity).onBind(getString(R.string.mom_community_title_report_success), getString(R.string.mom_community_txt_report_success_detail), null,
+                    getString(R.string.action_ok), null) {
+                refresh()
+            }.show()
+        } else {
+            response.error(mActivity)
+        }
     }
 
     /**
