@@ -53,6 +53,7 @@ import com.bridaza.geniusbaby.utils.intentPoopTracker
 import com.bridaza.geniusbaby.utils.intentSurpriseBox
 import com.bridaza.geniusbaby.utils.intentVoucher
 
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 
 class CommunityCategoryFragment : CustomBaseFragmentBinding<FragmentCommunityCategoryBinding>(), DashboardView, MomCommunityCategoryView {
@@ -70,6 +71,7 @@ class CommunityCategoryFragment : CustomBaseFragmentBinding<FragmentCommunityCat
      * Items are laid out in a two-column grid.
      */
     private var layoutManger: GridLayoutManager = GridLayoutManager(activity, 2)
+    private var monitorDisposable: Disposable? = null
 
     override fun layoutId(): Int {
         return R.layout.fragment_community_category
@@ -91,10 +93,12 @@ class CommunityCategoryFragment : CustomBaseFragmentBinding<FragmentCommunityCat
             // The list must be cleared before reloading because responseCategoryList only appends.
             // Without the clear, every refresh would duplicate all categories.
             dashboards.clear()
+            adapter.notifyDataSetChanged()
             onBind()
         }
         // Keeps the bookmark state in sync with bookmark changes made on other screens
-        subscribeThread(AppSubscription.instance.monitorView).subscribe {
+        monitorDisposable?.dispose()
+        monitorDisposable = subscribeThread(AppSubscription.instance.monitorView).subscribe {
             if (it is updateMomCommunityBookmarkItem) {
                 try {
                     val category_id = it.category_id
@@ -169,6 +173,12 @@ class CommunityCategoryFragment : CustomBaseFragmentBinding<FragmentCommunityCat
 
     override fun onBind() {
         callServiceCategoryList()
+    }
+
+    override fun onDestroyView() {
+        monitorDisposable?.dispose()
+        monitorDisposable = null
+        super.onDestroyView()
     }
 
     override fun extra() {
