@@ -56,6 +56,11 @@ class BottomSheetCommunitySelectTag : BottomSheetDialogFragment(), CommunityCrea
 
     private lateinit var binding: BottomSheetCommunitySelectTagBinding
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return BottomSheetCommunitySelectTagBinding.inflate(inflater)
             .apply { binding = this }.root
@@ -63,8 +68,6 @@ class BottomSheetCommunitySelectTag : BottomSheetDialogFragment(), CommunityCrea
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-
-        setStyle(DialogFragment.STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
 
         dialog?.window?.setBackgroundDrawableResource(com.pelleren.sdk.R.color.transparent)
         // Expands the sheet fully once shown, so the tag lists are not cut off at the collapsed
@@ -96,8 +99,8 @@ class BottomSheetCommunitySelectTag : BottomSheetDialogFragment(), CommunityCrea
 
             btnClose.setOnClickListener { dismiss() }
 
-            // selectedTags is rebuilt only by updateSelectedTag. Preselected tags are therefore
-            // handed over only after some tag has been toggled or removed.
+            // selectedTags is rebuilt only by updateSelectedTag, which also runs once the tags
+            // load, so preselected tags are handed over even without any toggle.
             btnSave.setOnClickListener {
                 getCallback()?.onSaveTag(selectedTags)
                 dismiss()
@@ -150,6 +153,7 @@ class BottomSheetCommunitySelectTag : BottomSheetDialogFragment(), CommunityCrea
         }
 
         mainAdapter.items = this.data
+        updateSelectedTag()
     }
 
     override fun alertError(messageResId: Int?, message: String) {
