@@ -97,7 +97,7 @@ class CommunityCreatePostFragment : CustomBaseFragmentBinding<FragmentCommnuityC
             val list = selectedTagAdapter.items
 
             // Removing a level-1 tag rebuilds the list from the other level-1 tags, each followed
-            // by its children flagged selected, so the removed parent's children go with it. For
+            // by its selected children still in the list, so the removed parent's children go with it. For
             // example, [A, A1, B, B1] minus A gives [B, B1], assuming B1 is selected.
             if (tag.level == 1) {
               val parentTagList = list.filter { it.level == 1 }.toMutableList()
@@ -105,7 +105,7 @@ class CommunityCreatePostFragment : CustomBaseFragmentBinding<FragmentCommnuityC
               parentTagList.forEach {
                 if (it.id != tag.id) {
                   removedList.add(it)
-                  val children = it.children.filter { child -> child.selected }
+                  val children = it.children.filter { child -> child.selected && list.any { cur -> cur.id == child.id } }
                   removedList.addAll(children)
                 }
               }
@@ -141,7 +141,7 @@ class CommunityCreatePostFragment : CustomBaseFragmentBinding<FragmentCommnuityC
             ) { iv, resUrl ->
               GlideApp
                 .with(iv).load(resUrl).into(iv)
-            }.withStartPosition(position).show()
+            }.withStartPosition(0).show()
           }
         }
       })
