@@ -118,6 +118,9 @@ class SheetCommunitySelectTag(
                 }
             }
         }
+        if (preselectedTags.isNotEmpty()) {
+            updateSelectedTag()
+        }
         if (this.data.isNotEmpty()) {
             this.data[0].selected = true
             subAdapter.items = this.data[0].children
