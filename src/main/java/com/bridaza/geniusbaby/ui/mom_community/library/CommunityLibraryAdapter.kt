@@ -1,5 +1,6 @@
 package com.bridaza.geniusbaby.ui.mom_community.library
 
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
@@ -68,7 +69,7 @@ class CommunityLibraryAdapter : BaseRecyclerAdapter() {
                 CommunityPostItemViewHolder(parent.inflate(R.layout.view_holder_trending_feed))
             }
             else -> {
-                CommunityMyCategoryItemViewHolder(parent.inflate(R.layout.view_holder_community_my_category_item))
+                object : RecyclerView.ViewHolder(View(parent.context)) {}
             }
         }
     }
