@@ -34,6 +34,7 @@ import com.bridaza.geniusbaby.utils.intentShareCommunityPost
 import com.bridaza.geniusbaby.utils.handler_error.error
 import com.bridaza.geniusbaby.trackEvent
 import com.bridaza.geniusbaby.trackScreen
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Serves three lists (categories, own posts, saved posts) through one adapter; the filter string
@@ -59,6 +60,7 @@ class CommunityLibraryFragment : CustomBaseFragmentBinding<FragmentMomCommunityL
      * when the response arrives, so the last fetchItem or onLoadMore call before then decides.
      */
     var is_refresh = true
+    private var monitorDisposable: Disposable? = null
 
 
     /**
@@ -81,13 +83,20 @@ class CommunityLibraryFragment : CustomBaseFragmentBinding<FragmentMomCommunityL
         trackScreen(AnalyticsScreen.MyLibrary.screen)
         // Any updateCommunityList event on the shared monitor refetches the current filter from
         // the first page, after a delay of 1.0 via DelayUtils.
-        AppSubscription.instance.monitorView.subscribeThread()
+        monitorDisposable?.dispose()
+        monitorDisposable = AppSubscription.instance.monitorView.subscribeThread()
             .subscribe {
                 if (it is updateCommunityList)
                     DelayUtils.DeleyUtils.handler({
                         fetchItem()
                     }, 1.0)
             }
+    }
+
+    override fun onDestroy() {
+        monitorDisposable?.dispose()
+        monitorDisposable = null
+        super.onDestroy()
     }
 
     override fun setupView() {
@@ -118,7 +127,7 @@ class CommunityLibraryFragment : CustomBaseFragmentBinding<FragmentMomCommunityL
     }
 
     override fun onBind() {
-        setFilter(CommunityLibraryFilter.MY_CATEGORY)
+        fetchItem()
 
     }
 
