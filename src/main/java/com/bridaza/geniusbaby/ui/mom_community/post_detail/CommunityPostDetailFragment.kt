@@ -37,6 +37,7 @@ import com.bridaza.geniusbaby.utils.intentMomCommunity
 import com.bridaza.geniusbaby.utils.intentMomCommunityReply
 import com.bridaza.geniusbaby.utils.intentSearchAllCommunity
 import com.bridaza.geniusbaby.utils.intentShareCommunityPost
+import io.reactivex.rxjava3.disposables.Disposable
 
 class CommunityPostDetailFragment : CustomBaseFragmentBinding<FragmentCommunityPostDetailBinding>(),
     CommunityPostDetailView, OnItemAdapterClickListener {
@@ -52,6 +53,7 @@ class CommunityPostDetailFragment : CustomBaseFragmentBinding<FragmentCommunityP
     private var items: List<UiPostDetailItem>? = null
     private var postId: String? = null
     private var postName: String? = null
+    private var monitorDisposable: Disposable? = null
 
     companion object {
         const val EXTRA_POST_ID = "post_id"
@@ -151,7 +153,7 @@ class CommunityPostDetailFragment : CustomBaseFragmentBinding<FragmentCommunityP
     }
 
     override fun onBind() {
-        AppSubscription.instance.monitorView.subscribeThread()
+        monitorDisposable = AppSubscription.instance.monitorView.subscribeThread()
             .subscribe {
                 // Only replySuccess events are handled; a reply posted from the reply screen
                 // triggers a full reload of the post.
@@ -170,6 +172,12 @@ class CommunityPostDetailFragment : CustomBaseFragmentBinding<FragmentCommunityP
                 presenter.getPostDetail(it)
             }
         }, 1.0)
+    }
+
+    override fun onDestroyView() {
+        monitorDisposable?.dispose()
+        monitorDisposable = null
+        super.onDestroyView()
     }
 
     override fun showData(data: List<UiPostDetailItem>?, response: BookmarkPostResponse?) {
@@ -203,6 +211,14 @@ class CommunityPostDetailFragment : CustomBaseFragmentBinding<FragmentCommunityP
     override fun responseReportPost(isSuccess: Boolean, message: String?) {
         progress.dismiss()
         val dialog = AppAlertCommunityDialog(mActivity)
+        if (!isSuccess) {
+            dialog.onBind(
+                title = "",
+                content = value(message),
+                positive = getString(R.string.action_ok)
+            ).show()
+            return
+        }
         dialog.onBind(
             title = getString(R.string.mom_community_title_report_success),
             content = getString(R.string.mom_community_txt_report_success_detail),
@@ -221,6 +237,14 @@ class CommunityPostDetailFragment : CustomBaseFragmentBinding<FragmentCommunityP
     override fun responseReportComment(isSuccess: Boolean, message: String?) {
         progress.dismiss()
         val dialog = AppAlertCommunityDialog(mActivity)
+        if (!isSuccess) {
+            dialog.onBind(
+                title = "",
+                content = value(message),
+                positive = getString(R.string.action_ok)
+            ).show()
+            return
+        }
         dialog.onBind(
             title = getString(R.string.mom_community_title_comment_success),
             content = getString(R.string.mom_community_txt_comment_success_detail),
@@ -310,7 +334,7 @@ class CommunityPostDetailFragment : CustomBaseFragmentBinding<FragmentCommunityP
                         bottomSheet.setCallback { book, report ->
                             when {
                                 book -> {
-                                    if (item.bookmarked) {
+                                    if (!item.bookmarked) {
                                         trackEvent(AnalyticsScreen.PostDetail.category_post_detail_bookmark_post, AnalyticsScreen.PostDetail.action.click_bookmark_post, item.id + "|" + value(item.title))
                                     } else {
                                         trackEvent(AnalyticsScreen.PostDetail.category_post_detail_unbookmark_post, AnalyticsScreen.PostDetail.action.click_unbookmark_post, item.id + "|" + value(item.title))
@@ -351,10 +375,9 @@ class CommunityPostDetailFragment : CustomBaseFragmentBinding<FragmentCommunityP
                                 presenter.currentPost()?.let { post ->
                                     progress.show()
                                     item.let {
-                                        // Unlike the like handler, only a null parentId counts as
-                                        // a top-level comment here; an empty parentId is still
-                                        // reported as a reply.
-                                        it.parentId?.let { parent ->
+                                        // As in the like handler, a null or empty parentId counts
+                                        // as a top-level comment here.
+                                        it.parentId?.takeIf { p -> p.notEmptyOrNull() }?.let { parent ->
                                             trackEvent(AnalyticsScreen.PostDetail.category_post_detail_report_reply,AnalyticsScreen.PostDetail.action.click_report_reply, presenter.currentPost()?.id + "|" + (if (presenter.currentPost() != null) presenter.currentPost()?.title else null) + "|" + item.parentId + "|" + item.id)
                                             presenter.reportComment(
                                                 post.id, parent, item.id
