@@ -156,6 +156,7 @@ class SearchAllCommunityActivity :
                     getBinding().contentAutoComplete.hide()
                     getBinding().contentHideAuto.hide()
                     adapter.items.clear()
+                    suggestionKey = null
                     isSearch = true
                     return
                 }
@@ -168,8 +169,11 @@ class SearchAllCommunityActivity :
         })
     }
 
+    private var suggestionKey: String? = null
+
     private fun callSearch(key: String)
     {
+        suggestionKey = key
         presenter.callSugestion(key)
     }
 
@@ -214,6 +218,7 @@ class SearchAllCommunityActivity :
 
     private fun searchAll(key: String)
     {
+        suggestionKey = null
         hideKeyboard()
         getBinding().contentAutoComplete.hide()
         getBinding().edtSearch.clearFocus()
@@ -354,9 +359,9 @@ class SearchAllCommunityActivity :
     }
 
     override fun responseSuggestion(success: Boolean, response: BzbsResponse?, result: SuggestionModel?) {
-        // Only a network response with a result updates the list. Any other response leaves the
-        // current suggestions as they are.
-        if (response?.type == BzbsResponse.Type.Network && result != null)
+        // Only a network response with a result, requested for the current text, updates the list.
+        // Any other response leaves the current suggestions as they are.
+        if (response?.type == BzbsResponse.Type.Network && result != null && suggestionKey != null && suggestionKey == getBinding().edtSearch.string())
         {
             result.data?.topics.sizeOf().apply {
                 if (this > 0)
