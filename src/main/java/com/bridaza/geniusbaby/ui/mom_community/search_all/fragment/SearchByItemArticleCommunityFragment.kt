@@ -2,6 +2,9 @@ package com.bridaza.geniusbaby.ui.mom_community.search_all.fragment
 
 import android.view.View
 
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+
 import com.pelleren.sdk.action.model.BaseModel
 import com.pelleren.sdk.action.model.market_place.list.MarketListModel
 import com.pelleren.sdk.action.presenter.market.list.MarketListPresenter
@@ -110,13 +113,19 @@ class SearchByItemArticleCommunityFragment : CustomBaseFragmentBinding<FragmentS
 
         })
 
-        // Any updateCommunityList event reloads using the current skip and keyword.
-        subscribeThread(AppSubscription.getInstance().monitorView)
+        // Any updateCommunityList event reloads from the first page using the current keyword.
+        val updateSubscription = subscribeThread(AppSubscription.getInstance().monitorView)
             .subscribe {
                 if (it is updateCommunityList) {
+                    skip = 0
                     callList()
                 }
             }
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                updateSubscription.dispose()
+            }
+        })
     }
 
     override fun initView() {
