@@ -3,6 +3,8 @@ package com.bridaza.geniusbaby.ui.mom_community.search_all.fragment
 import android.view.View
 
 import androidx.core.view.isVisible
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.pelleren.sdk.action.model.BaseModel
@@ -130,16 +132,21 @@ class SearchByItemProductCommunityFragment : CustomBaseFragmentBinding<FragmentS
                 }
             }
         })
-        // An updateCommunityList event refetches with the current skip and keyword, not from the
-        // first page.
-        AppSubscription.getInstance().monitorView.subscribeThread().subscribe {
+        // An updateCommunityList event refetches from the first page with the current keyword.
+        val updateSubscription = AppSubscription.getInstance().monitorView.subscribeThread().subscribe {
             when (it) {
                 is updateCommunityList -> {
+                    skip = 0
                     callList()
                 }
                 else -> {}
             }
         }
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                updateSubscription.dispose()
+            }
+        })
     }
 
     override fun onBind() {
