@@ -26,6 +26,7 @@ import com.bridaza.geniusbaby.ui.mom_community.search_all.adapter.SearchHistoryA
 import com.bridaza.geniusbaby.utils.AnalyticsScreen
 import com.bridaza.geniusbaby.utils.RouteUtils
 import com.bridaza.geniusbaby.utils.intentMarketDetail
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * This is the rewards tab of the community search. It uses config "campaign_mead_search_rewards"
@@ -39,6 +40,7 @@ class SearchByItemRewardsCommunityFragment : CustomBaseFragmentBinding<FragmentS
     var keyword: String? = null
     private var adapter = SearchHistoryAdapter()
     private var item: ArrayList<BaseModel> = arrayListOf()
+    private var monitorDisposable: Disposable? = null
 
     override fun extra() {
         arguments?.let {
@@ -98,15 +100,23 @@ class SearchByItemRewardsCommunityFragment : CustomBaseFragmentBinding<FragmentS
                 }
             }
         })
-        // An updateCommunityList event refetches with the current skip and keyword.
-        AppSubscription.getInstance().monitorView.subscribeThread().subscribe {
+        // An updateCommunityList event refetches from offset 0 with the current keyword.
+        monitorDisposable?.dispose()
+        monitorDisposable = AppSubscription.getInstance().monitorView.subscribeThread().subscribe {
             when (it) {
                 is updateCommunityList -> {
+                    skip = 0
                     callList()
                 }
                 else -> {}
             }
         }
+    }
+
+    override fun onDestroyView() {
+        monitorDisposable?.dispose()
+        monitorDisposable = null
+        super.onDestroyView()
     }
 
     override fun onBind() {
