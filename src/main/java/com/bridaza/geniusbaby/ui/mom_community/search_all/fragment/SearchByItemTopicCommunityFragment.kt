@@ -3,6 +3,8 @@ package com.bridaza.geniusbaby.ui.mom_community.search_all.fragment
 import android.content.Context
 import android.view.View
 import androidx.core.view.isVisible
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import com.pelleren.sdk.action.model.BaseModel
 import com.pelleren.sdk.service.model.BzbsResponse
 import com.pelleren.sdk.utils.AppSubscription
@@ -115,7 +117,7 @@ class SearchByItemTopicCommunityFragment : CustomBaseFragmentBinding<FragmentSea
                             fragment.setCallback { isBookMark: Boolean?, isReportPost: Boolean? ->
 
                                 if (isBookMark == true) {
-                                    if (bookmark) {
+                                    if (!bookmark) {
                                         trackEvent(
                                             AnalyticsScreen.SearchMomCommunity.category_search_bookmark_post,
                                             AnalyticsScreen.SearchMomCommunity.action.click_bookmark_post,
@@ -191,7 +193,7 @@ class SearchByItemTopicCommunityFragment : CustomBaseFragmentBinding<FragmentSea
 
         // Another screen posting updateCommunityList reloads from page 1, the same way a swipe
         // refresh does.
-        subscribeThread(AppSubscription.getInstance().monitorView).subscribe {
+        val updateSubscription = subscribeThread(AppSubscription.getInstance().monitorView).subscribe {
             if (it is updateCommunityList) {
                 adapter.disableLoadMore()
                 binding.swipeRefresh.isRefreshing = false
@@ -199,6 +201,11 @@ class SearchByItemTopicCommunityFragment : CustomBaseFragmentBinding<FragmentSea
                 getFeedbyHashtag(pageNumber, 10, true)
             }
         }
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                updateSubscription.dispose()
+            }
+        })
 
     }
 
@@ -274,6 +281,12 @@ class SearchByItemTopicCommunityFragment : CustomBaseFragmentBinding<FragmentSea
             binding.tvNodata.isVisible = item.sizeOf() > 0 == false
 
             adapter.items = item
+        } else {
+            response.error(mActivity as Context)
+            if (pageNumber > 1) {
+                pageNumber -= 1
+                adapter.enabledLoadMore()
+            }
         }
     }
 
@@ -314,6 +327,8 @@ class SearchByItemTopicCommunityFragment : CustomBaseFragmentBinding<FragmentSea
                 bookmark = !bookmark
                 adapter.notifyItemChanged(positionUpdateBookmark)
             }
+        } else if (!success) {
+            response.error(mActivity as Context)
         }
         positionUpdateBookmark = -1
     }
@@ -324,6 +339,10 @@ class SearchByItemTopicCommunityFragment : CustomBaseFragmentBinding<FragmentSea
         result: ReportPostModel?
     ) {
         progress.dismiss()
+        if (!success) {
+            response.error(mActivity as Context)
+            return
+        }
         AppAlertCommunityDialog(mActivity as Context).apply {
             onBind(
                 getString(R.string.mom_community_title_report_success),
