@@ -10,17 +10,21 @@ open class SearchHistoryModel: BaseModel() {
     var key: String? = null
 
     /**
-     * Writes a single int and nothing else, so id and key are never carried through the parcel.
+     * Writes a single int followed by id and key, so they are carried through the parcel.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeString(id)
+        parcel.writeString(key)
     }
 
     class Creator : Parcelable.Creator<SearchHistoryModel> {
         override fun createFromParcel(parcel: Parcel): SearchHistoryModel {
-            // Consumes the one int written above; the returned item always has null id and key.
+            // Consumes the one int written above, then reads id and key in the same order.
             parcel.readInt()
             val item = SearchHistoryModel()
+            item.id = parcel.readString()
+            item.key = parcel.readString()
             return item
         }
 
