@@ -15,8 +15,12 @@ class HashtagListViewHolder(itemView: View): BaseRecyclerHolderBinding<ViewHolde
 
     var adapter = SearchHistoryAdapter()
 
+    private var boundItem: DataHashTag? = null
+    private var rebinding = false
+
     fun onBind(item: DataHashTag) {
 
+        boundItem = item
         binding?.let { mBinding ->
             mBinding.recyclerView.adapter = adapter
             mBinding.recyclerView.layoutManager = FlexboxLayoutManager(context, FlexDirection.ROW, FlexWrap.WRAP)
@@ -26,10 +30,16 @@ class HashtagListViewHolder(itemView: View): BaseRecyclerHolderBinding<ViewHolde
             // The cast only checks ArrayList at runtime; element types are erased.
             adapter.items = item.hashtags as ArrayList<BaseModel>
 
-            // Binds the same item again after a delay
-            DelayUtils.handler({
-                this.onBind(item)
-            }, 1.0)
+            // Binds the same item again once after a delay, if the holder still shows it
+            if (!rebinding) {
+                DelayUtils.handler({
+                    if (boundItem === item) {
+                        rebinding = true
+                        this.onBind(item)
+                        rebinding = false
+                    }
+                }, 1.0)
+            }
         }
     }
 }
