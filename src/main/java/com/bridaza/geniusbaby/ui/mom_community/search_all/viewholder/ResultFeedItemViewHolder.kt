@@ -59,7 +59,7 @@ class ResultFeedItemViewHolder(itemView: View) :
                         ) { view, image ->
                             GlideApp.with(view).load(image).into(view)
                         }
-                        viewer.withStartPosition(position)
+                        viewer.withStartPosition(0)
                         viewer.show()
                     }
                 } else containImage.hide()
