@@ -38,6 +38,7 @@ import com.bridaza.geniusbaby.utils.intentShareCommunityPost
 import com.bridaza.geniusbaby.utils.handler_error.error
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import io.reactivex.rxjava3.disposables.Disposable
 
 class SearchFeedByHashtagFragment : CustomBaseFragmentBinding<FragmentSearchFeedByhashtagBinding>(),
     TrandingHashtagView {
@@ -52,6 +53,7 @@ class SearchFeedByHashtagFragment : CustomBaseFragmentBinding<FragmentSearchFeed
     private val presenter: TrandingHashtagPresenter by lazy { TrandingHashtagPresenterImpl(mActivity, this) }
     private val presenterHashtag: TrandingHashtagPresenter by lazy { TrandingHashtagPresenterImpl(mActivity, this) }
     private var positionUpdateBookmark = -1
+    private var monitorDisposable: Disposable? = null
 
     override fun initView() {
 
@@ -106,7 +108,7 @@ class SearchFeedByHashtagFragment : CustomBaseFragmentBinding<FragmentSearchFeed
                                 setBookmark(post.bookmark)
                                 setCallback { isSave, isReport ->
                                     if (isSave) {
-                                        if (post.bookmark) {
+                                        if (!post.bookmark) {
                                             trackEvent(
                                                 category = AnalyticsScreen.PostByHashtag.category_bookmark_post,
                                                 action = AnalyticsScreen.PostByHashtag.action.click_bookmark_post,
@@ -198,7 +200,8 @@ class SearchFeedByHashtagFragment : CustomBaseFragmentBinding<FragmentSearchFeed
 
         // Every updateCommunityList event reloads the feed from page 1 and drops all pages loaded
         // so far.
-        subscribeThread(AppSubscription.instance.monitorView)
+        monitorDisposable?.dispose()
+        monitorDisposable = subscribeThread(AppSubscription.instance.monitorView)
             .subscribe {
                 if (it is updateCommunityList) {
                     refresh()
@@ -217,6 +220,12 @@ class SearchFeedByHashtagFragment : CustomBaseFragmentBinding<FragmentSearchFeed
 
     override fun onBind() {
         refresh()
+    }
+
+    override fun onDestroyView() {
+        monitorDisposable?.dispose()
+        monitorDisposable = null
+        super.onDestroyView()
     }
 
     var pageNumber: Int = 1
@@ -283,6 +292,12 @@ class SearchFeedByHashtagFragment : CustomBaseFragmentBinding<FragmentSearchFeed
                 if (item.sizeOf() > 0) View.GONE else View.VISIBLE
             )
             adapter.setItems(item)
+        } else {
+            response.error(mActivity)
+            if (pageNumber > 1) {
+                pageNumber--
+                adapter.enabledLoadMore()
+            }
         }
     }
 
@@ -327,6 +342,8 @@ class SearchFeedByHashtagFragment : CustomBaseFragmentBinding<FragmentSearchFeed
                 this.bookmark = !this.bookmark
                 adapter.notifyItemChanged(positionUpdateBookmark)
             }
+        } else if (!success) {
+            response.error(mActivity)
         }
         // This is reset after every response, success or not, so a later bookmark response can
         // never reuse an old position.
@@ -339,12 +356,16 @@ class SearchFeedByHashtagFragment : CustomBaseFragmentBinding<FragmentSearchFeed
         result: ReportPostModel?
     ) {
         progress.dismiss()
-        AppAlertCommunityDialog(mActivity).onBind(
-            getString(R.string.mom_community_title_report_success),
-            getString(R.string.mom_community_txt_report_success_detail),
-            null,
-            getString(R.string.action_ok)
-        ).show()
+        if (success) {
+            AppAlertCommunityDialog(mActivity).onBind(
+                getString(R.string.mom_community_title_report_success),
+                getString(R.string.mom_community_txt_report_success_detail),
+                null,
+                getString(R.string.action_ok)
+            ).show()
+        } else {
+            response.error(mActivity)
+        }
     }
 
     override fun extra() {
