@@ -114,6 +114,7 @@ class CommunityTrendingFragment : CustomBaseFragmentBinding<FragmentCommunityTre
     var feeds = ArrayList<BaseModel>()
     private val adapter = CommunityTrendingAdapter()
     private lateinit var appDisposable: Disposable
+    private var monitorDisposable: io.reactivex.rxjava3.disposables.Disposable? = null
     private val presenter: DashboardPresenter by lazy {
         DashboardPresenterImpl(mActivity, this)
     }
@@ -141,6 +142,7 @@ class CommunityTrendingFragment : CustomBaseFragmentBinding<FragmentCommunityTre
             // Rows are cleared before the reload starts; responseAllHashtag clears dashboards
             // again before rebuilding.
             adapter.items.clear()
+            adapter.notifyDataSetChanged()
             presenterHashtag.callApiGetAllHashtag()
         }
         adapter.onItemAdapterClickListener = object : OnItemAdapterClickListener{
@@ -168,7 +170,7 @@ class CommunityTrendingFragment : CustomBaseFragmentBinding<FragmentCommunityTre
                         bt.setBookmark(post.bookmark)
                         bt.setCallback { isClickBookmark,isClickReport ->
                             if(isClickBookmark){
-                                if(post.bookmark) {
+                                if(!post.bookmark) {
                                     trackEvent(AnalyticsScreen.Trending.category_trending_bookmark_post, AnalyticsScreen.Trending.action.click_bookmark_post,"${post.id}|${post.detail?.title.value()}") }
                                 else{ trackEvent(AnalyticsScreen.Trending.category_trending_unbookmark_post, AnalyticsScreen.Trending.action.click_unbookmark_post,"${post.id}|${post.detail?.title.value()}") }
                                 // Store the row position before the request so the response
@@ -218,7 +220,8 @@ class CommunityTrendingFragment : CustomBaseFragmentBinding<FragmentCommunityTre
         // each one is given a new view holder.
         binding.recyclerView.recycledViewPool.setMaxRecycledViews(CommunityTrendingAdapter.rotate_hashtag,0)
 
-        subscribeThread(AppSubscription.instance.monitorView)
+        monitorDisposable?.dispose()
+        monitorDisposable = subscribeThread(AppSubscription.instance.monitorView)
             .subscribe {
                 // Any updateCommunityList signal triggers a full reload of hashtags and feed after
                 // a short delay.
@@ -226,6 +229,7 @@ class CommunityTrendingFragment : CustomBaseFragmentBinding<FragmentCommunityTre
                     DelayUtils.DeleyUtils.handler({
                         progress.show()
                         dashboards.clear()
+                        adapter.notifyDataSetChanged()
                         presenterHashtag.callApiGetAllHashtag()
                     },1.0)
                 }
@@ -467,6 +471,8 @@ class CommunityTrendingFragment : CustomBaseFragmentBinding<FragmentCommunityTre
         if (!appDisposable.isDisposed) {
             appDisposable.dispose()
         }
+        monitorDisposable?.dispose()
+        monitorDisposable = null
         super.onDestroy()
     }
 
@@ -488,6 +494,8 @@ class CommunityTrendingFragment : CustomBaseFragmentBinding<FragmentCommunityTre
                     adapter.notifyItemChanged(positionUpdateBookmark)
                 }
             }
+        }else{
+            response.error(mActivity)
         }
         // Reset even when the call fails, so a later reply can never act on a stale row.
         positionUpdateBookmark=-1
@@ -495,7 +503,11 @@ class CommunityTrendingFragment : CustomBaseFragmentBinding<FragmentCommunityTre
 
     override fun responseReportPost(success: Boolean, response: BzbsResponse?, result: ReportPostModel?) {
         progress.dismiss()
-        AppAlertCommunityDialog(mActivity)
-            .onBind(getString(R.string.mom_community_title_report_success),getString(R.string.mom_community_txt_report_success_detail),null,getString(R.string.action_ok)).show()
+        if(success){
+            AppAlertCommunityDialog(mActivity)
+                .onBind(getString(R.string.mom_community_title_report_success),getString(R.string.mom_community_txt_report_success_detail),null,getString(R.string.action_ok)).show()
+        }else{
+            response.error(mActivity)
+        }
     }
 }
