@@ -130,7 +130,7 @@ class CategoryAllPostViewHolder(itemView: View) :
                             images
                         ) { view, image ->
                             GlideApp.with(view).load(image).into(view)
-                        }.withStartPosition(position).show()
+                        }.withStartPosition(0).show()
                     }
                 } else {
                     containImage.hide()
