@@ -114,7 +114,7 @@ class CategoryHotPostViewHolder(itemView : View) : BaseRecyclerHolderBinding<Vie
                     img.setOnClickListener {
                         StfalconImageViewer.Builder(itemView.context, photos) { view, image ->
                             GlideApp.with(view).load(image).into(view)
-                        }.withStartPosition(position).show()
+                        }.withStartPosition(0).show()
                     }
                 }
             }
