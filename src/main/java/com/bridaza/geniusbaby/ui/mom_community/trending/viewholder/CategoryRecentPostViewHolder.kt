@@ -132,7 +132,7 @@ class CategoryRecentPostViewHolder(itemView: View) : BaseRecyclerHolderBinding<V
                                     GlideApp.with(view)
                                         .load(image)
                                         .into(view)
-                                }.withStartPosition(position)
+                                }.withStartPosition(0)
                                     .show()
                             }
                         }
