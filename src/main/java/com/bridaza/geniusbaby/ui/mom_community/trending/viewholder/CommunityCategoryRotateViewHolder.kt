@@ -43,25 +43,24 @@ class CommunityCategoryRotateViewHolder(itemView: View) :
                 // Keep the parent from reacting to touches while the pager is being dragged
                 viewPager.setOnTouchListener { view, motionEvent ->
                     binding?.root?.isEnabled = false
-                    if(motionEvent?.action == MotionEvent.ACTION_UP){
+                    if(motionEvent?.action == MotionEvent.ACTION_UP || motionEvent?.action == MotionEvent.ACTION_CANCEL){
                         binding?.root?.isEnabled = true
                     }
                     false
                 }
 
                 pageAdapter = CommunityTrendingPageAdapter(context, subcampaign, onItemAdapterClickListener)
-                // The pager setup runs once per holder. Later binds store a new pageAdapter, but
-                // the pager keeps the first one and auto-scroll is not restarted.
+                // All pages are kept offscreen, so none are recreated while scrolling.
+                viewPager.offscreenPageLimit = subcampaign.size
+                viewPager.adapter = pageAdapter
+                indicator.setViewPager(viewPager)
+                // The indicator appears only when there is more than one page.
+                indicator.isVisible = subcampaign.sizeOf() > 1
+                // Auto-scroll is started once per holder and is not restarted on later binds.
                 if (!isInitial) {
                     isInitial = true
 
-                    // All pages are kept offscreen, so none are recreated while scrolling.
-                    viewPager.offscreenPageLimit = subcampaign.size
-                    viewPager.adapter = pageAdapter
                     viewPager.startAutoScroll(4000)
-                    indicator.setViewPager(viewPager)
-                    // The indicator appears only when there is more than one page.
-                    indicator.isVisible = subcampaign.sizeOf() > 1
                 }
             }
         }
