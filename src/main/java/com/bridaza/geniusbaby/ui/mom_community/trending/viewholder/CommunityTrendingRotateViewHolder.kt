@@ -42,10 +42,10 @@ class CommunityTrendingRotateViewHolder(itemView: View) : BaseRecyclerHolderBind
 
                 pageAdapter = CommunityTrendingPageAdapter(context, this, onItemAdapterClickListener)
 
-                // Disable the root while the pager is touched, re-enable it on release
+                // Disable the root while the pager is touched, re-enable it on release or cancel
                 viewPager.setOnTouchListener { _, motionEvent ->
                     binding?.root?.isEnabled = false
-                    if (motionEvent?.action == MotionEvent.ACTION_UP) {
+                    if (motionEvent?.action == MotionEvent.ACTION_UP || motionEvent?.action == MotionEvent.ACTION_CANCEL) {
                         binding?.root?.isEnabled = true
                     }
                     // Returning false leaves the event to the pager, so swiping still works.
