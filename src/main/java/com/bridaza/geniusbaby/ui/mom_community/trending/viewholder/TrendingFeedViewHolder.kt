@@ -127,7 +127,7 @@ class TrendingFeedViewHolder(itemView: View) :
                                 .load(image)
                                 .into(view)
                         }
-                            .withStartPosition(position).show()
+                            .withStartPosition(0).show()
                     }
                 } else {
                     binding.containImage.hide()
