@@ -37,6 +37,8 @@ class TrendingHashtagItemViewHolder(itemView: View) :
             // See-more is made visible only when the list holds exactly 10 tags.
             if(item.sizeOf() == 10){
                 binding.tvSeemore.visibility = View.VISIBLE
+            } else {
+                binding.tvSeemore.visibility = View.GONE
             }
             binding.tvSeemore.setUnderline()
             binding.tvSeemore.setOnClickListener {
