@@ -14,8 +14,8 @@ class TrendingHeaderViewHolder(itemView: View) :
             binding.tvHeader.text = item.name.value()
 
             // The icon is set on the start side only, and 0 leaves the other sides without a
-            // drawable. A null iconResId leaves the drawables unchanged.
-            item.iconResId?.let { binding.tvHeader.setCompoundDrawablesWithIntrinsicBounds(it,0,0,0) }
+            // drawable. A null iconResId clears the start drawable.
+            binding.tvHeader.setCompoundDrawablesWithIntrinsicBounds(item.iconResId ?: 0,0,0,0)
 
         }
     }
