@@ -123,13 +123,14 @@ class MomGetMomActivity : CustomBaseActivityBinding<ActivityMomGetMomBinding>(),
                 val toast = Toast.makeText(mActivity,
                     getString(R.string.mom_get_mom_txt_code_copied), Toast.LENGTH_SHORT)
                 // Restyle the toast's message text
-                val group = (toast.view as LinearLayout)
-                val messageTextView = group.getChildAt(0) as TextView
-                messageTextView.width = dp2px(150f)
-                messageTextView.gravity = Gravity.CENTER_VERTICAL
-                messageTextView.textAlignment = View.TEXT_ALIGNMENT_CENTER
-                messageTextView.textSize = dp2px(5f).toFloat()
-                messageTextView.typeface = ResourcesCompat.getFont(mActivity, R.font.thin)
+                (toast.view as? LinearLayout)?.let { group ->
+                    val messageTextView = group.getChildAt(0) as TextView
+                    messageTextView.width = dp2px(150f)
+                    messageTextView.gravity = Gravity.CENTER_VERTICAL
+                    messageTextView.textAlignment = View.TEXT_ALIGNMENT_CENTER
+                    messageTextView.textSize = dp2px(5f).toFloat()
+                    messageTextView.typeface = ResourcesCompat.getFont(mActivity, R.font.thin)
+                }
                 toast.show()
             }
 
