@@ -157,5 +157,13 @@ class MomTipsDetailActivity : CustomBaseActivityBinding<ActivityMomTipDetailBind
         }
     }
 
+    override fun onDestroy() {
+        if (::serviceConnection.isInitialized) {
+            mActivity.unbindService(serviceConnection)
+        }
+        musicService = null
+        super.onDestroy()
+    }
+
 
 }
