@@ -22,7 +22,7 @@ class CreateAlarmActivity : CustomBaseActivityBinding<ActivityCreateAlarmBinding
     override fun layoutId(): Int = R.layout.activity_create_alarm
 
     override fun extra() {
-        // Parsed from the JSON extra. alarmItem stays nullable, and the toolbar title falls back
+        // Parsed from the JSON extra. alarmItem stays nullable, and the toolbar title is left empty
         // when it is missing.
         alarmItem = safeFromJson(intent.getStringExtra("extra_alarm_item"), AlarmItemModel::class.java)
     }
@@ -39,7 +39,7 @@ class CreateAlarmActivity : CustomBaseActivityBinding<ActivityCreateAlarmBinding
         with(binding.layoutToolbar) {
             initToolbar(toolbar) {
                 setDisplayShowTitleEnabled(false)
-                title.setText(alarmItem?.title ?: 0)
+                alarmItem?.title?.let { title.setText(it) }
                 toolbar.navigationIcon = getDrawable(R.drawable.ic_back)
             }
         }
@@ -130,6 +130,16 @@ class CreateAlarmActivity : CustomBaseActivityBinding<ActivityCreateAlarmBinding
     }
 
     override fun bind() {
+    }
+
+    override fun onDestroy() {
+        musicService?.setCallbackProgress { }
+        musicService?.setCallbackDownloaded { }
+        if (::serviceConnection.isInitialized) {
+            mActivity.unbindService(serviceConnection)
+        }
+        musicService = null
+        super.onDestroy()
     }
 
     private fun bindService() {
