@@ -32,12 +32,14 @@ import com.bridaza.geniusbaby.utils.fragmentMarketList
 import com.bridaza.geniusbaby.utils.handler_error.error
 import com.bridaza.geniusbaby.utils.intentFeeding
 import com.bridaza.geniusbaby.utils.intentPumping
+import io.reactivex.rxjava3.disposables.Disposable
 
 class MomToolsMainActivity : CustomBaseActivityBinding<ActivityMainMomToolsBinding>() {
     var alarm_id: Int = 0
     var type = ""
     var trigger_update_profile =  false
     private lateinit var feedTrackerApi: FeedTrackerApi
+    private var monitorDisposable: Disposable? = null
 
     /**
      * The order of this list must match the indexes used by navigate() and the nav buttons: 0
@@ -155,7 +157,8 @@ class MomToolsMainActivity : CustomBaseActivityBinding<ActivityMainMomToolsBindi
             navigate(2)
 
 
-            subscribeThread(AppSubscription.getInstance().monitorView).subscribe {
+            monitorDisposable?.dispose()
+            monitorDisposable = subscribeThread(AppSubscription.getInstance().monitorView).subscribe {
                 //Gọi đến tab MOM tool
                 (it as? gotoToolsNavigate)?.let { it1->
                     navigate(it1.position)
@@ -263,6 +266,7 @@ class MomToolsMainActivity : CustomBaseActivityBinding<ActivityMainMomToolsBindi
                     }
                 }
             }) { error ->
+                progress.dismiss()
                 error.error(mActivity)
             }
         }
@@ -354,6 +358,8 @@ class MomToolsMainActivity : CustomBaseActivityBinding<ActivityMainMomToolsBindi
 
     override fun onDestroy() {
         super.onDestroy()
+        monitorDisposable?.dispose()
+        monitorDisposable = null
         // The service is unbound before it is stopped, after both were set up in initView.
         unbindService()
         val intent = Intent(mActivity, MusicService::class.java)
