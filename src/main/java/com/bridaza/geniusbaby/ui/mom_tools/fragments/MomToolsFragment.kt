@@ -174,11 +174,12 @@ class MomToolsFragment : CustomBaseFragmentBinding<FragmentMomToolsBinding>() {
                         isPumpingRunning = true
                     }
                     PumpingReceiver.pause_pumping_left -> {
-                        // A null task means this side was never started here, so there is nothing
+                        // A null task means this side is not running here, so there is nothing
                         // to cancel.
                         if (timerTaskLeft != null) {
                             timerLeft?.cancel()
                             timerTaskLeft?.cancel()
+                            timerTaskLeft = null
                         }
                     }
                     PumpingReceiver.start_pumping_left -> {
@@ -200,6 +201,7 @@ class MomToolsFragment : CustomBaseFragmentBinding<FragmentMomToolsBinding>() {
                         if (timerTaskRight != null) {
                             timerRight?.cancel()
                             timerTaskRight?.cancel()
+                            timerTaskRight = null
                         }
                     }
                     PumpingReceiver.start_pumping_right -> {
@@ -217,6 +219,7 @@ class MomToolsFragment : CustomBaseFragmentBinding<FragmentMomToolsBinding>() {
                         if (timerFeedingTaskLeft != null) {
                             timerFeedingLeft?.cancel()
                             timerFeedingTaskLeft?.cancel()
+                            timerFeedingTaskLeft = null
                         }
                     }
                     PumpingReceiver.start_feeding_left -> {
@@ -231,6 +234,7 @@ class MomToolsFragment : CustomBaseFragmentBinding<FragmentMomToolsBinding>() {
                         if (timerFeedingTaskRight != null) {
                             timerFeedingRight?.cancel()
                             timerFeedingTaskRight?.cancel()
+                            timerFeedingTaskRight = null
                         }
                     }
                     PumpingReceiver.start_feeding_right -> {
