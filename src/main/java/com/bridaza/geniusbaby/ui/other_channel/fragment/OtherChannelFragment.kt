@@ -139,7 +139,7 @@ class OtherChannelFragment : CustomBaseFragmentBinding<FragmentOtherChannelBindi
                     if (currentChannel == API_CHANNEL_AGODA) {
                         pointLogPresenter.callApiPointLog(
                             type = "adjust",
-                            date = getToday("yyyy-MM-01"),
+                            date = "$year-${monthOfYear+1}-01".getDate("7", "yyyy-MM-dd", "yyyy-MM-dd", false).value(),
                             lastRowKey = items.lastOrNull()?.rowKey
                         )
                     } else {
@@ -251,6 +251,7 @@ class OtherChannelFragment : CustomBaseFragmentBinding<FragmentOtherChannelBindi
                 currentChannel = API_CHANNEL_AGODA
                 // Calendar months start at 0. For example, monthOfYear 2 in 2024 becomes
                 // "2024-3-01", the first day of March.
+                items.clear()
                 pointLogPresenter.callApiPointLog(type = "adjust", date = "$year-${monthOfYear+1}-01".getDate("7", "yyyy-MM-dd", "yyyy-MM-dd", false).value(), lastRowKey = items.lastOrNull()?.rowKey)
             }
         }
@@ -321,11 +322,11 @@ class OtherChannelFragment : CustomBaseFragmentBinding<FragmentOtherChannelBindi
         progress.dismiss()
         // Clears channel rows so they are not shown with the Agoda log.
         adapter.items.clear()
-        if (items.lastOrNull()?.rowKey.notEmptyOrNull()) {
-            adapter.enabledLoadMore()
-        }
         result?.let { it1 ->
             items.addAll(it1)
+        }
+        if (items.lastOrNull()?.rowKey.notEmptyOrNull()) {
+            adapter.enabledLoadMore()
         }
 
         adapter.pointLogs = items
