@@ -245,7 +245,7 @@ class PoopResultFragment : CustomBaseFragmentBinding<FragmentPoopResultBinding>(
                         saveMJAlinaLastedBadge(Gson().fromJson(Gson().toJson(it), PointModel.BadgesBean::class.java))
                         badgeAlinaPresenter.callBadge("Alina", it.id.value())
                     }
-                    else return
+                    else return@forEach
                 }
                 else if(it.id == "MJStampPooptracker")
                 {
