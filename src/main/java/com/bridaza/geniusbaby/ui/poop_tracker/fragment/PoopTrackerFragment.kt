@@ -1,6 +1,7 @@
 package com.bridaza.geniusbaby.ui.poop_tracker.fragment
 
 import android.content.Context
+import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.appsflyer.AppsFlyerLib
@@ -90,7 +91,7 @@ class PoopTrackerFragment : CustomBaseFragmentBinding<FragmentPoopTrackerBinding
                     // The placeholders fill in order: name, phone, email. For example, contact
                     // number 0812345678 becomes phone 66812345678, and an empty number gives just
                     // 66.
-                    val liveChatURL =   String.format(url, it.name.value(), phone, it.email.value())
+                    val liveChatURL =   String.format(url, Uri.encode(it.name.value()), phone, Uri.encode(it.email.value()))
                     intentWebView(mActivity as Context, getString(R.string.live_chat_title), liveChatURL)
                     // This screen closes once the live chat web view is launched.
                     finish()
