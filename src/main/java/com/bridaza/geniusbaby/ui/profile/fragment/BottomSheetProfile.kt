@@ -131,6 +131,7 @@ class BottomSheetProfile : BottomSheetDialogFragment() {
         // Per call, at most one settings dialog is shown and granted(true) fires at most once. A
         // denial still calls granted(false) on every emission.
         var isShowDialog = false
+        if (rxPermissions == null) rxPermissions = RxPermissions(requireActivity())
         rxPermissions?.request(*permissions)?.subscribe{
             if (!it) {
                 granted?.invoke(false)
