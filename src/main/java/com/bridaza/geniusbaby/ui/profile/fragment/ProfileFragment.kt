@@ -116,6 +116,7 @@ import com.bridaza.geniusbaby.utils.openDialogBlurDate
 import com.bridaza.geniusbaby.utils.handler_error.toErrorModel
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 import java.io.File
 import java.util.Calendar
@@ -169,6 +170,7 @@ class ProfileFragment :
     private var except_address: Boolean = false
     private var subParams: HttpParams = HttpParams()
     internal var dialogMobile: AppInputMobileDialog? = null
+    private var monitorDisposable: Disposable? = null
 
     /** presenter **/
     internal val presenter: ProfilePresenter by lazy { ProfilePresenterImpl(mActivity, this) }
@@ -196,7 +198,7 @@ class ProfileFragment :
 
         // updateProfile events from elsewhere trigger a full save with validation. Hospital
         // updates also add a "remark" part to subParams, so the next save carries it.
-        AppSubscription.instance.monitorView.subscribeThread()
+        monitorDisposable = AppSubscription.instance.monitorView.subscribeThread()
                 .subscribe(Consumer {
                     if (it is updateProfile) {
                         saveProfile()
@@ -214,6 +216,12 @@ class ProfileFragment :
                 })
 
         setUI()
+    }
+
+    override fun onDestroyView() {
+        monitorDisposable?.dispose()
+        monitorDisposable = null
+        super.onDestroyView()
     }
 
     override fun setupView() {
@@ -378,6 +386,9 @@ class ProfileFragment :
             if (!isConnected(mActivity)) {
                 return@setOnClickListener
             }
+            if (arrProduct.size < getStageAge()) {
+                return@setOnClickListener
+            }
 
             AppChooseProvinceDialog(mActivity)
                     .onBind("ผลิตภัณฑ์ที่ลูกน้อยใช้", "product", arrProduct[getStageAge() - 1].products as ArrayList<Any>, ProductClickListener(this@ProfileFragment))
@@ -391,7 +402,7 @@ class ProfileFragment :
 
             // Null when no product is chosen or the stage list is empty. The formula dialog opens
             // only when the chosen product has at least one formula, otherwise an alert is shown.
-            val item: ProductsItem? = if (notEmptyOrNull(codeProduct) && sizeOf(arrProduct[getStageAge() - 1].products) > 0) {
+            val item: ProductsItem? = if (notEmptyOrNull(codeProduct) && arrProduct.size >= getStageAge() && sizeOf(arrProduct[getStageAge() - 1].products) > 0) {
                 arrProduct[getStageAge() - 1].products?.firstOrNull { item -> item.productCode == codeProduct }
             } else
                 null
@@ -445,25 +456,21 @@ class ProfileFragment :
         }
 
         binding.tvMobileNo.setOnClickListener {
-            // The dialer opens only when the permission is granted. A denial does nothing.
-            this@ProfileFragment.reqPermissions(arrayOf(Manifest.permission.CALL_PHONE), { allGranted ->
-                if (allGranted) {
-                    intentPhone(
-                            mActivity,
-                            getString(R.string.app_mobile_no)
-                    )
-                }
+            // The dialer opens whatever the permission's answer; ACTION_DIAL needs none.
+            this@ProfileFragment.reqPermissions(arrayOf(Manifest.permission.CALL_PHONE), {
+                intentPhone(
+                        mActivity,
+                        getString(R.string.app_mobile_no)
+                )
             })
         }
 
         binding.tvMobileNoFree.setOnClickListener {
-            this@ProfileFragment.reqPermissions(arrayOf(Manifest.permission.CALL_PHONE), { allGranted ->
-                if (allGranted) {
-                    intentPhone(
-                            mActivity,
-                            getString(R.string.app_mobile_no_free)
-                    )
-                }
+            this@ProfileFragment.reqPermissions(arrayOf(Manifest.permission.CALL_PHONE), {
+                intentPhone(
+                        mActivity,
+                        getString(R.string.app_mobile_no_free)
+                )
             })
         }
 
@@ -642,7 +649,7 @@ class ProfileFragment :
                     codeDistrict = addressDistrictCode.value()
                     codeSubDistrict = addressSubdistrictCode.value()
 
-                    if (wasBorn == false) {
+                    if (wasBorn == true) {
                         binding.edtBabyName.setText(childName.value())
                         // Inside run, hasSingleChild resolves to the stored model's property, not
                         // the fragment field, because the model is the innermost receiver.
@@ -662,10 +669,6 @@ class ProfileFragment :
                     ) {
                         binding.rbPregnant.isChecked = true
                         binding.rbChild.isChecked = false
-                        binding.contentNickName.show()
-                        binding.lineNickName.show()
-                        binding.edtBabyName.setText(childName.value())
-                        binding.radioChildren.check(if (hasSingleChild == true) R.id.rb_yes else R.id.rb_no)
                     }
 
                     if (!wasBorn) {
@@ -775,8 +778,8 @@ class ProfileFragment :
 
 
                             // Positive points refresh the hosting ProfileActivity and pick a toast
-                            // by the first trace id. "MJTraceProfile3" shows nothing and does not
-                            // navigate.
+                            // by the first trace id. "MJTraceProfile3", or no trace, shows nothing
+                            // and does not navigate.
                             if (notEmptyOrNull(buzzebees) && buzzebees?.points.value(0).toLong() > 0) {
                                 if (mActivity is ProfileActivity) {
                                     (mActivity as ProfileActivity).onResume()
@@ -792,7 +795,7 @@ class ProfileFragment :
                                     BlinkPointHandler.showToastUpdateBirth(mActivity, buzzebees?.traces!![0].points.toInt()) {
                                         if (isSubscription) (mActivity.finish()) else (intentMain(mActivity))
                                     }
-                                } else if (sizeOf(buzzebees?.traces) > 0 && buzzebees?.traces?.get(0)?.id.value() == "MJTraceProfile3") {
+                                } else if (sizeOf(buzzebees?.traces) == 0 || buzzebees?.traces?.get(0)?.id.value() == "MJTraceProfile3") {
                                     // no toast and no navigation for this trace
                                 } else {
                                     BlinkPointHandler.showToastUpdateProduct(mActivity, buzzebees?.traces!![0].points.toInt()) {
@@ -1203,6 +1206,7 @@ class ProfileFragment :
                     if (isWasborn
                             && notEmptyOrNull(codeProduct)
                             && notEmptyOrNull(codeBrand)
+                            && arrProduct.size >= getStageAge()
                             && sizeOf(arrProduct[getStageAge() - 1].products) > 0
                             && notEmptyOrNull(arrProduct[getStageAge() - 1].products?.firstOrNull { item -> item.productCode == codeProduct })
                             && sizeOf(
