@@ -40,7 +40,7 @@ class PumpingAdapter : BaseRecyclerAdapter() {
                 // type is handed over on each bind, so changing it reaches a row only when that
                 // row is next bound.
                 holder.onBind(data[position],type)
-                holder.onItemAdapterClickListener = holder.onItemAdapterClickListener
+                holder.onItemAdapterClickListener = onItemAdapterClickListener
             }
         }
     }
