@@ -42,12 +42,12 @@ class PumpingDetailAdapter : BaseRecyclerAdapter() {
             // Each row binds the same Detail item, whichever of the two holder kinds the current
             // type created.
             it.onBind(data[position])
-            it.onItemAdapterClickListener = it.onItemAdapterClickListener
+            it.onItemAdapterClickListener = this@PumpingDetailAdapter.onItemAdapterClickListener
         }
 
         (holder as? FeedingDetailItemViewHolder)?.let {
             it.onBind(data[position])
-            it.onItemAdapterClickListener = it.onItemAdapterClickListener
+            it.onItemAdapterClickListener = this@PumpingDetailAdapter.onItemAdapterClickListener
         }
     }
 
