@@ -197,8 +197,8 @@ class PumpingDetailFragment : CustomBaseFragmentBinding<FragmentPumpingDetailBin
 
         binding.edtLeftAmount.setOnFocusChangeListener { v, hasFocus ->
             val value = if (binding.edtLeftAmount.text.value().isEmpty()) 0.00 else binding.edtLeftAmount.text.value("0").toDouble()
-            // Tracks only whether this field now holds a positive amount.
-            edit = value > 0
+            // A positive amount in this field marks the record as edited.
+            edit = edit || value > 0
             if (value <= 0)
                 // A zero amount is cleared while focused so typing starts fresh, and shows "0"
                 // again when focus leaves.
@@ -207,7 +207,7 @@ class PumpingDetailFragment : CustomBaseFragmentBinding<FragmentPumpingDetailBin
 
         binding.edtRightAmount.setOnFocusChangeListener { v, hasFocus ->
             val value = if (binding.edtRightAmount.text.value().isEmpty()) 0.00 else binding.edtRightAmount.text.value("0").toDouble()
-            edit = value > 0
+            edit = edit || value > 0
             if (value <= 0)
                 binding.edtRightAmount.setText(if (!hasFocus) "0" else "")
         }
