@@ -462,6 +462,8 @@ class PumpingFragment : CustomBaseFragmentBinding<FragmentPumpingBinding>(), Vie
                 // sides from a stopped state.
                 if (!isPressedLeft && !isPressedRight) {
                     isBoth = true
+                    // Neither side is running here, so the both-sides flag starts from stopped.
+                    isPressedBoth = false
                     if (!isPressedBoth) {
                         setPumpingBtn(RIGHTSIDE, true)
                         setPumpingBtn(LEFTSIDE, true)
