@@ -17,6 +17,7 @@ import com.bridaza.geniusbaby.base.CustomBaseActivityBinding
 import com.bridaza.geniusbaby.databinding.ActivityRecommendBinding
 import com.bridaza.geniusbaby.utils.fragmentRecommend
 
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 
 class RecommendActivity : CustomBaseActivityBinding<ActivityRecommendBinding>() {
@@ -28,6 +29,7 @@ class RecommendActivity : CustomBaseActivityBinding<ActivityRecommendBinding>() 
     private val config : String by lazy {
         intent?.extras?.getString("config").value("campaign_mead_recommended_S0")
     }
+    private var pointsDisposable: Disposable? = null
     override fun savedInstanceState(state: Bundle) {
 
     }
@@ -66,7 +68,7 @@ class RecommendActivity : CustomBaseActivityBinding<ActivityRecommendBinding>() 
         }
         // Keeps the point label current on later updates; events other than
         // Updated_poStringsEntity are ignored.
-        AppSubscription.instance.monitorView.subscribeThread().subscribe(Consumer {
+        pointsDisposable = AppSubscription.instance.monitorView.subscribeThread().subscribe(Consumer {
             (it as? ProfileModel.Updated_poStringsEntity)?.let {
                 binding.layoutToolbar.tvPointUser.text = it.points.value("0", true)
             }
@@ -88,5 +90,11 @@ class RecommendActivity : CustomBaseActivityBinding<ActivityRecommendBinding>() 
 
     override fun onBackPressed() {
         super.onBackPressed()
+    }
+
+    override fun onDestroy() {
+        pointsDisposable?.dispose()
+        pointsDisposable = null
+        super.onDestroy()
     }
 }
