@@ -150,8 +150,8 @@ class RegisterInfoFragment : CustomBaseFragmentBinding<FragmentRegisterInfoBindi
     var arrDistrict: ArrayList<LocationDistrictModel>? = null
     var arrSubDistrict: ArrayList<LocationSubDistrictModel>? = null
 
-    var isSelectedRadioFirstChild: Boolean = false
-    var isSelectedRadioSingleChild = false
+    var isSelectedRadioFirstChild: Boolean = true
+    var isSelectedRadioSingleChild = true
 
     var isSelectedInfo: Boolean = false
     var isUpdateProfile = false
@@ -894,7 +894,7 @@ class RegisterInfoFragment : CustomBaseFragmentBinding<FragmentRegisterInfoBindi
 
             btnSkip.paintFlags = btnSkip.paintFlags or Paint.UNDERLINE_TEXT_FLAG
             btnSkip.setOnClickListener {
-                isSkip = false
+                isSkip = true
 
                 //Appflyer
                 val eventValues: HashMap<String, Any> = HashMap()
