@@ -70,6 +70,7 @@ class RegisterTermConditionActivity : CustomBaseActivityBinding<ActivityRegister
         val inputStream = resources.openRawResource(R.raw.terms_condition_register)
         val buffer = ByteArray(inputStream.available())
         inputStream.read(buffer)
+        inputStream.close()
         binding.wvContent.settings.javaScriptEnabled = true
         binding.wvContent.settings.javaScriptCanOpenWindowsAutomatically = false
         binding.wvContent.settings.setSupportMultipleWindows(false)
@@ -85,8 +86,7 @@ class RegisterTermConditionActivity : CustomBaseActivityBinding<ActivityRegister
             arrayOf(""),
             KeyValue("tg", "new"),
             openMarket = {
-                intent.data = Uri.parse(it)
-                mActivity.startActivity(intent)
+                mActivity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
                 mActivity.finish()
             },
             openTel = { tel: Uri ->
@@ -205,6 +205,7 @@ class RegisterTermConditionActivity : CustomBaseActivityBinding<ActivityRegister
         if (success && result != null && result.size > 0) {
             this.intentWelcomePage()
         }
+        finish()
     }
 
 
@@ -240,10 +241,11 @@ class RegisterTermConditionActivity : CustomBaseActivityBinding<ActivityRegister
                         config = "mead_johnson_android_welcome",
                         cache = false
                     )
+                    return
                 }
             }
         }
-        // This runs at once, even while the dashboard call is still pending.
+        // This runs at once when no dashboard call is pending; otherwise the dashboard response closes the screen.
         finish()
     }
 
