@@ -73,6 +73,7 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
                 // Cleared first so the refreshed first page is not mixed with replies that were
                 // already shown.
                 items.clear()
+                adapter.notifyDataSetChanged()
                 presenter.callApiReplyInitial(
                     tokenBzbs = getToken(), buzzKey = buzzKey, removeInformation = false, oldTop = oldTop
                 )
@@ -194,15 +195,15 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
             R.id.image -> {
                 item.let {
                     if (it.buzzKey != null) {
-                        StfalconImageViewer.Builder<ArrayList<String>>(
+                        StfalconImageViewer.Builder<String>(
                             mActivity,
-                            arrayListOf(arrayListOf(item.imageUrl.value()))
+                            arrayListOf(item.imageUrl.value())
                         ) { view, images ->
                             GlideApp.with(view)
                                 .load(images)
                                 .into(view)
                         }
-                            .withStartPosition(position)
+                            .withStartPosition(0)
                             .show()
                     }
                 }
@@ -229,7 +230,7 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
                     DelayUtils.handler({
                         // Jumps to the newest reply only while the list is small, at most 26 rows.
                         if (items.sizeOf() <= 26) {
-                            binding.recyclerView.scrollToPosition(items.sizeOf())
+                            binding.recyclerView.scrollToPosition(items.sizeOf() - 1)
                         }
                     }, 0.5)
 
@@ -278,7 +279,7 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
                     // The newest reply goes at the end, which is where this mode shows the latest
                     // reply.
                     items.add(it)
-                    binding.recyclerView.scrollToPosition(items.sizeOf())
+                    binding.recyclerView.scrollToPosition(items.sizeOf() - 1)
                 }
                 else -> {
                     // Inserted at index 1, so the first row stays on top.
