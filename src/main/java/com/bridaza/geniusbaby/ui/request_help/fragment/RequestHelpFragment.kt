@@ -127,7 +127,7 @@ class RequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpBinding
                                 GlideApp.with(view)
                                         .load(s)
                                         .into(view)
-                            }.withStartPosition(position)
+                            }.withStartPosition(0)
                                     .show()
                         }
                     }
@@ -211,8 +211,10 @@ class RequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpBinding
             if (result.sizeOf() > 24) {
                 adapter.enabledLoadMore()
             }
-            // Each response replaces the list contents rather than appending to them.
-            requestHelps.clear()
+            // A load-more response (isLastRowKey) is appended; any other response replaces the list
+            // contents.
+            if (!isLastRowKey)
+                requestHelps.clear()
             requestHelps.addAll(result)
             adapter.requestHelps = requestHelps
             // An empty result swaps the list for the no-result label.
