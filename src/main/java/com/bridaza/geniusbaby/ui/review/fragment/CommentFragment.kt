@@ -38,6 +38,7 @@ import com.bridaza.geniusbaby.utils.RouteUtils
 import com.bridaza.geniusbaby.utils.fragmentReplyCommentFragment
 import com.bridaza.geniusbaby.utils.setLoadingColor
 import com.stfalcon.imageviewer.StfalconImageViewer
+import io.reactivex.rxjava3.disposables.Disposable
 
 import java.io.File
 
@@ -49,13 +50,15 @@ class CommentFragment : CustomBaseFragmentBinding<FragmentCommentBinding>(), Com
     private val comments = arrayListOf<BaseReviewModel>()
     private val presenter: CommentPresenter by lazy { CommentPresenterImpl(mActivity, this) }
     private val adapter = CommentAdapter()
+    private var monitorDisposable: Disposable? = null
 
     override fun layoutId(): Int = R.layout.fragment_comment
 
     override fun initView() {
         // Any screen that posts updateReviewList with isUpdatePostReply set makes this list
         // reload. Other events are ignored.
-        AppSubscription.getInstance().monitorView.subscribeThread().subscribe {
+        monitorDisposable?.dispose()
+        monitorDisposable = AppSubscription.getInstance().monitorView.subscribeThread().subscribe {
             val item = it as? updateReviewList
             if (item?.isUpdatePostReply == true)
                 presenter.callApiListComment(tokenBzbs = getToken(), campaignId = campaignId)
@@ -146,7 +149,7 @@ class CommentFragment : CustomBaseFragmentBinding<FragmentCommentBinding>(), Com
                                 mActivity,
                                 arrayListOf(item.imageUrl.value())) { view, image ->
                                 GlideApp.with(view).load(image).into(view)
-                            }.withStartPosition(position).show()
+                            }.withStartPosition(0).show()
                         }
                     }
                 }
@@ -197,6 +200,12 @@ class CommentFragment : CustomBaseFragmentBinding<FragmentCommentBinding>(), Com
 
     override fun responsePostComment(success: Boolean, response: BzbsResponse?, result: ReviewModel?) {
         Logg.i(response?.result.value())
+    }
+
+    override fun onDestroyView() {
+        monitorDisposable?.dispose()
+        monitorDisposable = null
+        super.onDestroyView()
     }
 
     override fun extra() {
