@@ -66,6 +66,7 @@ class ReplyCommentFragment : CustomBaseFragmentBinding<FragmentCommentReplyBindi
             // Load-more stays off until a reply response turns it back on.
             adapter.disableLoadMore()
             items.clear()
+            adapter.notifyDataSetChanged()
             presenter.callApiReplyInitial(buzzKey = buzzKey, removeInformation = false, oldTop = oldTop, subUrl = null)
         }
         binding.tvPost.setOnClickListener {
@@ -115,7 +116,7 @@ class ReplyCommentFragment : CustomBaseFragmentBinding<FragmentCommentReplyBindi
             if (item.buzzKey != null) {
                 StfalconImageViewer.Builder(mActivity, arrayListOf(item.imageUrl)) { image, url ->
                     GlideApp.with(image).load(url).into(image)
-                }.withStartPosition(position).show()
+                }.withStartPosition(0).show()
             }
         }
     }
@@ -157,9 +158,9 @@ class ReplyCommentFragment : CustomBaseFragmentBinding<FragmentCommentReplyBindi
                 items.add(it)
                 binding.recyclerView.scrollToPosition(items.sizeOf())
             } else {
-                // In newest-first mode the new reply goes in at index 1, after the first item, and
-                // the view scrolls to the top.
-                items.add(1, it)
+                // In newest-first mode the new reply goes in at index 1, after the first item (or at
+                // index 0 when the list is empty), and the view scrolls to the top.
+                items.add(minOf(1, items.size), it)
                 binding.recyclerView.scrollToPosition(0)
             }
 
