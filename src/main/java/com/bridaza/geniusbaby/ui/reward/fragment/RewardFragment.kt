@@ -6,6 +6,8 @@ import android.view.View
 
 import androidx.core.os.bundleOf
 import androidx.core.view.ViewCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.appsflyer.AppsFlyerLib
@@ -326,7 +328,7 @@ class RewardFragment : CustomBaseFragmentBinding<FragmentRewardBinding>(), Dashb
             }
         })
 
-        AppSubscription.instance.monitorView.subscribeThread().subscribe {
+        val monitorDisposable = AppSubscription.instance.monitorView.subscribeThread().subscribe {
             if (mActivity != null) {
                 // Buying prime changes handlerPrimeUserLevel, which decides the NoPrime filtering,
                 // so the dashboard is reloaded with the same parameters as onBind.
@@ -369,6 +371,12 @@ class RewardFragment : CustomBaseFragmentBinding<FragmentRewardBinding>(), Dashb
                 }
             }
         }
+
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                monitorDisposable.dispose()
+            }
+        })
 
         ViewCompat.setNestedScrollingEnabled(binding.recyclerView, false)
     }
@@ -825,8 +833,9 @@ class RewardFragment : CustomBaseFragmentBinding<FragmentRewardBinding>(), Dashb
             }
 
             indexRemove?.let {
-                // This removes the header only from items, using the index found in items.
-                items.removeAt(it)
+                // This removes the header from items, using the index found in items, and from
+                // the dashboards list that the adapter shows.
+                dashboards.remove(items.removeAt(it))
             }
         }
         adapter.notifyDataSetChanged()
