@@ -41,6 +41,8 @@ class RewardCategoryActivity : CustomBaseActivityBinding<ActivityRevampBinding>(
 
     private var appBottomSheetFilterDialog: AppBottomSheetFilterDialog? = null
     private var skip = 0
+    private var minPoint: String? = null
+    private var maxPoint: String? = null
     private val category by lazy { intent?.extras?.getString("category").value() }
     private val config by lazy { intent?.extras?.getString("config").value("campaign_bzbs") }
     private val name by lazy { intent?.extras?.getString("name").value() }
@@ -155,7 +157,7 @@ class RewardCategoryActivity : CustomBaseActivityBinding<ActivityRevampBinding>(
                     // The step of 25 matches the full-page check in responseList. Pages are
                     // requested at skip 0, 25, 50 and so on.
                     skip += 25
-                    loadList()
+                    loadList(minPoint, maxPoint)
                 }
 
             }, recyclerView)
@@ -218,9 +220,11 @@ class RewardCategoryActivity : CustomBaseActivityBinding<ActivityRevampBinding>(
                 nameCategory = item.name.value()
                 imageCategory = item.icon_url.value()
                 setHeader()
-                // The chosen item's wallet keys become the list's min and max criteria. Loads
-                // started from responseMenu or paging send none.
-                loadList(item.wallet_dashboard_key_inactivate, item.wallet_dashboard_key_activated)
+                // The chosen item's wallet keys become the list's min and max criteria. Paging
+                // reuses them; loads started from responseMenu send none.
+                minPoint = item.wallet_dashboard_key_inactivate
+                maxPoint = item.wallet_dashboard_key_activated
+                loadList(minPoint, maxPoint)
             }
         }
     }
@@ -286,12 +290,14 @@ class RewardCategoryActivity : CustomBaseActivityBinding<ActivityRevampBinding>(
                 }
             })
             // Falls back to the first menu when the requested category is not listed
-            val selectedMenu: DashboardModel? = menus.find { it.id == category } ?: menus.first()
+            val selectedMenu: DashboardModel? = menus.find { it.id == category } ?: menus.firstOrNull()
             configCategory = selectedMenu?.config.value()
             categoryCategory = selectedMenu?.id.value()
             nameCategory = selectedMenu?.line1.value()
             imageCategory = selectedMenu?.icon_url.value()
             setHeader()
+            minPoint = null
+            maxPoint = null
             loadList()
         }
     }
