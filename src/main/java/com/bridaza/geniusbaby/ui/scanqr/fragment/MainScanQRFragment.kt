@@ -9,6 +9,8 @@ import com.bridaza.geniusbaby.databinding.FragmentMainScanQrBinding
 import com.bridaza.geniusbaby.utils.intentScanQR
 
 class MainScanQRFragment : CustomBaseFragmentBinding<FragmentMainScanQrBinding>() {
+    private var stopMonitor: (() -> Unit)? = null
+
     override fun extra() {}
 
     override fun layoutId(): Int = R.layout.fragment_main_scan_qr
@@ -22,16 +24,24 @@ class MainScanQRFragment : CustomBaseFragmentBinding<FragmentMainScanQrBinding>(
         /*
         * Close when navigating to reward or main
         * */
-        AppSubscription.instance.monitorView.subscribeThread().subscribe {
+        stopMonitor?.invoke()
+        val monitorSubscription = AppSubscription.instance.monitorView.subscribeThread().subscribe {
             // Events that are not strings, or are other strings, are ignored.
             when(it as? String){
                 "open_reward", "open_main" -> mActivity.finish()
             }
         }
+        stopMonitor = { monitorSubscription.dispose() }
         binding.btnScanQr.setOnClickListener {
             // The scanner opens only once camera permission is granted.
             reqPermissions(arrayOf(Manifest.permission.CAMERA), ::onReponseRequestPermission, true)
         }
+    }
+
+    override fun onDestroyView() {
+        stopMonitor?.invoke()
+        stopMonitor = null
+        super.onDestroyView()
     }
 
     /*
