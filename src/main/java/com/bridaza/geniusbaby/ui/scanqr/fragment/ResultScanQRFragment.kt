@@ -36,6 +36,8 @@ class ResultScanQRFragment : CustomBaseFragmentBinding<FragmentResultScanQrBindi
     * */
     var adapter: ResultScanQRAdapter = ResultScanQRAdapter()
 
+    private var disposeMonitor: (() -> Unit)? = null
+
     private val presenter : CouponPresenter by lazy {
         CouponPresenterImpl(mActivity, this)
     }
@@ -54,13 +56,15 @@ class ResultScanQRFragment : CustomBaseFragmentBinding<FragmentResultScanQrBindi
     override fun setupView() {
         //==== Screen Analyze ====
         trackScreen(AnalyticsScreen.SummaryPoints.screen)
-        AppSubscription.instance.monitorView.subscribeThread().subscribe {
+        disposeMonitor?.invoke()
+        val monitor = AppSubscription.instance.monitorView.subscribeThread().subscribe {
             // Events that arrive after the activity is gone are dropped.
             if (mActivity == null) return@subscribe
             when(it as? String){
                 "open_reward", "open_main" -> mActivity.finish()
             }
         }
+        disposeMonitor = { monitor.dispose() }
         /*
         * Set adapter
         * */
@@ -87,7 +91,7 @@ class ResultScanQRFragment : CustomBaseFragmentBinding<FragmentResultScanQrBindi
             mActivity.finish()
         }
         binding.tvTel.setOnClickListener {
-            // The dialer opens only after CALL_PHONE is granted. Denial does nothing.
+            // The dialer opens once CALL_PHONE is answered, granted or not; ACTION_DIAL needs none.
             reqPermissions(arrayOf(Manifest.permission.CALL_PHONE), ::onReponseRequestPermission, true)
         }
 
@@ -138,6 +142,12 @@ class ResultScanQRFragment : CustomBaseFragmentBinding<FragmentResultScanQrBindi
         }
     }
 
+    override fun onDestroyView() {
+        disposeMonitor?.invoke()
+        disposeMonitor = null
+        super.onDestroyView()
+    }
+
     /**
      * Nothing is done with coupon results on this screen.
      */
@@ -150,8 +160,8 @@ class ResultScanQRFragment : CustomBaseFragmentBinding<FragmentResultScanQrBindi
     * */
     private fun onReponseRequestPermission(success: Boolean) {
         /*
-        * Case granted permission
+        * Granted or not, the dialer opens
         * */
-        if (success) mActivity.startActivity(Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", "0200000000", null)))
+        mActivity.startActivity(Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", "0200000000", null)))
     }
 }
