@@ -53,6 +53,7 @@ import com.bridaza.geniusbaby.trackScreen
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.google.zxing.integration.android.IntentIntegrator
+import io.reactivex.rxjava3.disposables.Disposable
 
 class ScanQRFragment : CustomBaseFragmentBinding<FragmentScanQrBinding>(), CouponView {
 
@@ -67,6 +68,7 @@ class ScanQRFragment : CustomBaseFragmentBinding<FragmentScanQrBinding>(), Coupo
     var shop_name = ""
     var vibrator: Vibrator? = null
     var qrResultModel: QrResultModel? = null
+    private var monitorDisposable: Disposable? = null
 
     override fun extra() {
         arguments?.run {
@@ -86,7 +88,8 @@ class ScanQRFragment : CustomBaseFragmentBinding<FragmentScanQrBinding>(), Coupo
         trackScreen(AnalyticsScreen.GetPoints.screen)
 
         // The host activity closes when "open_reward" or "open_main" is posted on monitorView.
-        subscribeThread(AppSubscription.instance.monitorView).subscribe {
+        monitorDisposable?.dispose()
+        monitorDisposable = subscribeThread(AppSubscription.instance.monitorView).subscribe {
             mActivity?.run {
                 if (it is String && (it == "open_reward" || it == "open_main"))
                     finish()
@@ -368,6 +371,12 @@ class ScanQRFragment : CustomBaseFragmentBinding<FragmentScanQrBinding>(), Coupo
     }
 
     override fun onBind() {}
+
+    override fun onDestroyView() {
+        monitorDisposable?.dispose()
+        monitorDisposable = null
+        super.onDestroyView()
+    }
 
     private val presenter: CouponPresenter by lazy { CouponPresenterImpl(mActivity, this) }
     override fun responseCouponProcess(success: Boolean, response: BzbsResponse?, result: QrResultModel?) {
