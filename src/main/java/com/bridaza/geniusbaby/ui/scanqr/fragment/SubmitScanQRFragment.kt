@@ -43,6 +43,7 @@ class SubmitScanQRFragment : CustomBaseFragmentBinding<FragmentSubmitScanQrBindi
     var group_name: String = ""
     var shop_id: String = ""
     var shop_name: String = ""
+    private var disposeMonitor: (() -> Unit)? = null
 
     override fun layoutId(): Int {
         return R.layout.fragment_submit_scan_qr
@@ -57,7 +58,7 @@ class SubmitScanQRFragment : CustomBaseFragmentBinding<FragmentSubmitScanQrBindi
     @SuppressLint("CheckResult")
     override fun setupView() {
         // Close this screen when another screen asks to open the rewards page
-        AppSubscription.getInstance().getMonitorView().subscribeThread().subscribe {
+        val monitorSubscription = AppSubscription.getInstance().getMonitorView().subscribeThread().subscribe {
             // Only the "open_reward" string is acted on; other messages are ignored.
             if (it is String) {
                 if (it == "open_reward") {
@@ -65,6 +66,7 @@ class SubmitScanQRFragment : CustomBaseFragmentBinding<FragmentSubmitScanQrBindi
                 }
             }
         }
+        disposeMonitor = { monitorSubscription.dispose() }
         binding.btnBackToHome.setOnClickListener {
             trackEvent(AnalyticsScreen.RetailSelect.category, AnalyticsScreen.RetailSelect.action.click_back_to_rewards)
             AppSubscriptionUpdate("open_main")
@@ -72,6 +74,12 @@ class SubmitScanQRFragment : CustomBaseFragmentBinding<FragmentSubmitScanQrBindi
         }
         trackScreen(AnalyticsScreen.RetailSelect.screen)
 
+    }
+
+    override fun onDestroyView() {
+        disposeMonitor?.invoke()
+        disposeMonitor = null
+        super.onDestroyView()
     }
 
     override fun onBind() {
@@ -89,9 +97,9 @@ class SubmitScanQRFragment : CustomBaseFragmentBinding<FragmentSubmitScanQrBindi
                             ) {
                                 if (item is EnfaShopModel) {
                                     this@SubmitScanQRFragment.apply {
-                                        // When the chosen type has no list, the previous list is
-                                        // kept.
-                                        item.list?.let { this.arrShopEnfaList = it }
+                                        // When the chosen type has no list, the shop list is
+                                        // cleared.
+                                        this.arrShopEnfaList = item.list
                                         this.group_id = item.groupId.value()
                                         this.group_name = item.groupName.value()
                                         binding.tvShopTypeError.hide()
