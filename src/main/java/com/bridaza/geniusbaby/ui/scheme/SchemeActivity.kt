@@ -192,7 +192,7 @@ class SchemeActivity : CustomBaseActivityBinding<ActivitySchemeBinding>(), Profi
         settings.allowContentAccess = true
         settings.domStorageEnabled = true
         binding.webview.webChromeClient = WebChromeClient()
-        settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         binding.webview.setLayerType(View.LAYER_TYPE_HARDWARE, null)
     }
 
@@ -214,6 +214,9 @@ class SchemeActivity : CustomBaseActivityBinding<ActivitySchemeBinding>(), Profi
                     loginParams = paramsLogin,
                     password = password.value()
                 )
+            }
+            else {
+                handleScheme()
             }
         }, true)
     }
@@ -712,6 +715,15 @@ class SchemeActivity : CustomBaseActivityBinding<ActivitySchemeBinding>(), Profi
                 }
             }
         }
+        else {
+            if (token.notEmptyOrNull()) {
+                intentMain(mActivity)
+            }
+            else {
+                intentLogin(mActivity)
+            }
+            finish()
+        }
     }
 
     override fun responseProfile(success: Boolean, response: BzbsResponse?, result: ProfileModel?, actionType: ProfileViewActionType) {
@@ -719,8 +731,8 @@ class SchemeActivity : CustomBaseActivityBinding<ActivitySchemeBinding>(), Profi
 
         result?.let {
             it.save()
-            handleScheme()
         }
+        handleScheme()
     }
 
     private fun showDialogForceUpdate(versionBean : LoginModel.VersionBean? = null) {
