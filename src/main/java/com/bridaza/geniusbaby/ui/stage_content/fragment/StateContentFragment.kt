@@ -340,8 +340,8 @@ class StateContentFragment : CustomBaseFragmentBinding<FragmentStatecontentBindi
                     if (listContent.sizeOf() > 0) {
                         // The seek position indexes the list directly. Position 0 is the first
                         // article.
-                        itemDetail = listContent[progress]
-                        if (mActivity is StateContentActivity) {
+                        itemDetail = listContent.getOrNull(progress)
+                        if (itemDetail != null && mActivity is StateContentActivity) {
                             (mActivity as StateContentActivity).readArticle(itemDetail?.campaignKey.value())
                         }
                         setUI()
