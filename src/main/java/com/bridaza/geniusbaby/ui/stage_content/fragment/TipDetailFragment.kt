@@ -171,9 +171,9 @@ class TipDetailFragment : CustomBaseFragmentBinding<FragmentStatecontentTipDetai
                 }, 1.5)
                 for (badge in model.buzzebees!!.badges){
                     if (badge.id.equals("MeadjohnsonReadArticle")){
-                        // This return leaves the whole method when not in Alina mode, so later
-                        // badges and the mission check below are skipped too.
-                        if (!isAlina()) return
+                        // When not in Alina mode only this badge is skipped; later badges and the
+                        // mission check below still run.
+                        if (!isAlina()) continue
                         // responseBadge dismisses this dialog whatever the call's outcome.
                         progress.show()
                         // The Gson round trip turns the badge into a PointModel.BadgesBean. It is
