@@ -32,12 +32,14 @@ import com.bridaza.geniusbaby.ui.stage_content.adapter.TipAdapter
 import com.bridaza.geniusbaby.utils.GlideApp
 import com.bridaza.geniusbaby.utils.intentLogout
 import com.bridaza.geniusbaby.utils.intentTipDetail
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.Locale
 
 class TipListFragment : CustomBaseFragmentBinding<FragmentStatecontentTipBinding>(),
     StateContentView {
 
     private var isSelected: Boolean = false
+    private var monitorDisposable: Disposable? = null
     var skip: Int = 0
     var itemDetail: TipModel? = null
     var listContent: ArrayList<TipModel> = ArrayList()
@@ -63,7 +65,8 @@ class TipListFragment : CustomBaseFragmentBinding<FragmentStatecontentTipBinding
             progress()
         }
         progress = AppProgressDialog(getMActivity())
-        AppSubscription.getInstance().monitorView
+        monitorDisposable?.dispose()
+        monitorDisposable = AppSubscription.getInstance().monitorView
             ?.subscribeThread()
             ?.subscribe { event ->
                 if (event is updateTipContent) {
@@ -250,6 +253,8 @@ class TipListFragment : CustomBaseFragmentBinding<FragmentStatecontentTipBinding
     }
 
     override fun onDestroyView() {
+        monitorDisposable?.dispose()
+        monitorDisposable = null
         super.onDestroyView()
     }
 
