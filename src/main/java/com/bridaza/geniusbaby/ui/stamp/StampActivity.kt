@@ -18,8 +18,7 @@ class StampActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolbarB
     override fun layoutId() = R.layout.activity_route_container_no_toolbar
 
     /**
-     * Only replaceFragment sets this. The stamp card added in bind is not stored here, so onResume
-     * refreshes nothing until a fragment is swapped in.
+     * The fragment currently shown: the stamp card added in bind, or the one set by replaceFragment.
      */
     var mFragment: Fragment? = null
 
@@ -32,7 +31,8 @@ class StampActivity : CustomBaseActivityBinding<ActivityRouteContainerNoToolbarB
     }
 
     override fun bind() {
-        addFragment(R.id.container, fragmentStampCard(), false)
+        mFragment = fragmentStampCard()
+        addFragment(R.id.container, mFragment!!, false)
     }
 
     override fun savedInstanceState(state: Bundle) {
