@@ -41,12 +41,14 @@ import com.bridaza.geniusbaby.utils.intentMomTips
 import com.bridaza.geniusbaby.utils.intentPoopTracker
 import com.bridaza.geniusbaby.utils.intentProfile
 import com.bridaza.geniusbaby.utils.intentStampTutorialActivity
+import io.reactivex.rxjava3.disposables.Disposable
 
 class StampCardFragment : CustomBaseFragmentBinding<FragmentStampCardBinding>(),
         BadgeAlinaView, MarketDetailView {
 
     var item : StampMainModel? = null
     private var dialog: AppStampCardDetailDialog? = null
+    private var monitorDisposable: Disposable? = null
     private val marketPresenter : MarketDetailPresenter by lazy {
         MarketDetailPresenterImpl(mActivity, this)
     }
@@ -67,7 +69,8 @@ class StampCardFragment : CustomBaseFragmentBinding<FragmentStampCardBinding>(),
     override fun setupView() {
         // Any updateAPIStamp event published elsewhere reloads the badges. Other event types are
         // ignored.
-        subscribeThread(AppSubscription.getInstance().monitorView).subscribe {
+        monitorDisposable?.dispose()
+        monitorDisposable = subscribeThread(AppSubscription.getInstance().monitorView).subscribe {
            mActivity.apply {
                when (it){
                    is updateAPIStamp -> callBadgeAPI()
@@ -336,6 +339,12 @@ class StampCardFragment : CustomBaseFragmentBinding<FragmentStampCardBinding>(),
 
     override fun onResume() {
         super.onResume()
+    }
+
+    override fun onDestroyView() {
+        monitorDisposable?.dispose()
+        monitorDisposable = null
+        super.onDestroyView()
     }
 
     //endregion
