@@ -65,6 +65,7 @@ import com.bridaza.geniusbaby.utils.fragmentStampCard
 import com.bridaza.geniusbaby.utils.SuccessStampUtil
 import com.bridaza.geniusbaby.utils.getCDNBlobURL
 import com.google.gson.Gson
+import io.reactivex.rxjava3.disposables.Disposable
 
 import java.util.ArrayList
 import java.util.HashMap
@@ -86,6 +87,8 @@ class StampTrophyFragment : CustomBaseFragmentBinding<FragmentStampTrophyBinding
 
     val resumePresenter: ResumePresenter by lazy { ResumePresenterImpl(mActivity, this) }
 
+    private var monitorDisposable: Disposable? = null
+
     override fun layoutId(): Int {
         return R.layout.fragment_stamp_trophy
     }
@@ -98,7 +101,8 @@ class StampTrophyFragment : CustomBaseFragmentBinding<FragmentStampTrophyBinding
     override fun setupView() {
         // Any updateAPIStamp posted on the shared monitorView stream reloads the trophy list, so
         // changes made elsewhere show up here without a manual refresh.
-        subscribeThread(AppSubscription.getInstance().monitorView).subscribe { data ->
+        monitorDisposable?.dispose()
+        monitorDisposable = subscribeThread(AppSubscription.getInstance().monitorView).subscribe { data ->
             if (data is updateAPIStamp) {
                 callBadgeTrophyAPI()
             }
@@ -222,6 +226,12 @@ class StampTrophyFragment : CustomBaseFragmentBinding<FragmentStampTrophyBinding
     }
 
     override fun extra() {}
+
+    override fun onDestroyView() {
+        monitorDisposable?.dispose()
+        monitorDisposable = null
+        super.onDestroyView()
+    }
 
     override fun onBind() {
         callBadgeTrophyAPI()
