@@ -19,7 +19,7 @@ class StaticHtmlFragment : CustomBaseFragmentBinding<FragmentStaticHtmlBinding>(
     override fun extra() {
         // Without arguments, the resource id is 0 and the background stays on.
         htmlResId = arguments?.getInt("extra_html_res_id") ?: 0
-        showBackground = arguments?.getBoolean("extra_show_background") ?: true
+        showBackground = arguments?.getBoolean("extra_show_background", true) ?: true
     }
 
     override fun initView() {
@@ -35,9 +35,9 @@ class StaticHtmlFragment : CustomBaseFragmentBinding<FragmentStaticHtmlBinding>(
     override fun onBind() {
         try {
             // available() is used as the resource's full size, and a single read fills the buffer.
-            val txtFile = mActivity.resources.openRawResource(htmlResId)
-            val b = ByteArray(txtFile.available())
-            txtFile.read(b)
+            val b = mActivity.resources.openRawResource(htmlResId).use { txtFile ->
+                ByteArray(txtFile.available()).also { txtFile.read(it) }
+            }
 
             binding.webView.apply {
                 clearCache(true)
@@ -57,7 +57,7 @@ class StaticHtmlFragment : CustomBaseFragmentBinding<FragmentStaticHtmlBinding>(
                         request: WebResourceRequest?
                     ): Boolean {
                         view?.loadUrl(request?.url.value())
-                        return false
+                        return true
                     }
 
                 }
