@@ -71,6 +71,7 @@ import com.bridaza.geniusbaby.utils.intentStaticContent
 import com.bridaza.geniusbaby.utils.intentWebView
 import com.google.gson.Gson
 import com.stfalcon.imageviewer.StfalconImageViewer
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.ArrayList
 import java.util.regex.Pattern
 
@@ -97,6 +98,7 @@ class SubscriptionDetailFragment : BaseMarketDetail<FragmentSubscriptionDetailBi
     private val reviewAdapter = CommentAdapter("campaign_detail")
     private val pictures = ArrayList<DashboardModel>()
     private var comments = ArrayList<BaseReviewModel>()
+    private var monitorDisposable: Disposable? = null
 
     override fun layoutId(): Int = R.layout.fragment_subscription_detail
 
@@ -104,7 +106,8 @@ class SubscriptionDetailFragment : BaseMarketDetail<FragmentSubscriptionDetailBi
         trackScreen(AnalyticsScreen.CampaignDetailSubScription.screen)
         // A review update that is flagged for the main post reloads the short review list shown
         // here.
-        AppSubscription.instance.monitorView.subscribeThread().subscribe {
+        monitorDisposable?.dispose()
+        monitorDisposable = AppSubscription.instance.monitorView.subscribeThread().subscribe {
             when (it) {
                 is updateReviewList -> {
                     if (it.isUpdatePostMain) {
@@ -401,6 +404,12 @@ class SubscriptionDetailFragment : BaseMarketDetail<FragmentSubscriptionDetailBi
         super.onResume()
     }
 
+    override fun onDestroyView() {
+        monitorDisposable?.dispose()
+        monitorDisposable = null
+        super.onDestroyView()
+    }
+
     /**
      * Both tabs are reset first, and then only the chosen one is highlighted and its text loaded.
      */
@@ -492,7 +501,7 @@ class SubscriptionDetailFragment : BaseMarketDetail<FragmentSubscriptionDetailBi
                                 R.id.image -> {
                                     StfalconImageViewer.Builder(mActivity, arrayListOf(item.imageUrl.value())) { v, i ->
                                         GlideApp.with(v).load(i).into(v)
-                                    }.withStartPosition(position).show()
+                                    }.withStartPosition(0).show()
                                 }
                             }
                         }
