@@ -572,6 +572,8 @@ class SurpriseBoxActivity : CustomBaseActivityBinding<ActivitySurpriseBoxBinding
             // The delivery dialog opens only after the redeem address is saved successfully. It
             // uses the main campaign item and the stored redeemModel.
             AppDeliveryDrawDialog(mActivity).onBind(item,redeemModel).show()
+        }else{
+            response.error(mActivity)
         }
     }
 
