@@ -47,13 +47,13 @@ class TrustPageResultFragment : CustomBaseFragmentBinding<FragmentTrustPageResul
                         AnalyticsScreen.TrustScanFailPage.category,
                         AnalyticsScreen.TrustScanFailPage.action.click_call_now
                     )
-                    // The dialer opens only when the permission callback reports true; on denial
-                    // the tap ends silently. ACTION_DIAL fills in the number but leaves the call
+                    // The dialer opens when the permission callback returns, whatever its
+                    // result. ACTION_DIAL fills in the number but leaves the call
                     // to the user.
                     reqPermissions(
                         arrayOf(Manifest.permission.CALL_PHONE),
                         {
-                            if (it) mActivity.startActivity(
+                            mActivity.startActivity(
                                 Intent(
                                     Intent.ACTION_DIAL,
                                     Uri.fromParts("tel", "020000000", null)
