@@ -472,8 +472,8 @@ abstract class BasePlayListDetail<B : ViewDataBinding> : CustomBaseFragmentBindi
                             this.value = hintSize
                         })
                     }
-                    // The chosen style's subitems must be non-null here.
-                    subItems.addAll(styles[selectColorPos].subitems!!)
+                    // The chosen style's subitems are added when present.
+                    styles[selectColorPos].subitems?.let { subs -> subItems.addAll(subs) }
                     adapter.multiSize = subItems
                 }
 
