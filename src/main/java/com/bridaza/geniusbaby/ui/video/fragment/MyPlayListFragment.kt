@@ -19,6 +19,7 @@ import com.bridaza.geniusbaby.trackEvent
 import com.bridaza.geniusbaby.ui.market_list.adapter.MarketListAdapter
 import com.bridaza.geniusbaby.utils.AnalyticsScreen
 import com.bridaza.geniusbaby.utils.setLoadingColor
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 import java.io.File
 
@@ -41,6 +42,8 @@ class MyPlayListFragment : CustomBaseFragmentBinding<FragmentMyPlayListBinding>(
 
     private val list = arrayListOf<MarketListModel>()
 
+    private var monitorDisposable: Disposable? = null
+
 
     override fun onBind() {
 
@@ -59,9 +62,13 @@ class MyPlayListFragment : CustomBaseFragmentBinding<FragmentMyPlayListBinding>(
     }
 
     override fun setupView() {
-        binding.swipeRefresh.setOnRefreshListener { getFile() }
+        binding.swipeRefresh.setOnRefreshListener {
+            getFile()
+            binding.swipeRefresh.isRefreshing = false
+        }
         // Reload the local videos when another screen reports a change
-        subscribeThread(AppSubscription.instance.monitorView).subscribe(Consumer {
+        monitorDisposable?.dispose()
+        monitorDisposable = subscribeThread(AppSubscription.instance.monitorView).subscribe(Consumer {
             // Only the String event "updateMyPlayList" triggers a rescan. Any other value on
             // monitorView is ignored.
             if (it is String) when (it) {
@@ -144,6 +151,12 @@ class MyPlayListFragment : CustomBaseFragmentBinding<FragmentMyPlayListBinding>(
 
     }
 
+
+    override fun onDestroyView() {
+        monitorDisposable?.dispose()
+        monitorDisposable = null
+        super.onDestroyView()
+    }
 
     /*Implements ILoadOnEnterFragment*/
     override fun isFragmentEntered(): Boolean {
