@@ -47,7 +47,7 @@ public class DownloadRequest {
     }
 
     private void run(OnDownloadListener listener) {
-        PRDownloader.STATUS.put(mId, Status.RUNNING);
+        if (!PRDownloader.STATUS.replace(mId, Status.QUEUED, Status.RUNNING)) return;   // cancelled while queued
         if (mOnStart != null) mMain.post(mOnStart::onStartOrResume);
         File target = new File(mDirPath, mFileName);
         File temp = new File(mDirPath, mFileName + ".temp");
@@ -71,6 +71,7 @@ public class DownloadRequest {
                 byte[] buffer = new byte[8192];
                 int n;
                 while ((n = in.read(buffer)) != -1) {
+                    if (PRDownloader.getStatus(mId) == Status.CANCELLED) break;
                     out.write(buffer, 0, n);
                     done += n;
                     long now = System.currentTimeMillis();
@@ -81,10 +82,13 @@ public class DownloadRequest {
                     }
                 }
             }
+            if (PRDownloader.getStatus(mId) == Status.CANCELLED) {
+                temp.delete();
+                return;
+            }
             if (target.exists() && !target.delete()) throw new java.io.IOException("Cannot replace " + target);
             if (!temp.renameTo(target)) throw new java.io.IOException("Cannot write " + target);
-            PRDownloader.STATUS.put(mId, Status.COMPLETED);
-            mMain.post(listener::onDownloadComplete);
+            if (PRDownloader.STATUS.replace(mId, Status.RUNNING, Status.COMPLETED)) mMain.post(listener::onDownloadComplete);
         } catch (Exception e) {
             fail(listener, new Error(0, e));
         } finally {
@@ -94,7 +98,6 @@ public class DownloadRequest {
 
     private void fail(OnDownloadListener listener, Error error) {
         new File(mDirPath, mFileName + ".temp").delete();
-        PRDownloader.STATUS.put(mId, Status.FAILED);
-        mMain.post(() -> listener.onError(error));
+        if (PRDownloader.STATUS.replace(mId, Status.RUNNING, Status.FAILED)) mMain.post(() -> listener.onError(error));
     }
 }

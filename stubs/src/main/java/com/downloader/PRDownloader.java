@@ -29,4 +29,9 @@ public final class PRDownloader {
         return s == null ? Status.UNKNOWN : s;
     }
 
+    /** Stops the download with this id and drops its partial file; its listener is not called again. */
+    public static void cancel(int downloadId) {
+        STATUS.computeIfPresent(downloadId, (id, s) -> s == Status.QUEUED || s == Status.RUNNING ? Status.CANCELLED : s);
+    }
+
 }

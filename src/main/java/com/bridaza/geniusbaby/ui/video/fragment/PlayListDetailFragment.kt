@@ -255,7 +255,16 @@ class PlayListDetailFragment : BasePlayListDetail<FragmentPlayListDetailBinding>
 
     }
 
+    override fun onDestroy() {
+        PRDownloader.cancel(downloadId)
+        super.onDestroy()
+    }
+
     fun startDownload() {
+        if (videoExtra?.media?.videos.sizeOf() == 0 || !notEmptyOrNull(videoExtra?.media?.videos!![0].url)) {
+            return
+        }
+
         val dirPath = getRootDirPath(mActivity.applicationContext)
         binding.mainDlPb12.show()
 
@@ -279,10 +288,6 @@ class PlayListDetailFragment : BasePlayListDetail<FragmentPlayListDetailBinding>
         // A download still running under downloadId is left alone rather than started twice.
         // downloadId starts at 0 before the first request.
         if (Status.RUNNING == PRDownloader.getStatus(downloadId)) {
-            return
-        }
-
-        if (videoExtra?.media?.videos.sizeOf() == 0 || !notEmptyOrNull(videoExtra?.media?.videos!![0].url)) {
             return
         }
 
@@ -325,7 +330,7 @@ class PlayListDetailFragment : BasePlayListDetail<FragmentPlayListDetailBinding>
                 }
 
                 override fun onError(error: Error) {
-
+                    binding.mainDlPb12.hide()
 
                 }
             })
