@@ -122,6 +122,7 @@ class PlayListFragment : CustomBaseFragmentBinding<FragmentPlayListBinding>(), M
                            hideProgress(true)
                            configList = item.list_config
                            categoryId = item.id
+                           skip = 0
                            binding.tvCategorySelected.text = item.name_th
                            popupWindow?.dismiss()
                            callServiceMarketList(configList,categoryId)
