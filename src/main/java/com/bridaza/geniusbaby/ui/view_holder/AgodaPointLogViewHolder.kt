@@ -1,6 +1,7 @@
 package com.bridaza.geniusbaby.ui.view_holder
 
 import android.annotation.SuppressLint
+import android.content.res.ColorStateList
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.pelleren.sdk.action.model.purchase.PointLogModel
@@ -15,6 +16,9 @@ import com.bridaza.geniusbaby.utils.GlideApp
 import com.google.gson.Gson
 
 class AgodaPointLogViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderAgodaPointLogBinding>(itemView) {
+    private var defaultPointColors: ColorStateList? = null
+    private var defaultDateColors: ColorStateList? = null
+
     @SuppressLint("SetTextI18n")
     fun onBind(item: PointLogModel, position: Int) {
         binding?.let { bind ->
@@ -24,8 +28,14 @@ class AgodaPointLogViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHo
                     .override(getScreenWidth(context), getScreenWidth(context) * 2 / 3)
                     .into(bind.img)
             // The message holds JSON. Gson returns null for a null or empty message, and in that
-            // case none of the labels below are set.
+            // case the labels keep the cleared text and default colours set below.
             val json = Gson().fromJson(item.message, AgodaPointLogModel::class.java)
+            val pointColors = defaultPointColors ?: bind.tvUsePoint.textColors.also { defaultPointColors = it }
+            val dateColors = defaultDateColors ?: bind.tvDate.textColors.also { defaultDateColors = it }
+            bind.tvName.text = ""
+            bind.tvUsePoint.text = ""
+            bind.tvUsePoint.setTextColor(pointColors)
+            bind.tvDate.setTextColor(dateColors)
             json?.let {
                 // Lowercased so that, for example, "Refund" or "PAY" still match.
                 it.Function.lowercase().let {
@@ -45,8 +55,8 @@ class AgodaPointLogViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHo
                             bind.tvDate.setTextColor(ContextCompat.getColor(context, R.color.color_point_log_red))
                         }
                         else -> {
-                            // An unknown function clears only the points text and leaves the name
-                            // and colours untouched.
+                            // An unknown function clears the points text; the name and colours
+                            // keep the defaults set above.
                             bind.tvUsePoint.text = ""
                         }
                     }
