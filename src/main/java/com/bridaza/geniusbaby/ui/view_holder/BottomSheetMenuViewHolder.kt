@@ -13,7 +13,7 @@ class BottomSheetMenuViewHolder(itemView: View) : BaseRecyclerHolderBinding<View
         if (binding != null) {
             val binding: ViewHolderBottomSheetMenuBinding = binding!!
             binding.text.text = str
-            itemView.rootView.setOnClickListener {
+            itemView.setOnClickListener {
                 // Passes the text view id and bound position so the listener can tell rows apart.
                 if (onItemAdapterClickListener != null) onItemAdapterClickListener!!.clickItem(it, binding.text.id, position, str)
             }
