@@ -95,7 +95,7 @@ class CommunityPostDetailCommentViewHolder(view: View) : BaseRecyclerHolderBindi
                         if (item is UiPostImage) {
                             StfalconImageViewer.Builder<String>(itemView.context, arrayListOf(item.imageUrl)) { imageView, image ->
                                 GlideApp.with(imageView).load(image).into(imageView)
-                            }.withStartPosition(position).show()
+                            }.withStartPosition(0).show()
                         }
                     }
                 }
