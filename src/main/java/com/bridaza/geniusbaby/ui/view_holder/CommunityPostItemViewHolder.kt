@@ -121,8 +121,10 @@ class CommunityPostItemViewHolder(view: View) :
                 }, 0.1)
 
                 // The listener is called after the local toggle, so it gets data whose likes
-                // already include this tap.
+                // already include this tap. liked is stored after it, as the listener sends the
+                // opposite of liked.
                 onItemAdapterClickListener?.clickItem(it, it.id, adapterPosition, data)
+                data.liked = imageLike.isSelected
             }
             tvLike.setOnClickListener {
                 // Taps on the count are forwarded to the icon so one handler runs.
