@@ -2,6 +2,7 @@ package com.bridaza.geniusbaby.ui.view_holder
 
 import android.annotation.SuppressLint
 import android.view.View
+import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.widget.LinearLayout
 import com.pelleren.sdk.action.model.dashboard.DashboardModel
@@ -20,16 +21,21 @@ import com.bridaza.geniusbaby.utils.isAvailable
  */
 class DashboardBigViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderDashboardBigBinding>(itemView) {
 
+    private var defaultCardParams: ViewGroup.LayoutParams? = null
+
     @SuppressLint("SetTextI18n")
     fun onBind(item: DashboardModel) {
         binding?.let {
             if (context.isAvailable()) {
+                if (defaultCardParams == null) defaultCardParams = it.cardView.layoutParams
                 if (item.size.value() == "big") {
                     // Height is two thirds of the screen width. For example, a 1080px-wide screen
                     // gives a 720px-tall card.
                     val params = LinearLayout.LayoutParams(MATCH_PARENT, (context.getScreenWidth() * 2) / 3)
                     params.setMargins(0, context.dp2px(4f), 0, 0)
                     it.cardView.layoutParams = params
+                } else {
+                    defaultCardParams?.let { p -> it.cardView.layoutParams = p }
                 }
                 GlideApp.with(context)
                         .load(fullImage("https://api.example/", item.image_url.value("-"), item.id.value("-")))
