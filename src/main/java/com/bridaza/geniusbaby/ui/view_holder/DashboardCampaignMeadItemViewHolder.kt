@@ -69,6 +69,8 @@ class DashboardCampaignMeadItemViewHolder(itemView: View) : BaseRecyclerHolderBi
                 // space.
                 if (item.discount <= 0.0) {
                     it.lnContainPoint.invisible()
+                } else {
+                    it.lnContainPoint.show()
                 }
 
                 /*Rating*/
