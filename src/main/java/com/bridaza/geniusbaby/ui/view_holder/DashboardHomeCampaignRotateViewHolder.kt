@@ -32,6 +32,7 @@ class DashboardHomeCampaignRotateViewHolder(itemView: View) :
     var currentItemHorizontalMarginPx = 0f
     var nextItemVisiblePx = 0f
     var pageTranslationX = 0f
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
     fun onBind(dashboard: DashboardModel, items: ArrayList<MarketListModel>) {
         binding?.run {
             // With no items nothing is rebuilt, and only the listener step at the end runs.
@@ -53,6 +54,8 @@ class DashboardHomeCampaignRotateViewHolder(itemView: View) :
                 )
                 // Exact string match; any other size keeps the default height and the medium item
                 // type.
+                viewPager.setPageTransformer(null)
+                containInfoHeader.hide()
                 if(dashboard.size == "medium"){
                     params = FrameLayout.LayoutParams(
                         getScreenWidth(context),
@@ -151,7 +154,8 @@ class DashboardHomeCampaignRotateViewHolder(itemView: View) :
                         View.GONE
                 }
 
-                viewPager.registerOnPageChangeCallback(object :
+                pageChangeCallback?.let { viewPager.unregisterOnPageChangeCallback(it) }
+                val callback = object :
                     ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
                         super.onPageSelected(position)
@@ -162,7 +166,9 @@ class DashboardHomeCampaignRotateViewHolder(itemView: View) :
                                 images[i]?.setImageResource(R.drawable.rounded_circle_blue_border)
                         }
                     }
-                })
+                }
+                pageChangeCallback = callback
+                viewPager.registerOnPageChangeCallback(callback)
             }
             // This runs even when items is empty; adapter is then whatever an earlier bind left,
             // or null.
