@@ -20,6 +20,7 @@ import com.bridaza.geniusbaby.ui.dashboard.adapter.DashboardMarketItemAdapter
 class DashboardHomeCampaignVoucherRotateViewHolder(itemView: View) :
     BaseRecyclerHolderBinding<ViewHolderHomeCampaignVoucherRotateBinding>(itemView) {
     var adapter: DashboardMarketItemAdapter? = null
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     fun onBind(dashboard: DashboardModel) {
         binding?.apply {
@@ -106,7 +107,8 @@ class DashboardHomeCampaignVoucherRotateViewHolder(itemView: View) :
 
                 // Fills the dot at the selected position and outlines the rest. It uses the imgs
                 // and totalImage from this bind.
-                viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                pageChangeCallback?.let { viewPager.unregisterOnPageChangeCallback(it) }
+                val pageCallback = object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
                         super.onPageSelected(position)
                         for (i in 0 until totalImage) {
@@ -118,7 +120,9 @@ class DashboardHomeCampaignVoucherRotateViewHolder(itemView: View) :
                         }
                     }
 
-                })
+                }
+                pageChangeCallback = pageCallback
+                viewPager.registerOnPageChangeCallback(pageCallback)
             }
 
             // This runs even when items is null. In that case the adapter is whatever an earlier
