@@ -37,6 +37,7 @@ class DashboardHomeContentViewHolder(itemView: View) :
         LinearLayoutManager.HORIZONTAL,
         false
     )
+    private var scrollListener: RecyclerView.OnScrollListener? = null
 
     /**
      * Mirrors the list last handed to homeAdapter; the scroll listener reads it by adapter
@@ -138,12 +139,6 @@ class DashboardHomeContentViewHolder(itemView: View) :
                 if (dashboardHomeStage1.isSelected) {
                     return@setOnClickListener
                 }
-                clearStateContent()
-                dashboardHomeStage1.isSelected = true
-                setImageIconState(
-                    icDashboardHomeStage1,
-                    CDNBlobURL+"config/mj/home/group1/icon_active.png",
-                    R.drawable.ic_dashboard_baby_active)
                 contentItems = items?.filter {
                     it.group == 1
                 } as ArrayList<StageContentItem>
@@ -158,6 +153,12 @@ class DashboardHomeContentViewHolder(itemView: View) :
 
                 homeAdapter.stageContentItem = contentItems
                 g = "1"
+                clearStateContent()
+                dashboardHomeStage1.isSelected = true
+                setImageIconState(
+                    icDashboardHomeStage1,
+                    CDNBlobURL+"config/mj/home/group1/icon_active.png",
+                    R.drawable.ic_dashboard_baby_active)
                 // The last argument is the group number whose items were just listed.
                 onItemAdapterClickListener?.clickItem(it, R.id.dashboard_home_stage_1, 0,1)
 
@@ -166,12 +167,6 @@ class DashboardHomeContentViewHolder(itemView: View) :
                 if (dashboardHomeStage2.isSelected) {
                     return@setOnClickListener
                 }
-                clearStateContent()
-                dashboardHomeStage2.isSelected = true
-                setImageIconState(
-                    icDashboardHomeStage2,
-                    CDNBlobURL+"config/mj/home/group2/icon_active.png",
-                    R.drawable.ic_dashboard_baby_1y_active)
                 contentItems = items?.filter {
                     it.group == 2
                 } as ArrayList<StageContentItem>
@@ -184,6 +179,12 @@ class DashboardHomeContentViewHolder(itemView: View) :
 
                 homeAdapter.stageContentItem = contentItems
                 g = "2"
+                clearStateContent()
+                dashboardHomeStage2.isSelected = true
+                setImageIconState(
+                    icDashboardHomeStage2,
+                    CDNBlobURL+"config/mj/home/group2/icon_active.png",
+                    R.drawable.ic_dashboard_baby_1y_active)
                 onItemAdapterClickListener?.clickItem(it, R.id.dashboard_home_stage_2, 0,2)
 
             }
@@ -191,12 +192,6 @@ class DashboardHomeContentViewHolder(itemView: View) :
                 if (dashboardHomeStage3.isSelected) {
                     return@setOnClickListener
                 }
-                clearStateContent()
-                dashboardHomeStage3.isSelected = true
-                setImageIconState(
-                    icDashboardHomeStage3,
-                    CDNBlobURL+"config/mj/home/group3/icon_active.png",
-                    R.drawable.ic_dashboard_baby_2y_active)
                 g = "3"
                 contentItems = items?.filter {
                     it.group == 3
@@ -209,6 +204,12 @@ class DashboardHomeContentViewHolder(itemView: View) :
                 }
 
                 homeAdapter.stageContentItem = contentItems
+                clearStateContent()
+                dashboardHomeStage3.isSelected = true
+                setImageIconState(
+                    icDashboardHomeStage3,
+                    CDNBlobURL+"config/mj/home/group3/icon_active.png",
+                    R.drawable.ic_dashboard_baby_2y_active)
                 onItemAdapterClickListener?.clickItem(it, R.id.dashboard_home_stage_3, 0,3)
 
 
@@ -217,12 +218,6 @@ class DashboardHomeContentViewHolder(itemView: View) :
                 if (dashboardHomeStage4.isSelected) {
                     return@setOnClickListener
                 }
-                clearStateContent()
-                dashboardHomeStage4.isSelected = true
-                setImageIconState(
-                    icDashboardHomeStage4,
-                    CDNBlobURL+"config/mj/home/group4/icon_active.png",
-                    R.drawable.ic_dashboard_baby_3y_active)
                 g = "4"
                 contentItems = items?.filter {
                     it.group == 4
@@ -236,6 +231,12 @@ class DashboardHomeContentViewHolder(itemView: View) :
 
 
                 homeAdapter.stageContentItem = contentItems
+                clearStateContent()
+                dashboardHomeStage4.isSelected = true
+                setImageIconState(
+                    icDashboardHomeStage4,
+                    CDNBlobURL+"config/mj/home/group4/icon_active.png",
+                    R.drawable.ic_dashboard_baby_3y_active)
                 onItemAdapterClickListener?.clickItem(it, R.id.dashboard_home_stage_4, 0,4)
 
 
@@ -244,12 +245,6 @@ class DashboardHomeContentViewHolder(itemView: View) :
                 if (dashboardHomeStage5.isSelected) {
                     return@setOnClickListener
                 }
-                clearStateContent()
-                dashboardHomeStage5.isSelected = true
-                setImageIconState(
-                    icDashboardHomeStage5,
-                    CDNBlobURL+"config/mj/home/group5/icon_active.png",
-                    R.drawable.ic_dashboard_baby_6y_active)
                 g = "5"
                 // As in onBind, stage 5 lists group 4 items and reports 4 to the listener.
                 // Backgrounds still load from the group5 folder because g is "5".
@@ -264,6 +259,12 @@ class DashboardHomeContentViewHolder(itemView: View) :
                 }
 
                 homeAdapter.stageContentItem = contentItems
+                clearStateContent()
+                dashboardHomeStage5.isSelected = true
+                setImageIconState(
+                    icDashboardHomeStage5,
+                    CDNBlobURL+"config/mj/home/group5/icon_active.png",
+                    R.drawable.ic_dashboard_baby_6y_active)
                 onItemAdapterClickListener?.clickItem(it, R.id.dashboard_home_stage_5, 0,4)
 
 
@@ -282,6 +283,7 @@ class DashboardHomeContentViewHolder(itemView: View) :
             }
             // When a scroll settles, the background follows the category of the item snapped to
             // the start edge.
+            scrollListener?.let { recyclerViewDashboard.removeOnScrollListener(it) }
             recyclerViewDashboard.addOnScrollListener(object : RecyclerView.OnScrollListener(){
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
@@ -310,7 +312,7 @@ class DashboardHomeContentViewHolder(itemView: View) :
                     }
                 }
 
-            })
+            }.also { scrollListener = it })
 
        }
     }
