@@ -24,15 +24,19 @@ import com.bridaza.geniusbaby.utils.AnalyticsScreen
 import com.bridaza.geniusbaby.utils.GlideApp
 import com.bridaza.geniusbaby.utils.handlerPrimeUserLevel
 import com.bridaza.geniusbaby.utils.intentProfile
+import io.reactivex.rxjava3.disposables.Disposable
 
 class DashboardHomeProfileViewHolder(itemView: View) :
     BaseRecyclerHolderBinding<ViewHolderHomeProfileBinding>(itemView) {
 
+    private var monitorDisposable: Disposable? = null
+
     fun onBind(item: HomeStateContentModel.AgeInfo?, wallet: Double?) {
-        // A new subscription is made on every bind, ahead of the binding check, so events still
+        // Each bind replaces the previous subscription, ahead of the binding check, so events still
         // reach this holder when binding is null; the QR toggle follows the same rule as the
         // version check below.
-        AppSubscription.instance.monitorView.subscribeThread().subscribe {
+        monitorDisposable?.dispose()
+        monitorDisposable = AppSubscription.instance.monitorView.subscribeThread().subscribe {
 
             when (it) {
                 is updateProfileImage -> {
