@@ -321,10 +321,10 @@ open class BaseActivityBinding : AppCompatActivity(),
                 .also { fragmentTransaction ->
                     try {
                         // commit() throws IllegalStateException once the activity has saved its
-                        // state; the fallback commits anyway, and the change may be lost if the
-                        // activity is restored. Both failures are only printed, so the caller is
-                        // never told the transaction did not happen.
-                        fragmentTransaction?.commit()
+                        // state, so the transaction is then committed allowing state loss, and the
+                        // change may be lost if the activity is restored. Failures are only printed,
+                        // so the caller is never told the transaction did not happen.
+                        if (supportFragmentManager.isStateSaved) fragmentTransaction?.commitAllowingStateLoss() else fragmentTransaction?.commit()
                     } catch (e: Exception) {
                         e.printStackTrace()
                         try {
@@ -371,7 +371,7 @@ open class BaseActivityBinding : AppCompatActivity(),
                 // can target it.
                 fragmentTransaction.addToBackStack(tag)
             try {
-                fragmentTransaction?.commit()
+                if (supportFragmentManager.isStateSaved) fragmentTransaction?.commitAllowingStateLoss() else fragmentTransaction?.commit()
             } catch (e: Exception) {
                 e.printStackTrace()
                 try {
@@ -404,7 +404,7 @@ open class BaseActivityBinding : AppCompatActivity(),
             ftr.add(id, f, tag)
             if (addToBackStack) ftr.addToBackStack(tag)
             try {
-                ftr?.commit()
+                if (fragmentManager.isStateSaved) ftr?.commitAllowingStateLoss() else ftr?.commit()
             } catch (e: Exception) {
                 e.printStackTrace()
                 try {
@@ -434,7 +434,7 @@ open class BaseActivityBinding : AppCompatActivity(),
             ftr.add(id, f, tag)
             if (addToBackStack) ftr.addToBackStack(tag)
             try {
-                ftr?.commit()
+                if (fragmentManager.isStateSaved) ftr?.commitAllowingStateLoss() else ftr?.commit()
             } catch (e: Exception) {
                 e.printStackTrace()
                 try {
@@ -453,7 +453,7 @@ open class BaseActivityBinding : AppCompatActivity(),
             fragmentTransaction.replace(id, fragment, className)
             if (isBackStack) fragmentTransaction.addToBackStack(className)
             try {
-                fragmentTransaction?.commit()
+                if (supportFragmentManager.isStateSaved) fragmentTransaction?.commitAllowingStateLoss() else fragmentTransaction?.commit()
             } catch (e: Exception) {
                 e.printStackTrace()
                 try {
@@ -485,7 +485,7 @@ open class BaseActivityBinding : AppCompatActivity(),
 
             if (addToBackStack) ftr.addToBackStack(tag)
             try {
-                ftr?.commit()
+                if (fragmentManager.isStateSaved) ftr?.commitAllowingStateLoss() else ftr?.commit()
             } catch (e: Exception) {
                 e.printStackTrace()
                 try {
@@ -513,7 +513,7 @@ open class BaseActivityBinding : AppCompatActivity(),
             ftr.replace(id, fragment, tag)
             if (addToBackStack) ftr.addToBackStack(tag)
             try {
-                ftr?.commit()
+                if (fragmentManager.isStateSaved) ftr?.commitAllowingStateLoss() else ftr?.commit()
             } catch (e: Exception) {
                 e.printStackTrace()
                 try {
@@ -566,7 +566,7 @@ open class BaseActivityBinding : AppCompatActivity(),
 
         ImagePicker.with(this).also {
             if (isCrop) {
-                it.crop(aspectRatioY, aspectRatioX)
+                it.crop(aspectRatioX, aspectRatioY)
             }
             it.maxResultSize(maxWidth, maxHeight)
             // maxSize 1, the default, skips compression. Any other value is passed to compress as
@@ -591,7 +591,7 @@ open class BaseActivityBinding : AppCompatActivity(),
 
         ImagePicker.with(this).also {
             if (isCrop) {
-                it.crop(aspectRatioY, aspectRatioX)
+                it.crop(aspectRatioX, aspectRatioY)
             }
             it.cameraOnly().maxResultSize(maxWidth, maxHeight).start()
         }

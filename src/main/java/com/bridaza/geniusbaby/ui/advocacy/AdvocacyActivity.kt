@@ -105,15 +105,15 @@ class AdvocacyActivity : CustomBaseActivityBinding<ActivityAdvocacyBinding>(),
             )
 
             // Restyle the default toast's text view
-            val toastLayout = toast.view as LinearLayout
-
-            val toastTV = toastLayout.getChildAt(0) as TextView
-            val typeface = ResourcesCompat.getFont(mActivity, R.font.thin)
-            toastTV.width = this.dp2px(150f)
-            toastTV.gravity = Gravity.CENTER_VERTICAL
-            toastTV.textAlignment = View.TEXT_ALIGNMENT_CENTER
-            toastTV.textSize = this.dp2px(5f).toFloat()
-            toastTV.typeface = typeface
+            (toast.view as? LinearLayout)?.let { toastLayout ->
+                val toastTV = toastLayout.getChildAt(0) as TextView
+                val typeface = ResourcesCompat.getFont(mActivity, R.font.thin)
+                toastTV.width = this.dp2px(150f)
+                toastTV.gravity = Gravity.CENTER_VERTICAL
+                toastTV.textAlignment = View.TEXT_ALIGNMENT_CENTER
+                toastTV.textSize = this.dp2px(5f).toFloat()
+                toastTV.typeface = typeface
+            }
             toast.show()
         }
 

@@ -104,8 +104,9 @@ class CommunityMyCategoryItemViewHolder(view: View) :
             btnLike.setOnClickListener {
                 // Toggle the like locally and refresh the count label shortly after
                 icLike.isSelected = !icLike.isSelected
-                // Only the top post's count changes, stepping one up when the icon becomes
-                // selected and one down when it is cleared. With no top post nothing is stored.
+                // Only the top post's count and liked flag change, the count stepping one up when
+                // the icon becomes selected and one down when it is cleared. With no top post
+                // nothing is stored.
                 data.top?.likes =
                     if (icLike.isSelected) ((data.top?.likes ?: 0L) + 1) else ((data.top?.likes
                         ?: 0L) - 1)
@@ -122,13 +123,15 @@ class CommunityMyCategoryItemViewHolder(view: View) :
                     } ?: ""
                 }, 0.1)
 
-                // The listener receives data that already holds the toggled count.
+                // The listener receives data that already holds the toggled count; liked is
+                // stored after it, as the listener sends the opposite of liked.
                 onItemAdapterClickListener?.clickItem(
                     it,
                     it.id,
                     adapterPosition,
                     data
                 )
+                data.top?.liked = icLike.isSelected
 
             }
 

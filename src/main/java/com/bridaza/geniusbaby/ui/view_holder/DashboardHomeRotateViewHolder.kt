@@ -24,6 +24,7 @@ class DashboardHomeRotateViewHolder(itemView: View) :
     var handler = Handler()
     var runnable: Runnable?= null
     var currentPage = 0;
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
     fun onBind(item: DashboardModel,
                isHomeDashboard: Boolean? = false
     ) {
@@ -103,7 +104,8 @@ class DashboardHomeRotateViewHolder(itemView: View) :
                     lnCircle.addView(imgCircle[i])
                 }
 
-                viewPager.registerOnPageChangeCallback(object: ViewPager2.OnPageChangeCallback() {
+                pageChangeCallback?.let { viewPager.unregisterOnPageChangeCallback(it) }
+                pageChangeCallback = object: ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
                         super.onPageSelected(position)
                         // Keeps currentPage in step with manual swipes, so auto-advance continues
@@ -118,7 +120,7 @@ class DashboardHomeRotateViewHolder(itemView: View) :
                         }
                     }
 
-                })
+                }.also { callback -> viewPager.registerOnPageChangeCallback(callback) }
                 // Auto-advance the pager every 8 seconds, wrapping back to the first page
                 if (it.size>1 && runnable==null){
                     runnable= Runnable {

@@ -25,6 +25,7 @@ import java.util.ArrayList
  * more" link.
  */
 class DashboardRecommendViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderDashboardRecommendBinding>(itemView) {
+    private var scrollListener: RecyclerView.OnScrollListener? = null
 
     /**
      * The row collapses to GONE unless items has at least one entry; a null items leaves the
@@ -64,6 +65,7 @@ class DashboardRecommendViewHolder(itemView: View) : BaseRecyclerHolderBinding<V
                     }
                 }
 
+            scrollListener?.let { viewBinding.recyclerView.removeOnScrollListener(it) }
             viewBinding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
@@ -82,7 +84,7 @@ class DashboardRecommendViewHolder(itemView: View) : BaseRecyclerHolderBinding<V
                         viewBinding.icArrowRight.show()
                     }
                 }
-            })
+            }.also { scrollListener = it })
 
             viewBinding.tvRecommendSeemore.setOnClickListener { view ->
                 onItemAdapterClickListener?.clickItem(view, R.id.tv_recommend_seemore, position, dashboard)

@@ -27,6 +27,7 @@ class DashboardRotateViewHolder(itemView: View) : BaseRecyclerHolderBinding<View
 
     var countDown: CountDownTimer? = null
     var pageAdapter: DashboardPageAdapter? = null
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
 
     fun onBind(item: DashboardModel) {
         binding?.let { viewBinding ->
@@ -97,7 +98,8 @@ class DashboardRotateViewHolder(itemView: View) : BaseRecyclerHolderBinding<View
                     binding!!.lnCircle.visibility = View.GONE
                 }
 
-                viewBinding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+                pageChangeListener?.let { viewBinding.viewPager.removeOnPageChangeListener(it) }
+                pageChangeListener = object : ViewPager.OnPageChangeListener {
                     override fun onPageScrollStateChanged(p0: Int) {
                     }
 
@@ -113,7 +115,7 @@ class DashboardRotateViewHolder(itemView: View) : BaseRecyclerHolderBinding<View
                         }
                     }
 
-                })
+                }.also { listener -> viewBinding.viewPager.addOnPageChangeListener(listener) }
             }
         }
     }

@@ -17,6 +17,7 @@ import com.pelleren.sdk.utils.notEmptyOrNull
 import com.pelleren.sdk.utils.show
 import com.pelleren.sdk.utils.subscribeThread
 import com.pelleren.sdk.utils.value
+import io.reactivex.rxjava3.disposables.Disposable
 import com.bridaza.geniusbaby.ConstantApp
 import com.bridaza.geniusbaby.R
 import com.bridaza.geniusbaby.databinding.ViewHolderDrawerMenuItemBinding
@@ -42,13 +43,17 @@ import com.bridaza.geniusbaby.utils.isAvailable
 @SuppressLint("SetTextI18n")
 class DrawerMenuItemViewHolder(itemView: View) :
     BaseRecyclerHolderBinding<ViewHolderDrawerMenuItemBinding>(itemView) {
+    // The bus subscription of the current bind; a new bind disposes it first.
+    private var monitorDisposable: Disposable? = null
+
     fun onBind(item : DrawerModel){
         binding?.also { bind ->
             if (isAvailable(context)) {
                 bind.containMenu.show()
                 GlideApp.with(itemView.context).load(item.icon).into(bind.menuIcon)
                 bind.menuText.text = item.title
-                AppSubscription.getInstance()
+                monitorDisposable?.dispose()
+                monitorDisposable = AppSubscription.getInstance()
                     .monitorView
                     .subscribeThread()
                     .subscribe {
@@ -168,7 +173,8 @@ class DrawerMenuItemViewHolder(itemView: View) :
     fun onBindProfile(item : DrawerModel){
         binding?.also { bind ->
             bind.containProfile.show()
-            AppSubscription.getInstance().monitorView.subscribeThread().subscribe {
+            monitorDisposable?.dispose()
+            monitorDisposable = AppSubscription.getInstance().monitorView.subscribeThread().subscribe {
                 if (itemView.context != null) {
                     (it as? updateProfileImage)?.also {
                         if (itemView.context != null) {

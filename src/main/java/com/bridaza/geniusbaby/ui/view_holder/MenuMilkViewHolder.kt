@@ -9,6 +9,7 @@ import com.pelleren.sdk.utils.setGrayColor
 import com.pelleren.sdk.utils.show
 import com.pelleren.sdk.utils.subscribeThread
 import com.pelleren.sdk.utils.value
+import io.reactivex.rxjava3.disposables.Disposable
 import com.bridaza.geniusbaby.R
 import com.bridaza.geniusbaby.feedingLeftDuration
 import com.bridaza.geniusbaby.feedingRightDuration
@@ -32,6 +33,7 @@ import com.pelleren.sdk.utils.AppSubscriptionUpdate
 class MenuMilkViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderMomToolMenuItemBinding>(itemView) {
 
     lateinit var model: MenuFeedModel
+    private var monitorDisposable: Disposable? = null
 
     fun onBind(model: MenuFeedModel) {
         this.model = model
@@ -93,9 +95,10 @@ class MenuMilkViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderM
                 timerPumpingCalculator()
             }
 
-            // Every bind subscribes again. Feeding events swap the arrow for the timer, and
-            // stopPumping swaps them back.
-            AppSubscription.instance.monitorView
+            // Every bind replaces the earlier bind's subscription. Feeding events swap the arrow
+            // for the timer, and stopPumping swaps them back.
+            monitorDisposable?.dispose()
+            monitorDisposable = AppSubscription.instance.monitorView
                 .subscribeThread()
                 .subscribe {
                     (it as? toolRecieverType)?.let { model ->

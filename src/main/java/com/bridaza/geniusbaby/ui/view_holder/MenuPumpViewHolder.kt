@@ -10,6 +10,7 @@ import com.pelleren.sdk.utils.setGrayColor
 import com.pelleren.sdk.utils.show
 import com.pelleren.sdk.utils.subscribeThread
 import com.pelleren.sdk.utils.value
+import io.reactivex.rxjava3.disposables.Disposable
 import com.bridaza.geniusbaby.ui.dialog.AppAlertDialog
 import com.bridaza.geniusbaby.R
 import com.bridaza.geniusbaby.databinding.ViewHolderMomToolMenuItemBinding
@@ -31,6 +32,7 @@ import com.bridaza.geniusbaby.utils.intentPumping
 class MenuPumpViewHolder(itemView: View) :
     BaseRecyclerHolderBinding<ViewHolderMomToolMenuItemBinding>(itemView) {
     lateinit var model: MenuPumpModel
+    private var monitorDisposable: Disposable? = null
     fun onBind(model: MenuPumpModel) {
         this.model = model
         binding?.apply {
@@ -82,7 +84,8 @@ class MenuPumpViewHolder(itemView: View) :
             }
             // Start and stop events switch between the timer and the arrow while the holder is
             // bound.
-            AppSubscription.instance.monitorView.subscribeThread().subscribe {
+            monitorDisposable?.dispose()
+            monitorDisposable = AppSubscription.instance.monitorView.subscribeThread().subscribe {
                 if ((it as? toolRecieverType)?.let {
                         val type = it.type.value()
                         type == "pumping_right" || type == "pumping_left"

@@ -73,6 +73,8 @@ class ShopListItemViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHol
 
             if(item.discount <= 0)  {
                 invisible(binding.lnContainPoint)
+            } else {
+                show(binding.lnContainPoint)
             }
 
             val decimalFormat = DecimalFormat("#.0")

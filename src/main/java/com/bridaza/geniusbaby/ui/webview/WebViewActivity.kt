@@ -169,8 +169,7 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>() {
                         key = arrayOf(""),
                         keyValue = KeyValue("tg", "new"),
                         openMarket = { url ->
-                            intent.data = Uri.parse(url)
-                            mActivity.startActivity(intent)
+                            mActivity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                             mActivity.finish()
                         },
                         openMail = { uri ->

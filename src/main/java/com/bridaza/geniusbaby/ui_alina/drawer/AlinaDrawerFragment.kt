@@ -11,7 +11,6 @@ import com.pelleren.sdk.service.model.BzbsResponse
 import com.pelleren.sdk.utils.AppSubscription
 import com.pelleren.sdk.utils.getAppVersionNumber
 import com.pelleren.sdk.utils.subscribeThread
-import com.pelleren.sdk.utils.ClickUtils
 import com.pelleren.sdk.utils.DelayUtils
 import com.pelleren.sdk.utils.isThai
 import com.pelleren.sdk.utils.value
@@ -54,6 +53,7 @@ import com.bridaza.geniusbaby.utils.intentStaticContent
 import com.bridaza.geniusbaby.utils.intentVideoPager
 import com.bridaza.geniusbaby.utils.intentWebView
 import com.bridaza.geniusbaby.utils.intentWelcomePage
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Side menu fragment. It builds the list of drawer rows from the resume model flags and routes row
@@ -187,18 +187,18 @@ class AlinaDrawerFragment : CustomBaseFragmentBinding<FragmentAlinaDrawerBinding
         }
     }
 
+    private var monitorDisposable: Disposable? = null
+
     override fun setupView() {
-        AppSubscription.getInstance().getMonitorView().subscribeThread()
+        monitorDisposable?.dispose()
+        monitorDisposable = AppSubscription.getInstance().getMonitorView().subscribeThread()
             .subscribe {
-                // The rebuild runs only when ClickUtils.isFastDoubleClick(1000) returns true for
-                // this event. The activity is rechecked here because the event can arrive after
-                // the activity has started finishing.
-                if (ClickUtils.isFastDoubleClick(1000)) {
-                    mActivity?.let { activity ->
-                        if (!activity.isDestroyed && !activity.isFinishing) {
-                            if (it is updateOnResumeVersion) {
-                                initView()
-                            }
+                // The activity is rechecked here because the event can arrive after the activity
+                // has started finishing.
+                mActivity?.let { activity ->
+                    if (!activity.isDestroyed && !activity.isFinishing) {
+                        if (it is updateOnResumeVersion) {
+                            initView()
                         }
                     }
                 }
@@ -576,5 +576,11 @@ class AlinaDrawerFragment : CustomBaseFragmentBinding<FragmentAlinaDrawerBinding
      */
     override fun onBind() = Unit
     override fun extra() = Unit
+
+    override fun onDestroyView() {
+        monitorDisposable?.dispose()
+        monitorDisposable = null
+        super.onDestroyView()
+    }
 
 }

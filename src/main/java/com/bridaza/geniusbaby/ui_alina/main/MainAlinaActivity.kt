@@ -125,6 +125,8 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
         }
     }
 
+    private var disposeMonitor: (() -> Unit)? = null
+
     override fun createLayout(state: Bundle?) {
         Pam.appReady()
 
@@ -309,7 +311,7 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
                 profilePresenter.callApiUpdateProfile(tokenBzbs = token, params = params)
             }
         }
-        AppSubscription.getInstance().getMonitorView().subscribeThread().subscribe {
+        val monitorSubscription = AppSubscription.getInstance().getMonitorView().subscribeThread().subscribe {
             if (mActivity != null) {
                 (it as? updatePrimeWallet)?.let {
                     progress.show()
@@ -351,6 +353,7 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
                 }
             }
         }
+        disposeMonitor = { monitorSubscription.dispose() }
 
     }
 
@@ -500,7 +503,7 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
                             progress.show()
                             val firstPart = id[0].value()
                             val secondPart = id[1].value()
-                            it.callDetail(firstPart, id[2].value(), secondPart)
+                            it.callDetail(firstPart, id.getOrNull(2).value(), secondPart)
                         }
                     } else {
                         mActivity.intentEventDetail(id[0].value(), true)
@@ -1567,6 +1570,7 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
     override fun onDestroy() {
         super.onDestroy()
         saveLastedAppClose(System.currentTimeMillis())
+        disposeMonitor?.invoke()
         if (isPumpingLeftSide()) {
             val intent = Intent(mActivity, PumpingReceiver::class.java)
             intent.putExtra("ALARM_ID", ConstantApp.PUMPING_LEFT_ID)

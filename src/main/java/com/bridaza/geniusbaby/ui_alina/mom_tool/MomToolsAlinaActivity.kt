@@ -43,6 +43,7 @@ class MomToolsAlinaActivity : CustomBaseActivityBinding<ActivityAlinaMomToolsBin
 
     private var currentPosition = 0
     var alarm_id = 0
+    private var disposeMonitor: (() -> Unit)? = null
     /**
      * Order must match the positions used by navigate() and the nav buttons: 0 tools, 1 tips, 2
      * alarm, 3 settings.
@@ -160,7 +161,7 @@ class MomToolsAlinaActivity : CustomBaseActivityBinding<ActivityAlinaMomToolsBin
 
         // Handles app-wide events. gotoToolsNavigate opens the settings tab, and alarmReciever
         // shows the text for its alarm id.
-        AppSubscription.getInstance().monitorView.subscribeThread().subscribe {
+        val monitorDisposable = AppSubscription.getInstance().monitorView.subscribeThread().subscribe {
 
             if (it is gotoToolsNavigate) {
                 binding.navSettings.performClick()
@@ -205,9 +206,9 @@ class MomToolsAlinaActivity : CustomBaseActivityBinding<ActivityAlinaMomToolsBin
                 }
             }
         }
+        disposeMonitor = { monitorDisposable.dispose() }
 
-        // The progress dialog stays up until the feed tracker responds; the success path dismisses
-        // it.
+        // The progress dialog stays up until the feed tracker responds; either answer dismisses it.
         progress.show()
         feedTrackerApi.callApiFeedTracker(success = { _, it ->
             progress.dismiss()
@@ -286,6 +287,7 @@ class MomToolsAlinaActivity : CustomBaseActivityBinding<ActivityAlinaMomToolsBin
             }
 
         }, failure = { response ->
+            progress.dismiss()
             response.error(mActivity)
         })
     }
@@ -383,6 +385,9 @@ class MomToolsAlinaActivity : CustomBaseActivityBinding<ActivityAlinaMomToolsBin
 
     override fun onDestroy() {
         super.onDestroy()
+        musicService?.setCallbackProgress { }
+        musicService?.setCallbackDownloaded { }
+        disposeMonitor?.invoke()
         // Unbinds first, then stops the service that startService started in initView.
         unbindService()
         mActivity.stopService(Intent(mActivity, MusicService::class.java))

@@ -119,7 +119,10 @@ class SearchAlinaActivity : CustomBaseActivityBinding<ActivitySearchAlinaBinding
         setSearch()
     }
 
+    private var suggestionKey: String? = null
+
     private fun callSearch(key: String) {
+        suggestionKey = key
         presenter.callApiSuggestAlina(key)
     }
 
@@ -169,6 +172,7 @@ class SearchAlinaActivity : CustomBaseActivityBinding<ActivitySearchAlinaBinding
     }
 
     fun searchAll(key: String) {
+        suggestionKey = null
         hideKeyboard(this)
         binding.edtSearch?.clearFocus()
 
@@ -251,10 +255,10 @@ class SearchAlinaActivity : CustomBaseActivityBinding<ActivitySearchAlinaBinding
         response: BzbsResponse?,
         result: ArrayList<String>?
     ) {
-        // Only Network responses with a non-null result update the page. All other responses are
-        // ignored.
+        // Only Network responses with a non-null result, requested for the current text, update the
+        // page. All other responses are ignored.
         if (response?.type == BzbsResponse.Type.Network) {
-            if (result != null) {
+            if (result != null && suggestionKey != null && suggestionKey == binding.edtSearch.string()) {
                 updateKeySearch(result)
             }
         }

@@ -19,6 +19,7 @@ class DashboardAlinaMissionPagerViewHolder(itemView: View): BaseRecyclerHolderBi
     var adapter: DashboardMissionAlinaAdapter? = null
     var runnable: Runnable? = null
     var currentPage = 0
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     fun onBind(item: DashboardMissionModel){
         binding?.apply {
@@ -114,7 +115,8 @@ class DashboardAlinaMissionPagerViewHolder(itemView: View): BaseRecyclerHolderBi
                     binding?.lnCircle?.addView(imgCircle[i])
                 }
 
-                binding?.viewPager?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                pageChangeCallback?.let { binding?.viewPager?.unregisterOnPageChangeCallback(it) }
+                pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
                         super.onPageSelected(position)
 
@@ -132,7 +134,7 @@ class DashboardAlinaMissionPagerViewHolder(itemView: View): BaseRecyclerHolderBi
                         }
 
                     }
-                })
+                }.also { callback -> binding?.viewPager?.registerOnPageChangeCallback(callback) }
 
             }
         }

@@ -28,6 +28,7 @@ import com.bridaza.geniusbaby.utils.GlideApp
 import com.bridaza.geniusbaby.utils.intentWebView
 import com.bridaza.geniusbaby.utils.isAvailable
 import com.bridaza.geniusbaby.voucherSerial
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 
 /**
@@ -35,6 +36,7 @@ import io.reactivex.rxjava3.functions.Consumer
  * only while both cart counts are above zero.
  */
 class DrawerMenuItemAlinaViewHolder(itemView: View): BaseRecyclerHolderBinding<ViewHolderAlinaDrawerMenuItemBinding>(itemView) {
+    private var monitorDisposable: Disposable? = null
 
     fun onBind(item: DrawerModel){
         binding?.let { binding ->
@@ -58,7 +60,8 @@ class DrawerMenuItemAlinaViewHolder(itemView: View): BaseRecyclerHolderBinding<V
                 // On each cart update with a count at zero or below, the cart row collapses.
                 // Rotation is reset to 0f because the row click handler treats 0f as the collapsed
                 // state.
-                subscribeThread(AppSubscription.instance.monitorView).subscribe(Consumer {
+                monitorDisposable?.dispose()
+                monitorDisposable = subscribeThread(AppSubscription.instance.monitorView).subscribe(Consumer {
                     if (itemView.context != null) {
                         (it as? SubScriptionCartModel)?.let {
                             if (item.title == getString(R.string.slide_menu_cart)) {

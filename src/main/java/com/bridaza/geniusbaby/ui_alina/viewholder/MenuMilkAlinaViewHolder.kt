@@ -28,6 +28,7 @@ import com.bridaza.geniusbaby.ui_alina.model.AlinaMomToolsSubitemModel
 import com.bridaza.geniusbaby.ui_alina.mom_tool.adapter.MomToolsSubitemAlinaAdapter
 import com.bridaza.geniusbaby.utils.handlerLoginDevice
 
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 
 /**
@@ -38,6 +39,7 @@ class MenuMilkAlinaViewHolder(itemView: View) :
     BaseRecyclerHolderBinding<ViewHolderMomToolMenuItemAlinaBinding>(itemView) {
 
     lateinit var model: AlinaMenuFeedModel
+    private var monitorDisposable: Disposable? = null
 
     fun onBind(model: AlinaMenuFeedModel) {
         this.model = model
@@ -83,7 +85,8 @@ class MenuMilkAlinaViewHolder(itemView: View) :
             }
 
             /** listen for feeding timer events **/
-            subscribeThread(AppSubscription.getInstance().monitorView).subscribe(object :
+            monitorDisposable?.dispose()
+            monitorDisposable = subscribeThread(AppSubscription.getInstance().monitorView).subscribe(object :
                 Consumer<Any> {
                 // A toolRecieverType event of "feeding_left" or "feeding_right" switches to the
                 // timer and recomputes it. A stopPumping event restores the arrow. Any other

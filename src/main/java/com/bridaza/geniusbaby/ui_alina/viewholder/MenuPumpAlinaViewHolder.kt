@@ -24,6 +24,7 @@ import com.bridaza.geniusbaby.ui_alina.model.AlinaMomToolsSubitemModel
 import com.bridaza.geniusbaby.ui_alina.mom_tool.adapter.MomToolsSubitemAlinaAdapter
 import com.bridaza.geniusbaby.model.stopPumping
 import com.bridaza.geniusbaby.model.toolRecieverType
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 
 /**
@@ -32,6 +33,7 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 class MenuPumpAlinaViewHolder(itemView:View): BaseRecyclerHolderBinding<ViewHolderMomToolMenuItemAlinaBinding>(itemView){
     lateinit var model: AlinaMenuPumpModel
+    private var monitorDisposable: Disposable? = null
     var adapter: MomToolsSubitemAlinaAdapter = MomToolsSubitemAlinaAdapter()
     fun onBind(model: AlinaMenuPumpModel){
         this.model = model
@@ -63,7 +65,8 @@ class MenuPumpAlinaViewHolder(itemView:View): BaseRecyclerHolderBinding<ViewHold
             }
             // Beyond bind time, the timer text only changes when monitorView emits a pumping_left
             // or pumping_right event. A stopPumping event brings the arrow back.
-            AppSubscription.getInstance().monitorView.subscribeThread().subscribe(object: Consumer<Any>{
+            monitorDisposable?.dispose()
+            monitorDisposable = AppSubscription.getInstance().monitorView.subscribeThread().subscribe(object: Consumer<Any>{
                 override fun accept(it: Any) {
                     if (it is toolRecieverType) {
                         val type = it.type.value()

@@ -26,6 +26,7 @@ class PrimeCreditCampaignRotateViewHolder(itemView: View) :
     var pageTranslationX: Float = 0f
     var nextItemVisiblePx: Float = 0f
     var currentItemHorizontalMarginPx: Float = 0f
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
     /**
      * Rebuilds the pager, adapter and dots on every bind. An empty list leaves the earlier layout
      * and dots as they were.
@@ -93,7 +94,8 @@ class PrimeCreditCampaignRotateViewHolder(itemView: View) :
                     else lnCircle.visibility = View.GONE
                     // The listener captures this bind's ivStrip and pos, so the dots follow the
                     // selected page.
-                    viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+                    pageChangeListener?.let { viewPager.removeOnPageChangeListener(it) }
+                    pageChangeListener = object : ViewPager.OnPageChangeListener {
                         override fun onPageScrolled(
                             position: Int,
                             positionOffset: Float,
@@ -112,7 +114,7 @@ class PrimeCreditCampaignRotateViewHolder(itemView: View) :
 
                         override fun onPageScrollStateChanged(state: Int) {
                         }
-                    })
+                    }.also { listener -> viewPager.addOnPageChangeListener(listener) }
                 }
                 // Adapter clicks are routed to whatever listener this holder has at click time,
                 // not the one passed to the adapter constructor.

@@ -25,6 +25,7 @@ class PrimeCreditDashboardRotateViewHolder(itemView: View) :
     var pageTranslationX: Float = 0f
     var nextItemVisiblePx: Float = 0f
     var currentItemHorizontalMarginPx: Float = 0f
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
 
     /**
      * Rebuilds the pager, adapter and dots on every bind. An empty list leaves the earlier layout
@@ -90,7 +91,8 @@ class PrimeCreditDashboardRotateViewHolder(itemView: View) :
                     else lnCircle.visibility = View.GONE
                     // The listener captures this bind's ivStrip and pos, so the dots follow the
                     // selected page.
-                    viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+                    pageChangeListener?.let { viewPager.removeOnPageChangeListener(it) }
+                    pageChangeListener = object : ViewPager.OnPageChangeListener {
                         override fun onPageScrolled(
                             position: Int,
                             positionOffset: Float,
@@ -107,7 +109,7 @@ class PrimeCreditDashboardRotateViewHolder(itemView: View) :
 
                         override fun onPageScrollStateChanged(state: Int) {
                         }
-                    })
+                    }.also { listener -> viewPager.addOnPageChangeListener(listener) }
                 }
                 // Adapter clicks are routed to whatever listener this holder has at click time,
                 // not the one passed to the adapter constructor.

@@ -5,10 +5,12 @@ import com.bridaza.geniusbaby.host.Host
 import com.bridaza.geniusbaby.isAcceptsTerms
 import com.bridaza.geniusbaby.isDeviceLogin
 import com.bridaza.geniusbaby.momLevel
+import com.bridaza.geniusbaby.password
 import com.bridaza.geniusbaby.server.StubServer
 import com.bridaza.geniusbaby.ui.main.MainActivity
 import com.bridaza.geniusbaby.ui.welcome_page.WelcomePageActivity
 import com.bridaza.geniusbaby.utils.intentKickOut
+import com.bridaza.geniusbaby.utils.intentLogin
 import com.bridaza.geniusbaby.utils.intentLogout
 import com.pelleren.sdk.action.pref.getProfile
 import com.pelleren.sdk.action.pref.token
@@ -66,6 +68,30 @@ class LoginJobTest {
     }
 
     @Test
+    fun guestThenMemberLoginIsNoLongerAGuest() {
+        // a guest is sent to the login screen (as a link for members does) and signs in with the mobile number
+        val host = Host().signInAsGuest()
+        assertTrue(isDeviceLogin)
+        host.top!!.intentLogin()
+        assertTrue("login screen", host.until { top is LoginActivity })
+        host.type("edt_username", "0812345678").type("edt_password", "Genius1234").tap("btnLogin").atHome()
+        assertFalse("signed in as the member, not as a guest", isDeviceLogin)
+    }
+
+    @Test
+    fun memberWithoutAnEmailOpensHomeAgainAtTheNextStart() {
+        // her member info is all there but an email, which the member info screen does not ask for
+        val mobile = newMember()
+        StubServer.store.findLogin(mobile)!!.profile.apply {
+            addProperty("FirstName", "สมศรี")
+            addProperty("LastName", "ใจดี")
+            addProperty("BirthDate", System.currentTimeMillis() / 1000 - 200 * 86400L)
+        }
+        val host = Host().signInAsMember(mobile, "abc123").atHome()
+        host.launch().atHome()
+    }
+
+    @Test
     fun logoutEndsTheSessionAndKickOutSignsInAgain() {
         val host = Host().signInAsMember()
         assertTrue(host.until(30000) { top is MainActivity })
@@ -79,6 +105,7 @@ class LoginJobTest {
         host.top!!.intentLogout()
         assertTrue("back on the landing screen, at ${host.top}", host.until(30000) { top is AfterSplashActivity })
         assertEquals("", token)
+        assertEquals("the password is not kept after logout", "", password)
         assertFalse("session closed on the server", serverKnows(second))
     }
 }

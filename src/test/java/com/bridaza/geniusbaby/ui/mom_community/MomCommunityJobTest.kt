@@ -161,6 +161,19 @@ class MomCommunityJobTest {
         assertTrue(host.shows(title))
     }
 
+    /** Job 39: the tag sheet opened again shows the chosen tags; saving it unchanged keeps them on the post. */
+    @Test
+    fun tagSheetSavedAgainKeepsTheTags() {
+        val host = community(member())
+        host.tap("imgComment")
+        assertTrue(host.until { top is CommunityCreatePostActivity && text("tv_category") != "Loading..." })
+        host.tap("btn_add_tags").settle(1500).tapText("night sleep").tap("btn_save")
+        assertTrue(host.until { dialogs.isEmpty() && find("btn_add_tags_inner") != null })
+        host.tap("btn_add_tags_inner").settle(1500).tap("btn_save")
+        assertTrue(host.until { dialogs.isEmpty() })
+        assertTrue("the tag stays chosen", host.shows("night sleep", 3000) && host.find("btn_add_tags") == null)
+    }
+
     /** Job 40: a word gives posts from the server and the articles, products and rewards tabs; a hashtag opens its posts. */
     @Test
     fun searchAndHashtag() {

@@ -28,6 +28,7 @@ import com.bridaza.geniusbaby.service.MusicService
 import com.bridaza.geniusbaby.ui.brain_tracker.BrainTrackerActivity
 import com.bridaza.geniusbaby.ui.feed.activity.FeedingActivity
 import com.bridaza.geniusbaby.ui.feed.detail.activity.FeedingDetailActivity
+import com.bridaza.geniusbaby.ui.feed.fragment.FeedingFragment
 import com.bridaza.geniusbaby.ui.graph.activity.GraphPumpActivity
 import com.bridaza.geniusbaby.ui.login.signInAsMember
 import com.bridaza.geniusbaby.ui.main.MainActivity
@@ -120,6 +121,26 @@ class TrackersJobTest {
         host.tap("btn_latch_on").tap("btn_submit")
         assertTrue(host.until { top is FeedingDetailActivity && find("tv_left_time") != null })
         assertEquals(null, host.find("edt_total_amount"))
+    }
+
+    /** Job 28: a saved feeding switched to another bottle type is an edit even after she leaves the emptied amount: Back asks to save it. */
+    @Test
+    @Config(qualifiers = "w411dp-h1600dp") // the month's list sits below the timers
+    fun feedingTypeSwitchedAsksToSaveOnBack() {
+        val host = member()
+        host.top!!.intentFeeding()
+        assertTrue(host.until { top is FeedingActivity && find("btn_powder_milk") != null })
+        host.tap("btn_powder_milk")
+        assertTrue(host.until { top is FeedingDetailActivity })
+        host.type("edt_total_amount", "90").tap("btn_submit")
+        assertTrue(host.until { top is FeedingActivity && dialogs.isEmpty() })
+        host.openFirstRecord(host.page<FeedingFragment>()!!)
+        assertTrue(host.until { top is FeedingDetailActivity && find("btn_delete") != null })
+        host.tap(if ((host.find("btn_feeding_stock") as android.widget.RadioButton).isChecked) "btn_feeding_powder" else "btn_feeding_stock")
+        host.find("edt_total_amount")!!.requestFocus() // the switch emptied the amount; she taps in and out of it
+        host.find("edt_description")!!.requestFocus()
+        host.settle().back()
+        assertTrue("asked to save", host.shows(host.app.getString(R.string.pumping_detail_alert_edit_saving)))
     }
 
     /** Job 31: a recorded stool gets the server's result, and the calendar of the month counts it. */
@@ -302,6 +323,23 @@ class TrackersJobTest {
         assertTrue(host.until { top is PumpingDetailActivity && find("btn_delete") != null })
         host.tap("btn_delete").tap("tv_positive")
         assertTrue(host.until { top is PumpingActivity && monthCount() == before })
+    }
+
+    /** Job 29: a time picked for a new session is kept as an edit when she moves on to an empty amount: Back asks to save it. */
+    @Test
+    fun pumpingTimePickedAsksToSaveOnBack() {
+        val host = member().hub()
+        host.tapRow(host.page<MomToolsFragment>()!!, 1)
+        assertTrue(host.until { top is PumpingActivity && find("btn_add_pumping") != null })
+        host.tap("btn_add_pumping")
+        assertTrue(host.until { top is PumpingDetailActivity && find("tv_left_time") != null })
+        host.tap("tv_left_time")
+        assertTrue(host.until { find("wheelview_hour") != null })
+        (host.find("wheelview_hour") as WheelView).currentIndex = 5
+        host.tap("tv_positive")
+        host.find("edt_right_amount")!!.requestFocus() // she taps into the right amount, still empty
+        host.settle().back()
+        assertTrue("asked to save", host.shows(host.app.getString(R.string.pumping_detail_alert_edit_saving)))
     }
 
     /** Job 30: a saved pumping session counts in the pumping graph and its full view. */

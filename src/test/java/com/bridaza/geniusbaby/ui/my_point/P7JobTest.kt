@@ -132,6 +132,17 @@ class P7JobTest {
         assertTrue(host.texts().any { Regex("tv_summary: [2-9]\\d\\d .*").matches(it) })
     }
 
+    /** Job 54: her invite page shows her referral code; a tap copies it and says so. */
+    @Test
+    fun job54_herInvitePageCopiesHerCode() {
+        member().top!!.intentMomGetMom()
+        assertTrue(host.until { top is com.bridaza.geniusbaby.ui.mom_get_mom.MomGetMomActivity && (find("tv_code") as? TextView)?.text?.isNotEmpty() == true })
+        val code = (host.find("tv_code") as TextView).text.toString()
+        host.tap("tv_code")
+        assertEquals(host.app.getString(R.string.mom_get_mom_txt_code_copied), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals(code, (host.app.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager).primaryClip?.getItemAt(0)?.text)
+    }
+
     @Test
     fun job55_historyShowsTheRedeemedRewardWithItsPointsAndItsCode() {
         member().top!!.intentMarketDetail("5001")

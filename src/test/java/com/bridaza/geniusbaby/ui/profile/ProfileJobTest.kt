@@ -77,6 +77,13 @@ class ProfileJobTest {
         assertEquals(birthDate, serverProfile().get("BirthDate").asLong)
     }
 
+    @Test // job 14
+    fun aBornChildsNameIsShownInTheForm() {
+        openProfile("0812345678", "Genius1234") // the seeded member, her born child named มะลิ
+        fun name() = (host.find("edt_baby_name") as android.widget.TextView).text.toString()
+        assertTrue("her child's name, not '${name()}'", host.until { name() == "มะลิ" })
+    }
+
     @Test // job 15
     fun addressEnteredIsSavedToTheProfile() {
         openProfile(newMember(), "abc123") // the member's product first, chosen and saved in the profile

@@ -26,4 +26,16 @@ class SchemeJobTest {
             top is MainActivity && top !== home && top!!.intent.getStringExtra("OPEN_PAGE") == "advocacy_page"
         })
     }
+
+    @Test
+    fun articleLinkWithoutGroupOpensHome() {
+        val host = Host().signInAsGuest()
+        val home = host.top
+        // an article's link names its campaign and category only ("campaign_category"), no group
+        host.top!!.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("${ConstantApp.schemeApp}open?page:campaignid=articles:101_5")))
+        assertTrue("home reopened for the article, at ${host.top}", host.until {
+            top is MainActivity && top !== home && top!!.intent.getStringExtra("campaign_id") == "101_5"
+        })
+        assertTrue("home stays open", host.settle(3000).top is MainActivity)
+    }
 }

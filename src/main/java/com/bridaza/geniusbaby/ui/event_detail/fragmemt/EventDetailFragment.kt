@@ -169,7 +169,7 @@ class EventDetailFragment : BaseMarketDetail<FragmentMomTipsDetailBinding>(), Ma
         // Text without any tag gets the black-text body wrapper instead of the image style rule.
         if (!hasHtmlTags.matches()) html = detail
         val settings = binding.webviewDetail.settings
-        settings.defaultFontSize = resources.getDimension(R.dimen.text_detail_winner).toInt()
+        settings.defaultFontSize = (resources.getDimension(R.dimen.text_detail_winner) / resources.displayMetrics.density).toInt()
         binding.webviewDetail.setBackgroundColor(Color.TRANSPARENT)
         // Only tagless text has its newlines turned into <br/>; e.g. "a\nb" shows as two lines,
         // while HTML keeps its own layout.
@@ -262,10 +262,9 @@ class EventDetailFragment : BaseMarketDetail<FragmentMomTipsDetailBinding>(), Ma
             model.buzzebees.badges.forEach { item ->
                 when (item.id) {
                     "MeadjohnsonReadArticle" -> {
-                        // When isAlina is false this returns from responseReadArticle itself, not
-                        // just this badge, so any later badges in the list, stamp badges included,
-                        // are skipped.
-                        if (!isAlina) return
+                        // When isAlina is false only this badge is skipped; later badges in the
+                        // list, stamp badges included, still run.
+                        if (!isAlina) return@forEach
                         progress.show()
                         // The badge is turned into a PointModel.BadgesBean through a JSON round
                         // trip and stored so responseBadge can list it first.

@@ -143,6 +143,8 @@ class PumpingActivity : CustomBaseActivityBinding<ActivityMomToolsBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        musicService?.setCallbackProgress { }
+        musicService?.setCallbackDownloaded { }
         // Unbinding first lets stopService end the service; while a BIND_AUTO_CREATE binding
         // remains, it keeps running.
         unbindService()

@@ -28,6 +28,7 @@ class BirthProvinceClickListener(private val fragment: RegisterInfoFragment) : O
                 // key are cleared before the hospital list reloads.
                 fragment.binding.tvHospital.setText("")
                 fragment.hospitalKey = ""
+                fragment.arrHospital = null
                 fragment.loadLocation("hospital")
 
             }

@@ -34,6 +34,7 @@ class DistrictClickListener(private val fragment: RegisterInfoFragment) : OnItem
                 fragment.binding.tvDistrict.setText(item.districtName.value())
                 fragment.binding.tvSubDistrict.text = ""
                 fragment.binding.etZipcode.setText("")
+                fragment.arrSubDistrict = null
                 // Runs last, after the new district code is stored and the dependent fields are
                 // cleared.
                 fragment.loadLocation("subdistrict")

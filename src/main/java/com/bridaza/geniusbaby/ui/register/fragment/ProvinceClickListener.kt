@@ -37,6 +37,7 @@ class ProvinceClickListener(private val fragment: RegisterInfoFragment) : OnItem
                 fragment.binding.tvProvince.setText(item.provinceName.value())
                 fragment.binding.tvDistrict.setText("")
                 fragment.binding.tvSubDistrict.setText("")
+                fragment.arrDistrict = null
                 // Runs last, after the new province code is stored.
                 fragment.loadLocation("district")
             }

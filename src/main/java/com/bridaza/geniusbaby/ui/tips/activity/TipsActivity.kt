@@ -159,6 +159,8 @@ class TipsActivity : CustomBaseActivityBinding<ActivityMomFeedingTipsBinding>() 
 
     override fun onDestroy() {
         super.onDestroy()
+        musicService?.setCallbackProgress { }
+        musicService?.setCallbackDownloaded { }
         // Unbind before stopping so the connection is released first. This needs
         // serviceConnection, which only initView assigns; reading the lateinit before that throws.
         unbindService()

@@ -43,6 +43,11 @@ class YoutubePlayerActivity : CustomBaseActivityBinding<ActivityYoutubePlayerBin
         super.onBackPressed()
     }
 
+    override fun onDestroy() {
+        binding.youtubePlayerView.release()
+        super.onDestroy()
+    }
+
     override fun bind() {}
 
     override fun createLayout(savedInstanceState: Bundle?) {}

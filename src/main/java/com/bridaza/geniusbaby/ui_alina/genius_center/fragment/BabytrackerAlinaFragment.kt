@@ -1,5 +1,6 @@
 package com.bridaza.geniusbaby.ui_alina.genius_center.fragment
 
+import android.net.Uri
 import com.pelleren.sdk.action.pref.profile
 import com.pelleren.sdk.utils.hide
 import com.pelleren.sdk.utils.show
@@ -61,7 +62,7 @@ class BabytrackerAlinaFragment : CustomBaseFragmentBinding<FragmentBabyTrackerAl
                 profile?.let {
                     val url = String.format(
                         "https://livechat.example/salivechat/apex/TH_Live_Agent_Entry_Page?Name=%s&Mobile=%s&Email=%s&Source=MobileBZB",
-                        it.name.value(), it.contact_Number.value(), it.email.value()
+                        Uri.encode(it.name.value()), it.contact_Number.value(), Uri.encode(it.email.value())
                     )
                     mActivity.intentWebView(getString(R.string.live_chat_title), url)
                 }

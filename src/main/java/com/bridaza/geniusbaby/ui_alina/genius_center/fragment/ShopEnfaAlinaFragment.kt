@@ -166,11 +166,14 @@ class ShopEnfaAlinaFragment : CustomBaseFragmentBinding<FragmentShopEnfaAlinaBin
     }
 
 
+    private var disposeMonitor: (() -> Unit)? = null
+
     private fun setUI(){
         if(mActivity.isFinishing){
             return
         }
-        AppSubscription.getInstance().getMonitorView().subscribeThread().subscribe(Consumer {
+        disposeMonitor?.invoke()
+        val monitor = AppSubscription.getInstance().getMonitorView().subscribeThread().subscribe(Consumer {
             if (mActivity != null) {
                 var onResume: updateOnResumeVersion? = null
                 if (it is updateOnResumeVersion) {
@@ -201,6 +204,7 @@ class ShopEnfaAlinaFragment : CustomBaseFragmentBinding<FragmentShopEnfaAlinaBin
                 }
             }
         })
+        disposeMonitor = { monitor.dispose() }
 
         binding.imageSubscription.setOnClickListener {
             if (handlerLoginDevice(this@ShopEnfaAlinaFragment.mActivity) && ClickUtils.isCanClick) {
@@ -730,6 +734,12 @@ class ShopEnfaAlinaFragment : CustomBaseFragmentBinding<FragmentShopEnfaAlinaBin
     }
 
     override fun extra() {
+    }
+
+    override fun onDestroyView() {
+        disposeMonitor?.invoke()
+        disposeMonitor = null
+        super.onDestroyView()
     }
 
     override fun responseRequestOTP(isSuccess: Boolean, bzbsResponse: BzbsResponse?, data: OTPModel?) {

@@ -79,9 +79,12 @@ class TreasureAlinaFragment : CustomBaseFragmentBinding<FragmentTreasureAlinaBin
         trackScreen(AnalyticsScreen.GNTreasureChest.screen)
     }
 
+    private var disposeMonitor: (() -> Unit)? = null
+
     override fun setupView() {
 
-        AppSubscription.getInstance().getMonitorView()
+        disposeMonitor?.invoke()
+        val monitor = AppSubscription.getInstance().getMonitorView()
                 .subscribeThread()
                 .subscribe {
                     // Events that arrive while no activity is attached are ignored.
@@ -97,6 +100,7 @@ class TreasureAlinaFragment : CustomBaseFragmentBinding<FragmentTreasureAlinaBin
                         }
                     }
                 }
+        disposeMonitor = { monitor.dispose() }
 
         binding.swipeRefresh.setLoadingColor()
 
@@ -326,6 +330,12 @@ class TreasureAlinaFragment : CustomBaseFragmentBinding<FragmentTreasureAlinaBin
 
     override fun extra() {
 
+    }
+
+    override fun onDestroyView() {
+        disposeMonitor?.invoke()
+        disposeMonitor = null
+        super.onDestroyView()
     }
 
     /**

@@ -116,6 +116,14 @@ class MainAlinaFragment : CustomBaseFragmentBinding<FragmentMainAlinaBinding>(),
     override fun onBind() {}
     override fun extra() {}
 
+    private var disposeMonitor: (() -> Unit)? = null
+
+    override fun onDestroyView() {
+        disposeMonitor?.invoke()
+        disposeMonitor = null
+        super.onDestroyView()
+    }
+
     override fun onClick(v: View) {
         checkSelected = true
     }
@@ -291,7 +299,8 @@ class MainAlinaFragment : CustomBaseFragmentBinding<FragmentMainAlinaBinding>(),
 
         // The mActivity null check guards the queued reloads. Both events reload after a delay of
         // 1.0.
-        AppSubscription.getInstance().getMonitorView().subscribeThread().subscribe(Consumer { t ->
+        disposeMonitor?.invoke()
+        val monitor = AppSubscription.getInstance().getMonitorView().subscribeThread().subscribe(Consumer { t ->
             if (mActivity != null) {
                 if (t is updateAlinaShortCut) {
                     DelayUtils.DeleyUtils.handler({
@@ -309,6 +318,7 @@ class MainAlinaFragment : CustomBaseFragmentBinding<FragmentMainAlinaBinding>(),
                 }
             }
         })
+        disposeMonitor = { monitor.dispose() }
     }
 
     /**

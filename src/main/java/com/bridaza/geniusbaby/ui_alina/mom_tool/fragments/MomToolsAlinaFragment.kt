@@ -291,11 +291,12 @@ class MomToolsAlinaFragment : CustomBaseFragmentBinding<FragmentMomToolsAlinaBin
                         }
 
                         PumpingReceiver.pause_pumping_left -> {
-                            // Only acts if a task was ever created; cancels both the Timer and its
-                            // task, so resuming needs a new Timer and task.
+                            // Only acts while a task is set; cancels both the Timer and its task and
+                            // clears the task, so resuming needs a new Timer and task.
                             timerTaskLeft?.let { task ->
                                 timerLeft?.cancel()
                                 task.cancel()
+                                timerTaskLeft = null
                             }
                         }
 
@@ -316,6 +317,7 @@ class MomToolsAlinaFragment : CustomBaseFragmentBinding<FragmentMomToolsAlinaBin
                             timerTaskRight?.let { task ->
                                 timerRight?.cancel()
                                 task.cancel()
+                                timerTaskRight = null
                             }
                         }
 
@@ -339,6 +341,7 @@ class MomToolsAlinaFragment : CustomBaseFragmentBinding<FragmentMomToolsAlinaBin
                             timerFeedingTaskLeft?.let { task ->
                                 timerFeedingLeft?.cancel()
                                 task.cancel()
+                                timerFeedingTaskLeft = null
                             }
                         }
 
@@ -355,6 +358,7 @@ class MomToolsAlinaFragment : CustomBaseFragmentBinding<FragmentMomToolsAlinaBin
                             timerFeedingTaskRight?.let { task ->
                                 timerFeedingRight?.cancel()
                                 task.cancel()
+                                timerFeedingTaskRight = null
                             }
                         }
 

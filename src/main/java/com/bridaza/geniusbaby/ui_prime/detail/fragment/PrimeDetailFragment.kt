@@ -115,6 +115,7 @@ import com.bridaza.geniusbaby.utils.intentWebView
 import com.bridaza.geniusbaby.utils.intentYoutubePlayer
 import com.bridaza.geniusbaby.voucherSerial
 import com.google.gson.Gson
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.regex.Pattern
 
 class PrimeDetailFragment :
@@ -146,6 +147,7 @@ class PrimeDetailFragment :
     private var shippingZipcode = ""
     private var shippingFirstName = ""
     private var shippingLastName = ""
+    private var monitorDisposable: Disposable? = null
 
     /**
      * Presenters are built on first use with mActivity, so they must not be touched before the
@@ -210,7 +212,7 @@ class PrimeDetailFragment :
     override fun setupView() {
         // Only updateReviewList events with isUpdatePostMain reload the detail; the safe cast
         // drops every other event type.
-        subscribeThread(AppSubscription.instance.monitorView).subscribe {
+        monitorDisposable = subscribeThread(AppSubscription.instance.monitorView).subscribe {
             val dataModelUpdate = it as? updateReviewList
             if (dataModelUpdate?.isUpdatePostMain == true) {
                 progress.show()
@@ -636,9 +638,9 @@ class PrimeDetailFragment :
         if (!m.matches()) {
             text = "<body style=\"color:#666666;\">" + txt.value() + "</body>"
         }
-        // getDimension returns pixels for this device density; toInt() truncates it to the font
-        // size given to the web view.
-        val line = resources.getDimension(R.dimen.text_detail_winner).toInt()
+        // getDimension returns pixels for this device density; divided by the density they are the
+        // web view's CSS pixels, and toInt() truncates that to the font size given to it.
+        val line = (resources.getDimension(R.dimen.text_detail_winner) / resources.displayMetrics.density).toInt()
         binding.webviewDetail.settings.defaultFontSize = line
         binding.webviewDetail.loadDataWithBaseURL(
             null, if (!m.matches())
@@ -784,6 +786,12 @@ class PrimeDetailFragment :
 
     override fun onResume() {
         super.onResume()
+    }
+
+    override fun onDestroyView() {
+        monitorDisposable?.dispose()
+        monitorDisposable = null
+        super.onDestroyView()
     }
 
     override fun responseDetail(

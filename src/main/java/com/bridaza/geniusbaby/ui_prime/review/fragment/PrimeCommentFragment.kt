@@ -34,6 +34,7 @@ import com.bridaza.geniusbaby.utils.fragmentPrimeReplyCommentFragment
 import com.bridaza.geniusbaby.utils.setLoadingColor
 import com.bridaza.geniusbaby.utils.handler_error.error
 import com.stfalcon.imageviewer.StfalconImageViewer
+import io.reactivex.rxjava3.disposables.Disposable
 import java.io.File
 
 class PrimeCommentFragment : CustomBaseFragmentBinding<FragmentPrimeCommentBinding>(), CommentView {
@@ -43,11 +44,13 @@ class PrimeCommentFragment : CustomBaseFragmentBinding<FragmentPrimeCommentBindi
     private var imageUpload: File? = null
     val presenter: CommentPresenter by lazy { CommentPresenterImpl(mActivity, this) }
     private val adapter = PrimeCommentAdapter()
+    private var monitorDisposable: Disposable? = null
 
     override fun layoutId(): Int = R.layout.fragment_prime_comment
     override fun initView() {
         // Reloads the first page when another screen reports a posted reply.
-        AppSubscription.instance.monitorView.subscribeThread().subscribe {
+        monitorDisposable?.dispose()
+        monitorDisposable = AppSubscription.instance.monitorView.subscribeThread().subscribe {
             if (it is updateReviewList && it.isUpdatePostReply) {
                 presenter.callApiListComment(
                     tokenBzbs = token, campaignId = campaignId
@@ -148,7 +151,7 @@ class PrimeCommentFragment : CustomBaseFragmentBinding<FragmentPrimeCommentBindi
                                 GlideApp.with(view)
                                     .load(image)
                                     .into(view)
-                            }.withStartPosition(position).show()
+                            }.withStartPosition(0).show()
                         }
                     }
                 }
@@ -216,5 +219,11 @@ class PrimeCommentFragment : CustomBaseFragmentBinding<FragmentPrimeCommentBindi
             ).show()
         } else
             response.error(mActivity)
+    }
+
+    override fun onDestroyView() {
+        monitorDisposable?.dispose()
+        monitorDisposable = null
+        super.onDestroyView()
     }
 }

@@ -65,6 +65,7 @@ class PrimeReplyCommentFragment : CustomBaseFragmentBinding<FragmentPrimeComment
             // again.
             adapter.disableLoadMore()
             items.clear()
+            adapter.notifyDataSetChanged()
             presenter.callApiReplyInitial(buzzKey = buzzKey, oldTop = oldTop)
         }
 
@@ -122,7 +123,7 @@ class PrimeReplyCommentFragment : CustomBaseFragmentBinding<FragmentPrimeComment
                             .load(imageUrl)
                             .into(view)
                     }
-                        .withStartPosition(position)
+                        .withStartPosition(0)
                         .show()
                 }
             }
@@ -188,9 +189,9 @@ class PrimeReplyCommentFragment : CustomBaseFragmentBinding<FragmentPrimeComment
                     binding.recyclerView.scrollToPosition(items.sizeOf())
                 }
                 else -> {
-                    // Index 1 keeps the item at index 0 in first place. This needs at least one
-                    // item already in the list, or add throws.
-                    items.add(1, it)
+                    // Index 1 keeps the item at index 0 in first place (index 0 when the list is
+                    // empty).
+                    items.add(minOf(1, items.size), it)
                     binding.recyclerView.scrollToPosition(0)
                 }
             }

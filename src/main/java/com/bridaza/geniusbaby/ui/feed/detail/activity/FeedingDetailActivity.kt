@@ -154,6 +154,8 @@ class FeedingDetailActivity : CustomBaseActivityBinding<ActivityMomToolsBinding>
 
     override fun onDestroy() {
         super.onDestroy()
+        musicService?.setCallbackProgress { }
+        musicService?.setCallbackDownloaded { }
         unbindService()
         mActivity.stopService(Intent(mActivity, MusicService::class.java))
     }

@@ -155,6 +155,8 @@ class PumpingDetailActivity : CustomBaseActivityBinding<ActivityMomToolsBinding>
 
     override fun onDestroy() {
         super.onDestroy()
+        musicService?.setCallbackProgress { }
+        musicService?.setCallbackDownloaded { }
         // A service that was both started and bound is destroyed only after it is both unbound and
         // stopped.
         unbindService()

@@ -293,6 +293,9 @@ class CommunityCategoryAllPostFragment(): CustomBaseFragmentBinding<FragmentComm
         result: BookmarkPostResponse?
     ) {
         progress.dismiss()
+        if (!success) {
+            response.error(mActivity)
+        }
         // Broadcast on both success and failure so other screens reload their community lists.
         AppSubscriptionUpdate(updateCommunityList())
     }
