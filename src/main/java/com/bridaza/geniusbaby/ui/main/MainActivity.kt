@@ -244,6 +244,7 @@ import com.salesforce.marketingcloud.MarketingCloudSdk
 import java.util.Calendar
 import java.util.Date
 import java.util.HashMap
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Main screen. It acts as the view for several presenters and as its own click and
@@ -274,7 +275,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
     private var drawerToggle: ActionBarDrawerToggle? = null
     private var isNotification = false
     private var is_register = false
-    private var disposeMonitor: (() -> Unit)? = null
+    private var monitorDisposable: Disposable? = null
 
     /**
      * Unlike the presenters, both fragments are created when the activity object is constructed.
@@ -552,7 +553,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
         // Every event from the shared monitorView stream runs through each check below in turn,
         // not as one exclusive branch. A single event may match several handlers, and events of an
         // unmatched type are ignored.
-        val monitorSubscription = AppSubscription.getInstance().getMonitorView().subscribeThread().subscribe {
+        monitorDisposable = AppSubscription.getInstance().getMonitorView().subscribeThread().subscribe {
             if (mActivity != null) {
                 when (it) {
                     is updateProfile -> {
@@ -614,7 +615,6 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
                 }
             }
         }
-        disposeMonitor = { monitorSubscription.dispose() }
         binding.btnCloseSerial.setOnClickListener {
             binding.lnCopySerialCode.hide()
         }
@@ -2380,7 +2380,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
         // onDestroy also runs when the activity is recreated for a configuration change, so this
         // records the latest destroy rather than only a real app close.
         saveLastedAppClose(System.currentTimeMillis())
-        disposeMonitor?.invoke()
+        monitorDisposable?.dispose()
 
         // prepare the left-side pumping alarm broadcast while the pump is running
         val b = Bundle()

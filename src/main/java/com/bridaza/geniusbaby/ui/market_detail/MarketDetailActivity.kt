@@ -57,6 +57,7 @@ import com.bridaza.geniusbaby.utils.fragmentMarketDetail
 import com.bridaza.geniusbaby.utils.SuccessStampUtil
 import com.facebook.AccessToken
 import com.google.gson.Gson
+import io.reactivex.rxjava3.disposables.Disposable
 
 class MarketDetailActivity: CustomBaseActivityBinding<ActivityMarketDetailContainerBinding>(), ResumeView, ProfileView, BadgeAlinaView {
 
@@ -76,11 +77,11 @@ class MarketDetailActivity: CustomBaseActivityBinding<ActivityMarketDetailContai
 
     private val badgeAlinaPresenter: BadgeAlinaPresenter by lazy { BadgeAlinaPresenterImpl(mActivity, this) }
 
-    private var disposeMonitor: (() -> Unit)? = null
+    private var monitorDisposable: Disposable? = null
 
     override fun onDestroy() {
-        disposeMonitor?.invoke()
-        disposeMonitor = null
+        monitorDisposable?.dispose()
+        monitorDisposable = null
         super.onDestroy()
     }
 
@@ -104,7 +105,7 @@ class MarketDetailActivity: CustomBaseActivityBinding<ActivityMarketDetailContai
         }
         // Events from other screens keep this toolbar in step: point updates refresh the balance,
         // and level badges save the new mom level and show the badge dialog.
-        val monitorDisposable = subscribeThread(AppSubscription.instance.getMonitorView()).subscribe {
+        monitorDisposable = subscribeThread(AppSubscription.instance.getMonitorView()).subscribe {
             (it as? ProfileModel.Updated_poStringsEntity)?.let { value ->
                 binding.layoutToolbar.tvPointUser.text = value.points.value("0", true)
             }
@@ -122,7 +123,6 @@ class MarketDetailActivity: CustomBaseActivityBinding<ActivityMarketDetailContai
                 }
             }
         }
-        disposeMonitor = { monitorDisposable.dispose() }
         // Only "winner" and "27" have their own fragments; every other type, including an empty
         // one, opens the market detail.
         when (type) {

@@ -111,6 +111,7 @@ import com.google.gson.Gson
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
+import io.reactivex.rxjava3.disposables.Disposable
 
 class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
     ResumeView, FCMHandlerView, ProfileView,
@@ -125,7 +126,7 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
         }
     }
 
-    private var disposeMonitor: (() -> Unit)? = null
+    private var monitorDisposable: Disposable? = null
 
     override fun createLayout(state: Bundle?) {
         Pam.appReady()
@@ -311,7 +312,7 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
                 profilePresenter.callApiUpdateProfile(tokenBzbs = token, params = params)
             }
         }
-        val monitorSubscription = AppSubscription.getInstance().getMonitorView().subscribeThread().subscribe {
+        monitorDisposable = AppSubscription.getInstance().getMonitorView().subscribeThread().subscribe {
             if (mActivity != null) {
                 (it as? updatePrimeWallet)?.let {
                     progress.show()
@@ -353,7 +354,6 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
                 }
             }
         }
-        disposeMonitor = { monitorSubscription.dispose() }
 
     }
 
@@ -1570,7 +1570,7 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
     override fun onDestroy() {
         super.onDestroy()
         saveLastedAppClose(System.currentTimeMillis())
-        disposeMonitor?.invoke()
+        monitorDisposable?.dispose()
         if (isPumpingLeftSide()) {
             val intent = Intent(mActivity, PumpingReceiver::class.java)
             intent.putExtra("ALARM_ID", ConstantApp.PUMPING_LEFT_ID)

@@ -34,6 +34,7 @@ import com.bridaza.geniusbaby.utils.fragmentMarketList
 import com.bridaza.geniusbaby.utils.handler_error.error
 import com.bridaza.geniusbaby.utils.intentFeeding
 import com.bridaza.geniusbaby.utils.intentPumping
+import io.reactivex.rxjava3.disposables.Disposable
 
 class MomToolsAlinaActivity : CustomBaseActivityBinding<ActivityAlinaMomToolsBinding>() {
 
@@ -43,7 +44,7 @@ class MomToolsAlinaActivity : CustomBaseActivityBinding<ActivityAlinaMomToolsBin
 
     private var currentPosition = 0
     var alarm_id = 0
-    private var disposeMonitor: (() -> Unit)? = null
+    private var monitorDisposable: Disposable? = null
     /**
      * Order must match the positions used by navigate() and the nav buttons: 0 tools, 1 tips, 2
      * alarm, 3 settings.
@@ -161,7 +162,7 @@ class MomToolsAlinaActivity : CustomBaseActivityBinding<ActivityAlinaMomToolsBin
 
         // Handles app-wide events. gotoToolsNavigate opens the settings tab, and alarmReciever
         // shows the text for its alarm id.
-        val monitorDisposable = AppSubscription.getInstance().monitorView.subscribeThread().subscribe {
+        monitorDisposable = AppSubscription.getInstance().monitorView.subscribeThread().subscribe {
 
             if (it is gotoToolsNavigate) {
                 binding.navSettings.performClick()
@@ -206,7 +207,6 @@ class MomToolsAlinaActivity : CustomBaseActivityBinding<ActivityAlinaMomToolsBin
                 }
             }
         }
-        disposeMonitor = { monitorDisposable.dispose() }
 
         // The progress dialog stays up until the feed tracker responds; either answer dismisses it.
         progress.show()
@@ -387,7 +387,7 @@ class MomToolsAlinaActivity : CustomBaseActivityBinding<ActivityAlinaMomToolsBin
         super.onDestroy()
         musicService?.setCallbackProgress { }
         musicService?.setCallbackDownloaded { }
-        disposeMonitor?.invoke()
+        monitorDisposable?.dispose()
         // Unbinds first, then stops the service that startService started in initView.
         unbindService()
         mActivity.stopService(Intent(mActivity, MusicService::class.java))

@@ -257,6 +257,13 @@ class TrackersJobTest {
         tap(id?.let { item.findViewById<View>(idOf(it)) } ?: item)
     }
 
+    /** From the hub: the pumping page, then a new session's form. */
+    private fun Host.newPumping(): Host = apply {
+        tapRow(page<MomToolsFragment>()!!, 1)
+        assertTrue(until { top is PumpingActivity && find("btn_add_pumping") != null })
+        tap("btn_add_pumping")
+    }
+
     /** Opens the first day's row of [days] (unless it is still open) and taps its first record once it shows. */
     private fun Host.openFirstRecord(days: RecyclerView) {
         val records = days.getChildAt(0).findViewById<RecyclerView>(idOf("recycler_view"))
@@ -328,10 +335,7 @@ class TrackersJobTest {
     /** Job 29: a time picked for a new session is kept as an edit when she moves on to an empty amount: Back asks to save it. */
     @Test
     fun pumpingTimePickedAsksToSaveOnBack() {
-        val host = member().hub()
-        host.tapRow(host.page<MomToolsFragment>()!!, 1)
-        assertTrue(host.until { top is PumpingActivity && find("btn_add_pumping") != null })
-        host.tap("btn_add_pumping")
+        val host = member().hub().newPumping()
         assertTrue(host.until { top is PumpingDetailActivity && find("tv_left_time") != null })
         host.tap("tv_left_time")
         assertTrue(host.until { find("wheelview_hour") != null })
@@ -345,10 +349,7 @@ class TrackersJobTest {
     /** Job 30: a saved pumping session counts in the pumping graph and its full view. */
     @Test
     fun pumpingGraphCountsTheSession() {
-        val host = member().hub()
-        host.tapRow(host.page<MomToolsFragment>()!!, 1)
-        assertTrue(host.until { top is PumpingActivity && find("btn_add_pumping") != null })
-        host.tap("btn_add_pumping")
+        val host = member().hub().newPumping()
         host.savePumping(10, "40", "0")
         assertTrue(host.until { top is PumpingActivity && dialogs.isEmpty() }) // the list has its answer: Back leaves, not its progress
         host.back()

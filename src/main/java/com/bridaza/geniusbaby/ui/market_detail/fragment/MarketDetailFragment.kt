@@ -152,6 +152,7 @@ import com.stfalcon.imageviewer.StfalconImageViewer
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.regex.Pattern
+import io.reactivex.rxjava3.disposables.Disposable
 
 /** Runs block with the binding as receiver, for the `binding { ... }` calls below. */
 private operator fun FragmentMarketDetailBinding.invoke(block: FragmentMarketDetailBinding.() -> Unit) = block()
@@ -202,7 +203,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>()
     }
 
     private var isUpdateShipping: Boolean = false
-    private var disposeMonitor: (() -> Unit)? = null
+    private var monitorDisposable: Disposable? = null
     private var isBuy: Boolean = false
     private var shippingAddress = ""
     private var shippingZipcode = ""
@@ -223,8 +224,8 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>()
     override fun initView() {
         // Review updates posted for the main list reload the comments. An Alina purchase refreshes
         // the profile after a DelayUtils delay of 1.0, so its badges reach responseProfile.
-        disposeMonitor?.invoke()
-        val monitorSubscription = AppSubscription.getInstance().monitorView.subscribeThread().subscribe {
+        monitorDisposable?.dispose()
+        monitorDisposable = AppSubscription.getInstance().monitorView.subscribeThread().subscribe {
             when (it) {
                 is updateReviewList -> {
                     if (it.isUpdatePostMain) {
@@ -236,7 +237,6 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>()
                 }
             }
         }
-        disposeMonitor = { monitorSubscription.dispose() }
         progress = AppProgressDialog(mActivity!!)
         binding {
             adapter.items = pictures
@@ -1086,8 +1086,8 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>()
     }
 
     override fun onDestroyView() {
-        disposeMonitor?.invoke()
-        disposeMonitor = null
+        monitorDisposable?.dispose()
+        monitorDisposable = null
         super.onDestroyView()
     }
 

@@ -211,17 +211,9 @@ class CommunityPostDetailFragment : CustomBaseFragmentBinding<FragmentCommunityP
     override fun responseReportPost(isSuccess: Boolean, message: String?) {
         progress.dismiss()
         val dialog = AppAlertCommunityDialog(mActivity)
-        if (!isSuccess) {
-            dialog.onBind(
-                title = "",
-                content = value(message),
-                positive = getString(R.string.action_ok)
-            ).show()
-            return
-        }
         dialog.onBind(
-            title = getString(R.string.mom_community_title_report_success),
-            content = getString(R.string.mom_community_txt_report_success_detail),
+            title = if (isSuccess) getString(R.string.mom_community_title_report_success) else "",
+            content = if (isSuccess) getString(R.string.mom_community_txt_report_success_detail) else value(message),
             positive = getString(R.string.action_ok)
         ).show()
     }
@@ -237,17 +229,9 @@ class CommunityPostDetailFragment : CustomBaseFragmentBinding<FragmentCommunityP
     override fun responseReportComment(isSuccess: Boolean, message: String?) {
         progress.dismiss()
         val dialog = AppAlertCommunityDialog(mActivity)
-        if (!isSuccess) {
-            dialog.onBind(
-                title = "",
-                content = value(message),
-                positive = getString(R.string.action_ok)
-            ).show()
-            return
-        }
         dialog.onBind(
-            title = getString(R.string.mom_community_title_comment_success),
-            content = getString(R.string.mom_community_txt_comment_success_detail),
+            title = if (isSuccess) getString(R.string.mom_community_title_comment_success) else "",
+            content = if (isSuccess) getString(R.string.mom_community_txt_comment_success_detail) else value(message),
             positive = getString(R.string.action_ok)
         ).show()
     }

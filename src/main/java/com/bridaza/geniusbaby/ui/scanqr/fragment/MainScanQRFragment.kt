@@ -7,9 +7,10 @@ import com.bridaza.geniusbaby.R
 import com.bridaza.geniusbaby.base.CustomBaseFragmentBinding
 import com.bridaza.geniusbaby.databinding.FragmentMainScanQrBinding
 import com.bridaza.geniusbaby.utils.intentScanQR
+import io.reactivex.rxjava3.disposables.Disposable
 
 class MainScanQRFragment : CustomBaseFragmentBinding<FragmentMainScanQrBinding>() {
-    private var stopMonitor: (() -> Unit)? = null
+    private var monitorDisposable: Disposable? = null
 
     override fun extra() {}
 
@@ -24,14 +25,13 @@ class MainScanQRFragment : CustomBaseFragmentBinding<FragmentMainScanQrBinding>(
         /*
         * Close when navigating to reward or main
         * */
-        stopMonitor?.invoke()
-        val monitorSubscription = AppSubscription.instance.monitorView.subscribeThread().subscribe {
+        monitorDisposable?.dispose()
+        monitorDisposable = AppSubscription.instance.monitorView.subscribeThread().subscribe {
             // Events that are not strings, or are other strings, are ignored.
             when(it as? String){
                 "open_reward", "open_main" -> mActivity.finish()
             }
         }
-        stopMonitor = { monitorSubscription.dispose() }
         binding.btnScanQr.setOnClickListener {
             // The scanner opens only once camera permission is granted.
             reqPermissions(arrayOf(Manifest.permission.CAMERA), ::onReponseRequestPermission, true)
@@ -39,8 +39,8 @@ class MainScanQRFragment : CustomBaseFragmentBinding<FragmentMainScanQrBinding>(
     }
 
     override fun onDestroyView() {
-        stopMonitor?.invoke()
-        stopMonitor = null
+        monitorDisposable?.dispose()
+        monitorDisposable = null
         super.onDestroyView()
     }
 

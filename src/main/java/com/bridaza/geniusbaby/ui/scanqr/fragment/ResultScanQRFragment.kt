@@ -25,6 +25,7 @@ import com.bridaza.geniusbaby.utils.AnalyticsScreen
 import com.bridaza.geniusbaby.utils.intentWebView
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import io.reactivex.rxjava3.disposables.Disposable
 
 class ResultScanQRFragment : CustomBaseFragmentBinding<FragmentResultScanQrBinding>(), CouponView {
     // Data
@@ -36,7 +37,7 @@ class ResultScanQRFragment : CustomBaseFragmentBinding<FragmentResultScanQrBindi
     * */
     var adapter: ResultScanQRAdapter = ResultScanQRAdapter()
 
-    private var disposeMonitor: (() -> Unit)? = null
+    private var monitorDisposable: Disposable? = null
 
     private val presenter : CouponPresenter by lazy {
         CouponPresenterImpl(mActivity, this)
@@ -56,15 +57,14 @@ class ResultScanQRFragment : CustomBaseFragmentBinding<FragmentResultScanQrBindi
     override fun setupView() {
         //==== Screen Analyze ====
         trackScreen(AnalyticsScreen.SummaryPoints.screen)
-        disposeMonitor?.invoke()
-        val monitor = AppSubscription.instance.monitorView.subscribeThread().subscribe {
+        monitorDisposable?.dispose()
+        monitorDisposable = AppSubscription.instance.monitorView.subscribeThread().subscribe {
             // Events that arrive after the activity is gone are dropped.
             if (mActivity == null) return@subscribe
             when(it as? String){
                 "open_reward", "open_main" -> mActivity.finish()
             }
         }
-        disposeMonitor = { monitor.dispose() }
         /*
         * Set adapter
         * */
@@ -143,8 +143,8 @@ class ResultScanQRFragment : CustomBaseFragmentBinding<FragmentResultScanQrBindi
     }
 
     override fun onDestroyView() {
-        disposeMonitor?.invoke()
-        disposeMonitor = null
+        monitorDisposable?.dispose()
+        monitorDisposable = null
         super.onDestroyView()
     }
 

@@ -27,6 +27,7 @@ import com.bridaza.geniusbaby.ui.dialog.AppEnfoShopSuccessDialog
 import com.bridaza.geniusbaby.ui.toast.BlinkPointHandler
 import com.bridaza.geniusbaby.utils.AnalyticsScreen
 import com.bridaza.geniusbaby.utils.intentWebView
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * The shop lists are cast to ArrayList<Any> for the shared picker dialog.
@@ -43,7 +44,7 @@ class SubmitScanQRFragment : CustomBaseFragmentBinding<FragmentSubmitScanQrBindi
     var group_name: String = ""
     var shop_id: String = ""
     var shop_name: String = ""
-    private var disposeMonitor: (() -> Unit)? = null
+    private var monitorDisposable: Disposable? = null
 
     override fun layoutId(): Int {
         return R.layout.fragment_submit_scan_qr
@@ -58,7 +59,7 @@ class SubmitScanQRFragment : CustomBaseFragmentBinding<FragmentSubmitScanQrBindi
     @SuppressLint("CheckResult")
     override fun setupView() {
         // Close this screen when another screen asks to open the rewards page
-        val monitorSubscription = AppSubscription.getInstance().getMonitorView().subscribeThread().subscribe {
+        monitorDisposable = AppSubscription.getInstance().getMonitorView().subscribeThread().subscribe {
             // Only the "open_reward" string is acted on; other messages are ignored.
             if (it is String) {
                 if (it == "open_reward") {
@@ -66,7 +67,6 @@ class SubmitScanQRFragment : CustomBaseFragmentBinding<FragmentSubmitScanQrBindi
                 }
             }
         }
-        disposeMonitor = { monitorSubscription.dispose() }
         binding.btnBackToHome.setOnClickListener {
             trackEvent(AnalyticsScreen.RetailSelect.category, AnalyticsScreen.RetailSelect.action.click_back_to_rewards)
             AppSubscriptionUpdate("open_main")
@@ -77,8 +77,8 @@ class SubmitScanQRFragment : CustomBaseFragmentBinding<FragmentSubmitScanQrBindi
     }
 
     override fun onDestroyView() {
-        disposeMonitor?.invoke()
-        disposeMonitor = null
+        monitorDisposable?.dispose()
+        monitorDisposable = null
         super.onDestroyView()
     }
 

@@ -105,6 +105,7 @@ import io.reactivex.rxjava3.functions.Consumer
 
 import java.util.ArrayList
 import java.util.HashMap
+import io.reactivex.rxjava3.disposables.Disposable
 
 class ShopEnfaAlinaFragment : CustomBaseFragmentBinding<FragmentShopEnfaAlinaBinding>(), DashboardView, MarketListView, MarketDetailView, RedeemView, OTPView , BadgeAlinaView {
 
@@ -166,14 +167,14 @@ class ShopEnfaAlinaFragment : CustomBaseFragmentBinding<FragmentShopEnfaAlinaBin
     }
 
 
-    private var disposeMonitor: (() -> Unit)? = null
+    private var monitorDisposable: Disposable? = null
 
     private fun setUI(){
         if(mActivity.isFinishing){
             return
         }
-        disposeMonitor?.invoke()
-        val monitor = AppSubscription.getInstance().getMonitorView().subscribeThread().subscribe(Consumer {
+        monitorDisposable?.dispose()
+        monitorDisposable = AppSubscription.getInstance().getMonitorView().subscribeThread().subscribe(Consumer {
             if (mActivity != null) {
                 var onResume: updateOnResumeVersion? = null
                 if (it is updateOnResumeVersion) {
@@ -204,7 +205,6 @@ class ShopEnfaAlinaFragment : CustomBaseFragmentBinding<FragmentShopEnfaAlinaBin
                 }
             }
         })
-        disposeMonitor = { monitor.dispose() }
 
         binding.imageSubscription.setOnClickListener {
             if (handlerLoginDevice(this@ShopEnfaAlinaFragment.mActivity) && ClickUtils.isCanClick) {
@@ -737,8 +737,8 @@ class ShopEnfaAlinaFragment : CustomBaseFragmentBinding<FragmentShopEnfaAlinaBin
     }
 
     override fun onDestroyView() {
-        disposeMonitor?.invoke()
-        disposeMonitor = null
+        monitorDisposable?.dispose()
+        monitorDisposable = null
         super.onDestroyView()
     }
 

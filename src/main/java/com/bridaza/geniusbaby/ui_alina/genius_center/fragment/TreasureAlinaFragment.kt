@@ -62,6 +62,7 @@ import com.bridaza.geniusbaby.utils.setLoadingColor
 import com.bridaza.geniusbaby.utils.handlerLoginDevice
 import com.bridaza.geniusbaby.utils.handlerPrimeUserLevel
 import com.bridaza.geniusbaby.utils.getCDNBlobURL
+import io.reactivex.rxjava3.disposables.Disposable
 
 class TreasureAlinaFragment : CustomBaseFragmentBinding<FragmentTreasureAlinaBinding>(), DashboardView, BadgeAlinaView {
     private var items = arrayListOf<BaseModel>()
@@ -79,12 +80,12 @@ class TreasureAlinaFragment : CustomBaseFragmentBinding<FragmentTreasureAlinaBin
         trackScreen(AnalyticsScreen.GNTreasureChest.screen)
     }
 
-    private var disposeMonitor: (() -> Unit)? = null
+    private var monitorDisposable: Disposable? = null
 
     override fun setupView() {
 
-        disposeMonitor?.invoke()
-        val monitor = AppSubscription.getInstance().getMonitorView()
+        monitorDisposable?.dispose()
+        monitorDisposable = AppSubscription.getInstance().getMonitorView()
                 .subscribeThread()
                 .subscribe {
                     // Events that arrive while no activity is attached are ignored.
@@ -100,7 +101,6 @@ class TreasureAlinaFragment : CustomBaseFragmentBinding<FragmentTreasureAlinaBin
                         }
                     }
                 }
-        disposeMonitor = { monitor.dispose() }
 
         binding.swipeRefresh.setLoadingColor()
 
@@ -333,8 +333,8 @@ class TreasureAlinaFragment : CustomBaseFragmentBinding<FragmentTreasureAlinaBin
     }
 
     override fun onDestroyView() {
-        disposeMonitor?.invoke()
-        disposeMonitor = null
+        monitorDisposable?.dispose()
+        monitorDisposable = null
         super.onDestroyView()
     }
 

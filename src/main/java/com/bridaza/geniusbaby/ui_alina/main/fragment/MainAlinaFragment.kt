@@ -75,6 +75,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import io.reactivex.rxjava3.functions.Consumer
 import java.util.Calendar
+import io.reactivex.rxjava3.disposables.Disposable
 
 class MainAlinaFragment : CustomBaseFragmentBinding<FragmentMainAlinaBinding>(), View.OnClickListener,
     DashboardInterestView, BadgeAlinaView, WalletView, StateContentBabyView {
@@ -116,11 +117,11 @@ class MainAlinaFragment : CustomBaseFragmentBinding<FragmentMainAlinaBinding>(),
     override fun onBind() {}
     override fun extra() {}
 
-    private var disposeMonitor: (() -> Unit)? = null
+    private var monitorDisposable: Disposable? = null
 
     override fun onDestroyView() {
-        disposeMonitor?.invoke()
-        disposeMonitor = null
+        monitorDisposable?.dispose()
+        monitorDisposable = null
         super.onDestroyView()
     }
 
@@ -299,8 +300,8 @@ class MainAlinaFragment : CustomBaseFragmentBinding<FragmentMainAlinaBinding>(),
 
         // The mActivity null check guards the queued reloads. Both events reload after a delay of
         // 1.0.
-        disposeMonitor?.invoke()
-        val monitor = AppSubscription.getInstance().getMonitorView().subscribeThread().subscribe(Consumer { t ->
+        monitorDisposable?.dispose()
+        monitorDisposable = AppSubscription.getInstance().getMonitorView().subscribeThread().subscribe(Consumer { t ->
             if (mActivity != null) {
                 if (t is updateAlinaShortCut) {
                     DelayUtils.DeleyUtils.handler({
@@ -318,7 +319,6 @@ class MainAlinaFragment : CustomBaseFragmentBinding<FragmentMainAlinaBinding>(),
                 }
             }
         })
-        disposeMonitor = { monitor.dispose() }
     }
 
     /**

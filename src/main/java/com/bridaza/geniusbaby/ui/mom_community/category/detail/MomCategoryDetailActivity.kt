@@ -45,6 +45,7 @@ import com.bridaza.geniusbaby.utils.intentCommunityCreatePost
 import com.bridaza.geniusbaby.utils.intentSearchAllCommunity
 
 import java.util.ArrayList
+import io.reactivex.rxjava3.disposables.Disposable
 
 class MomCategoryDetailActivity : CustomBaseActivityBinding<ActivityMomCategoryDetailBinding>(), View.OnClickListener,
     MomCommunityCategoryView {
@@ -99,7 +100,7 @@ class MomCategoryDetailActivity : CustomBaseActivityBinding<ActivityMomCategoryD
         progress.show()
         momCommunityCategoryPresenter.callCategoryList()
         // Keeps the follow state in sync with bookmark changes published elsewhere
-        val bookmarkSubscription = AppSubscription.instance.monitorView.subscribeThread().subscribe {
+        bookmarkDisposable = AppSubscription.instance.monitorView.subscribeThread().subscribe {
             when(it){
                 is updateMomCommunityBookmarkItem->{
                     // Only updates for the category shown here are applied.
@@ -111,14 +112,13 @@ class MomCategoryDetailActivity : CustomBaseActivityBinding<ActivityMomCategoryD
                 }
             }
         }
-        disposeBookmarkSubscription = { bookmarkSubscription.dispose() }
     }
 
-    private var disposeBookmarkSubscription: (() -> Unit)? = null
+    private var bookmarkDisposable: Disposable? = null
 
     override fun onDestroy() {
-        disposeBookmarkSubscription?.invoke()
-        disposeBookmarkSubscription = null
+        bookmarkDisposable?.dispose()
+        bookmarkDisposable = null
         super.onDestroy()
     }
 
