@@ -320,11 +320,11 @@ open class BaseActivityBinding : AppCompatActivity(),
                 }
                 .also { fragmentTransaction ->
                     try {
-                        // commit() throws IllegalStateException once the activity has saved its
-                        // state, so the transaction is then committed allowing state loss, and the
+                        // commit() would throw IllegalStateException once the activity has saved
+                        // its state, so the transaction is committed allowing state loss, and the
                         // change may be lost if the activity is restored. Failures are only printed,
                         // so the caller is never told the transaction did not happen.
-                        if (supportFragmentManager.isStateSaved) fragmentTransaction?.commitAllowingStateLoss() else fragmentTransaction?.commit()
+                        fragmentTransaction?.commitAllowingStateLoss()
                     } catch (e: Exception) {
                         e.printStackTrace()
                         try {
@@ -371,7 +371,7 @@ open class BaseActivityBinding : AppCompatActivity(),
                 // can target it.
                 fragmentTransaction.addToBackStack(tag)
             try {
-                if (supportFragmentManager.isStateSaved) fragmentTransaction?.commitAllowingStateLoss() else fragmentTransaction?.commit()
+                fragmentTransaction?.commitAllowingStateLoss()
             } catch (e: Exception) {
                 e.printStackTrace()
                 try {
@@ -404,7 +404,7 @@ open class BaseActivityBinding : AppCompatActivity(),
             ftr.add(id, f, tag)
             if (addToBackStack) ftr.addToBackStack(tag)
             try {
-                if (fragmentManager.isStateSaved) ftr?.commitAllowingStateLoss() else ftr?.commit()
+                ftr?.commitAllowingStateLoss()
             } catch (e: Exception) {
                 e.printStackTrace()
                 try {
@@ -434,7 +434,7 @@ open class BaseActivityBinding : AppCompatActivity(),
             ftr.add(id, f, tag)
             if (addToBackStack) ftr.addToBackStack(tag)
             try {
-                if (fragmentManager.isStateSaved) ftr?.commitAllowingStateLoss() else ftr?.commit()
+                ftr?.commitAllowingStateLoss()
             } catch (e: Exception) {
                 e.printStackTrace()
                 try {
@@ -453,7 +453,7 @@ open class BaseActivityBinding : AppCompatActivity(),
             fragmentTransaction.replace(id, fragment, className)
             if (isBackStack) fragmentTransaction.addToBackStack(className)
             try {
-                if (supportFragmentManager.isStateSaved) fragmentTransaction?.commitAllowingStateLoss() else fragmentTransaction?.commit()
+                fragmentTransaction?.commitAllowingStateLoss()
             } catch (e: Exception) {
                 e.printStackTrace()
                 try {
@@ -485,7 +485,7 @@ open class BaseActivityBinding : AppCompatActivity(),
 
             if (addToBackStack) ftr.addToBackStack(tag)
             try {
-                if (fragmentManager.isStateSaved) ftr?.commitAllowingStateLoss() else ftr?.commit()
+                ftr?.commitAllowingStateLoss()
             } catch (e: Exception) {
                 e.printStackTrace()
                 try {
@@ -513,7 +513,7 @@ open class BaseActivityBinding : AppCompatActivity(),
             ftr.replace(id, fragment, tag)
             if (addToBackStack) ftr.addToBackStack(tag)
             try {
-                if (fragmentManager.isStateSaved) ftr?.commitAllowingStateLoss() else ftr?.commit()
+                ftr?.commitAllowingStateLoss()
             } catch (e: Exception) {
                 e.printStackTrace()
                 try {

@@ -194,10 +194,10 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener {
                 attach(fragment)
             }.also {
                 try {
-                    // commit() throws once the host's state is saved, so it then commits allowing
-                    // state loss. Every error here is only printed, and the method returns
-                    // normally whether or not the transaction ran.
-                    if (childFragmentManager.isStateSaved) it.commitAllowingStateLoss() else it.commit()
+                    // commit() would throw once the host's state is saved, so the transaction
+                    // commits allowing state loss. Every error here is only printed, and the
+                    // method returns normally whether or not the transaction ran.
+                    it.commitAllowingStateLoss()
                 } catch (e: Exception) {
                     e.printStackTrace()
                     try {
@@ -229,7 +229,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener {
             }
         }?.also {
             try {
-                if (fragmentManager?.isStateSaved == true) it.commitAllowingStateLoss() else it.commit()
+                it.commitAllowingStateLoss()
             } catch (e: Exception) {
                 e.printStackTrace()
                 try {
@@ -253,7 +253,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener {
             }
         }?.also {
             try {
-                if (fragmentManager?.isStateSaved == true) it.commitAllowingStateLoss() else it.commit()
+                it.commitAllowingStateLoss()
             } catch (e: Exception) {
                 e.printStackTrace()
                 try {
@@ -279,7 +279,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener {
             }
         }?.also {
             try {
-                if (fragmentManager?.isStateSaved == true) it.commitAllowingStateLoss() else it.commit()
+                it.commitAllowingStateLoss()
             } catch (e: Exception) {
                 e.printStackTrace()
                 try {
@@ -304,7 +304,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener {
             }
         }?.also {
             try {
-                if (fragmentManager?.isStateSaved == true) it.commitAllowingStateLoss() else it.commit()
+                it.commitAllowingStateLoss()
             } catch (e: Exception) {
                 e.printStackTrace()
                 try {
@@ -327,7 +327,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener {
             }
         }?.also {
             try {
-                if (fragmentManager?.isStateSaved == true) it.commitAllowingStateLoss() else it.commit()
+                it.commitAllowingStateLoss()
             } catch (e: Exception) {
                 e.printStackTrace()
                 try {
@@ -348,7 +348,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener {
             }
         }.also {
             try {
-                if (childFragmentManager.isStateSaved) it.commitAllowingStateLoss() else it.commit()
+                it.commitAllowingStateLoss()
             } catch (e: Exception) {
                 e.printStackTrace()
                 try {
@@ -370,7 +370,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener {
             }
         }.also {
             try {
-                if (childFragmentManager.isStateSaved) it.commitAllowingStateLoss() else it.commit()
+                it.commitAllowingStateLoss()
             } catch (e: Exception) {
                 e.printStackTrace()
                 try {
@@ -393,7 +393,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener {
             }
         }.also {
             try {
-                if (childFragmentManager.isStateSaved) it.commitAllowingStateLoss() else it.commit()
+                it.commitAllowingStateLoss()
             } catch (e: Exception) {
                 e.printStackTrace()
                 try {
@@ -426,7 +426,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener {
             }
         }.also {
             try {
-                if (childFragmentManager.isStateSaved) it.commitAllowingStateLoss() else it.commit()
+                it.commitAllowingStateLoss()
             } catch (e: Exception) {
                 e.printStackTrace()
                 try {
@@ -447,7 +447,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener {
             }
         }.also {
             try {
-                if (childFragmentManager.isStateSaved) it.commitAllowingStateLoss() else it.commit()
+                it.commitAllowingStateLoss()
             } catch (e: Exception) {
                 e.printStackTrace()
                 try {
@@ -472,7 +472,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener {
             }
         }.also {
             try {
-                if (childFragmentManager.isStateSaved) it.commitAllowingStateLoss() else it.commit()
+                it.commitAllowingStateLoss()
             } catch (e: Exception) {
                 e.printStackTrace()
                 try {
@@ -493,7 +493,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener {
             }
         }?.also {
             try {
-                if (fragmentManager?.isStateSaved == true) it.commitAllowingStateLoss() else it.commit()
+                it.commitAllowingStateLoss()
             } catch (e: Exception) {
                 e.printStackTrace()
                 try {
@@ -516,7 +516,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener {
             }
         }?.also {
             try {
-                if (fragmentManager?.isStateSaved == true) it.commitAllowingStateLoss() else it.commit()
+                it.commitAllowingStateLoss()
             } catch (e: Exception) {
                 e.printStackTrace()
                 try {
