@@ -1,5 +1,6 @@
 package com.bridaza.geniusbaby.ui.view_holder
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -66,7 +67,10 @@ class DashboardMediumVoucherItemViewItemHolder(itemView: View) : BaseRecyclerHol
             // The item url is opened with whatever app handles ACTION_VIEW for it.
             val i = Intent(Intent.ACTION_VIEW)
             i.data = Uri.parse(item.url.value())
-            itemView.context.startActivity(i)
+            try {
+                itemView.context.startActivity(i)
+            } catch (e: ActivityNotFoundException) {
+            }
         }
     }
 }
