@@ -241,6 +241,7 @@ class MarketListViewHolder(itemView: View) :
                                         )
                                     }
                                 } catch (e: Exception) {
+                                    e.printStackTrace()
                                 }
 
                             }
