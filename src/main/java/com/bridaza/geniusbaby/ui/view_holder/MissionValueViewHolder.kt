@@ -28,8 +28,7 @@ class MissionValueViewHolder(itemView: View) :
             } else {
                 // The step right after current gets its start line selected, so the progress line
                 // reaches it.
-                if (value == current + 1)
-                    viewLineStart.isSelected = true
+                viewLineStart.isSelected = value == current + 1
                 image.background = getDrawable(
                     R.drawable.ic_misson_value_inactive
                 )
