@@ -22,9 +22,9 @@ class MomCommunityCategoryListViewHolder(itemView: View) :
                 if (category_id == item.id) {
                     tvName.paintFlags = tvName.paintFlags or Paint.UNDERLINE_TEXT_FLAG
                 } else {
-                    // Setting the flags to 0 clears every paint flag, including an underline left
-                    // over from a recycled row.
-                    tvName.paintFlags = 0
+                    // Clearing only the underline flag removes an underline left
+                    // over from a recycled row and keeps the other paint flags.
+                    tvName.paintFlags = tvName.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
                 }
             }
             // The click listener is set for any item type and passes the item through unchanged.
