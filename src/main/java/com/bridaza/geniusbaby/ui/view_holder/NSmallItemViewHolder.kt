@@ -120,6 +120,7 @@ class NSmallItemViewHolder(itemView: View) :
 
             if (item.type == "3") {
 
+                it.lnPriceContain.show()
                 it.tvPoint.invisible()
 
                 it.tvPriceOriginal.text = "${item.originalPrice.value("0", true)}"
