@@ -31,8 +31,8 @@ class NotificationViewHolder(itemView: View) :
                 var imgCdn: String? = "-"
                 val objectData = item.`object`
 
-                // With no object, the message and image are left as they are; only the date, read
-                // icon and click handling are bound.
+                // With no object, the image is left as it is, the message is cleared and the
+                // community icon hidden; the date, read icon and click handling are still bound.
                 if (objectData != null) {
                     when (notiType.lowercase()) {
                         "mission" -> {
@@ -156,6 +156,9 @@ class NotificationViewHolder(itemView: View) :
                             }
                         }
                     }
+                } else {
+                    layout.tvMessage.text = ""
+                    layout.imgCommunity.isVisible = false
                 }
 
                 // createTime is multiplied by 1000 to get milliseconds, and 1000L keeps the
