@@ -23,6 +23,8 @@ class OtherChannelSubItemViewHolder(itemView: View) : BaseRecyclerHolderBinding<
             // The first product has no divider above it.
             if (adapterPosition == 0) {
                 it.lineTop.hide()
+            } else {
+                it.lineTop.visibility = View.VISIBLE
             }
 
             it.tvName.text = value(item.name)
