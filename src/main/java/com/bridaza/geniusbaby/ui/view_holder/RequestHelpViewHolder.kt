@@ -47,6 +47,7 @@ class RequestHelpViewHolder(itemView: View) :
                 binding.tvComment.text = "${it.commentCount} ${getString(R.string.request_help_txt_reply)}"
 
                 // For admin posts nothing is loaded into imgProfile here.
+                GlideApp.with(context).clear(binding.imgProfile)
                 if(!it.isAdmin()){
                     it.userId?.let { u ->
                         GlideApp.with(context).load(imageUserId("https://api.example/",u)).placeholder(R.drawable.ic_place_holder_600x400)
