@@ -28,8 +28,8 @@ class ResultScanQRViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHol
                 tvStatus.text = "+ ${result?.pointsEarn.value(isComma = true, format = "###,###")}"
             } else {
                 tvStatus.setTextColor(Color.parseColor("#C83C21"))
-                // A status not listed here returns before setting text, so tvStatus keeps whatever
-                // text it already held.
+                // A status not listed here clears the text, so a recycled row shows no message
+                // from the previous item.
                 tvStatus.text = when {
                     // "notfound" and any status containing "points" share the same format-error
                     // message.
@@ -47,7 +47,7 @@ class ResultScanQRViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHol
                     result?.status.value().lowercase(Locale.getDefault()) == "quota" -> getString(
                         R.string.result_qr_error_max
                     )
-                    else -> return
+                    else -> ""
                 }
             }
         }
