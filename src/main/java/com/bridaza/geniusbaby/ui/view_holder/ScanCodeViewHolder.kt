@@ -21,12 +21,15 @@ class ScanCodeViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderS
      */
     private var code: String = ""
 
+    private var textWatcher: TextWatcher? = null
+
     fun onBind(index: Int) {
         binding?.run {
             edtCode.hint = itemView.context.getString(R.string.scan_qr_txt_input_code, index.value()).toString()
             edtCode.minHeight = itemView.context.dp2px(48f)
 
-            edtCode.addTextChangedListener(object : TextWatcher {
+            textWatcher?.let { edtCode.removeTextChangedListener(it) }
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
@@ -38,7 +41,9 @@ class ScanCodeViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderS
                     // The delete button is visible only while the field holds text.
                     btnDelete.visibility = if (emptyOrNull(s)) View.GONE else View.VISIBLE
                 }
-            })
+            }
+            textWatcher = watcher
+            edtCode.addTextChangedListener(watcher)
 
             btnDelete.setOnClickListener {
                 trackEvent(AnalyticsScreen.GetPoints.category, AnalyticsScreen.GetPoints.action.click_delete)
