@@ -33,6 +33,7 @@ class StampCardListViewHolder(itemView: View) :
             // Holders are recycled, so mission rows from the previous bind are removed before new
             // ones are built below.
             containMission.removeAllViews()
+            missionRow.clear()
             containBadgeCount.hide()
             customerInfo = CustomInfo.parse(item.customInfo)
             customerInfo?.let {
@@ -164,7 +165,7 @@ class StampCardListViewHolder(itemView: View) :
 
             // Only the first mission drives the progress area. A null mission list skips it
             // entirely.
-            item.missions?.get(0)?.run {
+            item.missions?.firstOrNull()?.run {
 
                 tvMissionProgress.text = "${getString(R.string.stamp_card_mission_process)} : "
                 tvMissionProgressNumber.text = "${this.current}/${this.value}"
