@@ -25,9 +25,7 @@ class StampMissionItemValueViewHolder(itemView: View) :
             } else {
                 // When exactly one step remains, the leading line of every unfinished cell is
                 // selected too.
-                if (value == current + 1) {
-                    viewLineStart.isSelected = true
-                }
+                viewLineStart.isSelected = value == current + 1
                 image.background = getDrawable(R.drawable.ic_misson_value_inactive)
             }
 
