@@ -19,7 +19,9 @@ import java.util.Calendar
  */
 class MyVoucherItemViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderVoucherListItemBinding>(itemView) {
     var duration: Long = 0
+    private var boundItem: VoucherModel? = null
     fun onBind(item: VoucherModel, isHistory: Boolean) {
+        boundItem = item
         val imgWidth = itemView.context.getScreenWidth()
         val imgHeight = (itemView.context.getScreenWidth() * 0.5).toInt()
         // The button container is 94% of screen width and pinned to the parent bottom. For
@@ -80,7 +82,8 @@ class MyVoucherItemViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHo
 
 
             DelayUtils.DeleyUtils.handler({
-                onItemAdapterClickListener?.viewItem(
+                // Reported only if the holder still shows the item bound at that time.
+                if (boundItem === item && itemView.isAttachedToWindow) onItemAdapterClickListener?.viewItem(
                     itemView,
                     R.id.img_voucher,
                     position,

@@ -14,8 +14,10 @@ import com.bridaza.geniusbaby.utils.getCDNBlobURL
 
 class VoucherItemViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderVoucherListItemBinding>(itemView) {
     var duration = 0L
+    private var boundItem: VoucherModel? = null
 
     fun onBind(item: VoucherModel) {
+        boundItem = item
         val widthImg = getScreenWidth(context)
         // The image box is full screen width by half of it, for example 1080x540. The button
         // container is 94% of the width (1015 for 1080) and pinned to the parent bottom.
@@ -50,8 +52,10 @@ class VoucherItemViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHold
 
             // Reports the voucher as viewed after a short delay
             DelayUtils.DeleyUtils.handler({
-                // Reports the view after the delay, with the item captured at bind time.
-                onItemAdapterClickListener?.viewItem(this.itemView, R.id.img_voucher, position, item)
+                // Reports the view after the delay, only if the holder still shows the item bound at that time.
+                if (boundItem === item && this.itemView.isAttachedToWindow) {
+                    onItemAdapterClickListener?.viewItem(this.itemView, R.id.img_voucher, position, item)
+                }
             }, 1.0)
             itemView.setOnClickListener { v ->
                 onItemAdapterClickListener?.clickItem(v, R.id.img_voucher, position, item)
