@@ -27,7 +27,7 @@ class WinnerListViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolde
             // The view is reported on every bind, so a rebound holder reports again.
             onItemAdapterClickListener?.viewItem(itemView, R.id.content_event_view, position, item)
             it.contentEventView.setOnClickListener { v ->
-                onItemAdapterClickListener?.clickItem(v, R.id.content_event_view, 0, item)
+                onItemAdapterClickListener?.clickItem(v, R.id.content_event_view, position, item)
             }
         }
     }
