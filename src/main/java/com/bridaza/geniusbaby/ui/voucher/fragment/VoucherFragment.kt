@@ -99,9 +99,9 @@ class VoucherFragment : CustomBaseFragmentBinding<FragmentVoucherBinding>(), Vou
             adapter.setOnLoadMoreListener(object : OnLoadMoreListener {
                 override fun onLoadMore() {
                     adapter.data = model
-                    // Each load-more moves the offset by 25. After the first page skip becomes 25,
-                    // then 50 on the next scroll, and it is sent as "&skip=25", "&skip=50".
-                    skip += 25
+                    // Each load-more moves the offset by 15. After the first page skip becomes 15,
+                    // then 30 on the next scroll, and it is sent as "&skip=15", "&skip=30".
+                    skip += 15
                     isRefresh = false
                     progress.show()
                     callVoucherList()
@@ -174,7 +174,6 @@ class VoucherFragment : CustomBaseFragmentBinding<FragmentVoucherBinding>(), Vou
         progress.dismiss()
         if (success) {
             result?.let { model ->
-                if (model.size > 0) this@VoucherFragment.model.addAll(model)
                 // On the first page (skip 0) the held list is replaced, so a pull-to-refresh or a
                 // reload after redeeming drops earlier pages. Later pages are appended.
                 if (skip == 0) {
@@ -182,9 +181,9 @@ class VoucherFragment : CustomBaseFragmentBinding<FragmentVoucherBinding>(), Vou
                     this@VoucherFragment.model.addAll(model)
                 } else this@VoucherFragment.model.addAll(model)
                 adapter.data = ArrayList(this@VoucherFragment.model)
-                // Load-more is switched on only when this page returned 25 or more items. A
+                // Load-more is switched on only when this page returned 15 or more items. A
                 // shorter page leaves it off, which ends paging.
-                if (model.size > 24) adapter.enabledLoadMore()
+                if (model.size > 14) adapter.enabledLoadMore()
                 // The empty state is shown only on the first page with no items, and the header is
                 // hidden with it. An empty later page keeps the list shown.
                 if (skip == 0 && this@VoucherFragment.model.size <= 0) {
@@ -294,11 +293,11 @@ class VoucherFragment : CustomBaseFragmentBinding<FragmentVoucherBinding>(), Vou
     }
 
     /**
-     * Progress is shown before the profile check. If no profile is stored, no redeem call is made.
+     * Progress is shown only once a profile is found. If no profile is stored, no redeem call is made.
      */
     private fun redeem(result: MarketDetailModel) {
-        progress.show()
         getProfile()?.let { profile ->
+            progress.show()
 
             val param = RedeemParams()
             param.campaignId = result.id
