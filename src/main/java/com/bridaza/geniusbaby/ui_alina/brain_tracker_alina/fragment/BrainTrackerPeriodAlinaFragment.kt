@@ -16,6 +16,7 @@ class BrainTrackerPeriodAlinaFragment :
     CustomBaseFragmentBinding<FragmentBrainTrackerPeriodAlinaBinding>() {
 
     var position: Int = 0
+    private var disposeMonitor: (() -> Unit)? = null
     override fun layoutId(): Int {
         return R.layout.fragment_brain_tracker_period_alina
     }
@@ -30,7 +31,7 @@ class BrainTrackerPeriodAlinaFragment :
      * selected page turns off when another is chosen.
      */
     override fun initView() {
-        AppSubscription.instance.monitorView.subscribeThread()
+        val subscription = AppSubscription.instance.monitorView.subscribeThread()
             .subscribe { p ->
                 if (p is selectBrainTrackerItem) {
                     if (p.position == position) {
@@ -40,6 +41,7 @@ class BrainTrackerPeriodAlinaFragment :
                     }
                 }
             }
+        disposeMonitor = subscription::dispose
     }
 
     override fun setupView() {
@@ -105,5 +107,11 @@ class BrainTrackerPeriodAlinaFragment :
 
     override fun onBind() {
 
+    }
+
+    override fun onDestroyView() {
+        disposeMonitor?.invoke()
+        disposeMonitor = null
+        super.onDestroyView()
     }
 }
