@@ -66,6 +66,8 @@ class FullBreastPumpAlinaFragment : CustomBaseFragmentBinding<FragmentFullBreast
 
     private var isLabelSet: Boolean = false
 
+    private var monitorDisposable: (() -> Unit)? = null
+
     override fun responseBreastPumping(
         isSuccess: Boolean,
         response: BzbsResponse?,
@@ -105,7 +107,8 @@ class FullBreastPumpAlinaFragment : CustomBaseFragmentBinding<FragmentFullBreast
     }
 
     override fun setupView() {
-        AppSubscription.instance.monitorView
+        monitorDisposable?.invoke()
+        val subscription = AppSubscription.instance.monitorView
             .subscribeThread()
             .subscribe {
                 // Navigation events are ignored while the fragment has no activity.
@@ -117,6 +120,7 @@ class FullBreastPumpAlinaFragment : CustomBaseFragmentBinding<FragmentFullBreast
                     }
                 }
             }
+        monitorDisposable = { subscription.dispose() }
         binding.apply {
             // set click
             btnAdd.setOnClickListener {
@@ -206,6 +210,12 @@ class FullBreastPumpAlinaFragment : CustomBaseFragmentBinding<FragmentFullBreast
         callApiChart()
     }
 
+    override fun onDestroy() {
+        monitorDisposable?.invoke()
+        monitorDisposable = null
+        super.onDestroy()
+    }
+
     private fun callApiChart() {
         progress.show()
 
@@ -245,9 +255,9 @@ class FullBreastPumpAlinaFragment : CustomBaseFragmentBinding<FragmentFullBreast
             groupSpace = 0.76F
             barSpace = 0.04F
             barWidth = 0.08F
-            // The number of days in the month held by calendar, which sets both labelCount and the
+            // The number of days in the shown month, which sets both labelCount and the
             // axis width.
-            groupCount = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
+            groupCount = (if (period == PERIOD_THIS_MONTH) Calendar.getInstance() else calendar).getActualMaximum(Calendar.DAY_OF_MONTH)
         }
         // chart
         binding.apply {
@@ -356,9 +366,6 @@ class FullBreastPumpAlinaFragment : CustomBaseFragmentBinding<FragmentFullBreast
                             val right = itt[x].rightAmount.toFloat()
                             if (right == left) {
                                 value = if (isLabelSet && itt[x].totalAmount != 0.0) "${itt[x].totalAmount.value("0", true)} $unit" else ""
-
-                                // the label of equal bars is shown on every other pass over the visible range
-                                if (x == binding.chart.getHighestVisibleX().toInt()-1) this@FullBreastPumpAlinaFragment.isLabelSet = !this@FullBreastPumpAlinaFragment.isLabelSet
                             } else {
                                 // Only the taller bar gets the total label, so a day shows its
                                 // total once. For example, left 60 and right 40 puts the label on
@@ -372,6 +379,9 @@ class FullBreastPumpAlinaFragment : CustomBaseFragmentBinding<FragmentFullBreast
                                     ""
                                 }
                             }
+
+                            // the label of equal bars is shown on every other pass over the visible range
+                            if (x == binding.chart.getHighestVisibleX().toInt()-1) this@FullBreastPumpAlinaFragment.isLabelSet = !this@FullBreastPumpAlinaFragment.isLabelSet
 
                             return value
                         }
@@ -458,6 +468,7 @@ class FullBreastPumpAlinaFragment : CustomBaseFragmentBinding<FragmentFullBreast
                         valueCurrentMonth > valueSelectedMonth -> alert(R.string.poop_calendar_alert_select_date)
                         else -> {
                             // set this date for calendar chart
+                            calendar[Calendar.DAY_OF_MONTH] = 1
                             calendar[Calendar.MONTH] = month
                             calendar[Calendar.YEAR] = year
                             binding.btnSelectedMonth.text =
