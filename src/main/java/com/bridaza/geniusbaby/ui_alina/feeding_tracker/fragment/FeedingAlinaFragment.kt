@@ -255,7 +255,7 @@ class FeedingAlinaFragment : CustomBaseFragmentBinding<FragmentFeedingAlinaBindi
             var listDate = arrayOf<String>()
             val period = model.period
             var isNoData = true
-            // Reset on every load; otherwise the total would keep growing across reloads.
+            // Reset on every load; otherwise a larger maximum from an earlier load would remain.
             maxY = 1f
 
             for (i in 0 until sizeOf(period)) {
@@ -269,10 +269,9 @@ class FeedingAlinaFragment : CustomBaseFragmentBinding<FragmentFeedingAlinaBindi
                 yValsLeft.add(valueLeft)
                 val valueRight = BarEntry(i.toFloat(), period[i].totalRightTime.toFloat() / 3600, "right side")
                 yValsRight.add(valueRight)
-                // Sums both sides over every day on top of the starting 1, not the largest single
-                // day. For example, two days of 3600 s left and 1800 s right give 1 + 1.5 + 1.5 =
-                // 4.
-                maxY += period[i].totalLeftTime.toFloat() / 3600 + period[i].totalRightTime.toFloat() / 3600
+                // Keeps the tallest single bar of any day, never below the starting 1. For
+                // example, two days of 3600 s left and 1800 s right give 1.
+                maxY = maxOf(maxY, period[i].totalLeftTime.toFloat() / 3600, period[i].totalRightTime.toFloat() / 3600)
                 // A date that cannot be formatted still adds an empty label, keeping labels
                 // aligned with entry indexes.
                 listDate = listDate.plus(
