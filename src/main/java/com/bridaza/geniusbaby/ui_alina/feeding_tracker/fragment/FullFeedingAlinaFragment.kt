@@ -40,6 +40,7 @@ import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 import com.github.mikephil.charting.formatter.LargeValueFormatter
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 import java.util.Calendar
 
@@ -52,14 +53,15 @@ class FullFeedingAlinaFragment : CustomBaseFragmentBinding<FragmentFullFeedingAl
 
     private var model: AlinaFeedingTrackerModel.Data? = null
     private var isLabelSet = false
+    private var monitorDisposable: Disposable? = null
     /**
      * Holds the month picked in the dialog. callApiChart and initChart read its year, month and
      * month length.
      */
     private val c: Calendar = Calendar.getInstance()
     /**
-     * Recomputed in initChart for each response: 7 for a week, otherwise the number of days in c's
-     * month.
+     * Recomputed in initChart for each response: 7 for a week, the current month's length for this
+     * month, otherwise the number of days in c's month.
      */
     var groupCount: Int = 7
     var maxXAxisVisibleRange = 8f
@@ -87,7 +89,8 @@ class FullFeedingAlinaFragment : CustomBaseFragmentBinding<FragmentFullFeedingAl
 
 
     override fun setupView() {
-        AppSubscription.instance.monitorView.subscribeThread()
+        monitorDisposable?.dispose()
+        monitorDisposable = AppSubscription.instance.monitorView.subscribeThread()
             .subscribe(object : Consumer<Any> {
                 override fun accept(it: Any) {
                     // Events that arrive while mActivity is null are ignored.
@@ -277,12 +280,21 @@ class FullFeedingAlinaFragment : CustomBaseFragmentBinding<FragmentFullFeedingAl
 
     override fun onBind() {}
 
+    override fun onDestroyView() {
+        monitorDisposable?.dispose()
+        monitorDisposable = null
+        super.onDestroyView()
+    }
+
     private fun initChart() {
         val tfLight = Typeface.createFromAsset(mActivity.assets, "fonts/thin.ttf")
-        // A week always has 7 groups. Otherwise the group count is the number of days in the month
-        // held by c.
-        groupCount =
-            if (period == PERIOD_THIS_WEEK) 7 else c.getActualMaximum(Calendar.DAY_OF_MONTH)
+        // A week always has 7 groups. This month uses the current month's length; a picked month
+        // uses the number of days in the month held by c.
+        groupCount = when (period) {
+            PERIOD_THIS_WEEK -> 7
+            PERIOD_THIS_MONTH -> Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_MONTH)
+            else -> c.getActualMaximum(Calendar.DAY_OF_MONTH)
+        }
 
         binding.chart.apply {
 
@@ -452,7 +464,8 @@ class FullFeedingAlinaFragment : CustomBaseFragmentBinding<FragmentFullFeedingAl
                         return
                     }
 
-                    // Only month and year are replaced; day-of-month is kept from c.
+                    // Day-of-month is set to 1 first so the month and year change cannot roll over.
+                    c[Calendar.DAY_OF_MONTH] = 1
                     c[Calendar.MONTH] = month
                     c[Calendar.YEAR] = year
                     binding.btnSelectedMonth.text =
