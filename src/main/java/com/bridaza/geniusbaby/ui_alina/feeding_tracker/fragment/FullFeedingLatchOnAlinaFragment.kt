@@ -59,6 +59,7 @@ class FullFeedingLatchOnAlinaFragment :
     var maxY: Float = 1.0f
     var period = PERIOD_THIS_WEEK
     private var isLabelSet = false
+    private var stopMonitor: (() -> Unit)? = null
     private val presenterBreastPumping: BreastPumpingPresenter by lazy {
         BreastPumpingPresenterImpl(
             mActivity,
@@ -81,7 +82,8 @@ class FullFeedingLatchOnAlinaFragment :
     override fun setupView() {
         // Bus events are ignored once this screen is closed. Navigating to tools closes this
         // screen, and a graph update reloads the chart.
-        AppSubscription.getInstance().monitorView.subscribeThread().subscribe() {
+        stopMonitor?.invoke()
+        val monitor = AppSubscription.getInstance().monitorView.subscribeThread().subscribe() {
             if (isAdded) {
                 if (it is gotoToolsNavigate) it.also {
                     finish()
@@ -91,6 +93,7 @@ class FullFeedingLatchOnAlinaFragment :
                 }
             }
         }
+        stopMonitor = { monitor.dispose() }
         binding.btnAdd.setOnClickListener {
             trackEvent(
                 GNFeedingBreastGraph.category_gn_breastgraph_add,
@@ -162,6 +165,12 @@ class FullFeedingLatchOnAlinaFragment :
 
     }
 
+    override fun onDestroyView() {
+        stopMonitor?.invoke()
+        stopMonitor = null
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
 
@@ -210,7 +219,7 @@ class FullFeedingLatchOnAlinaFragment :
             groupSpace = 0.76f;
             barSpace = 0.04f;
             barWidth = 0.08f;
-            groupCount = c.getActualMaximum(Calendar.DAY_OF_MONTH);  /* days in the calendar's month */;
+            groupCount = (if (period == PERIOD_THIS_MONTH) Calendar.getInstance() else c).getActualMaximum(Calendar.DAY_OF_MONTH);  /* days in the calendar's month */;
         }
         // initialize the chart
         val chart = binding.chart;
@@ -273,9 +282,9 @@ class FullFeedingLatchOnAlinaFragment :
                         "right side"
                     )
                 )
-                // maxY ends as 1 plus the hours of every bar on every day, so the axis is at least
+                // maxY ends as 1 plus the hours of the longest single bar, so the axis is at least
                 // as tall as any single bar.
-                maxY += (date[i].totalLeftTime / (60f * 60)) + (date[i].totalRightTime / (60f * 60))
+                maxY = maxOf(maxY, 1f + maxOf(date[i].totalLeftTime / (60f * 60), date[i].totalRightTime / (60f * 60)))
                 labelDate += getDate(
                     date[i].date,
                     "7",
@@ -418,6 +427,7 @@ class FullFeedingLatchOnAlinaFragment :
                     } else {
                         // c is only changed for an accepted month, so the next picker opens on it
                         // and a selected-month request uses it.
+                        c[Calendar.DAY_OF_MONTH] = 1;
                         c[Calendar.MONTH] = month;
                         c[Calendar.YEAR] = year;
                         binding.btnSelectedMonth.text =
