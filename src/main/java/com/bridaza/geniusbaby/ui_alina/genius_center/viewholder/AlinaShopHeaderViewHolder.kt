@@ -27,6 +27,7 @@ class AlinaShopHeaderViewHolder(itemView: View): BaseRecyclerHolderBinding<ViewH
                     // earlier empty bind.
                     binding.textViewHeader.show()
                     binding.recyclerView.show()
+                    binding.tvSeeAll.show()
                     binding.recyclerView.apply {
                         clipToPadding = false
                         setHasFixedSize(false)
