@@ -11,16 +11,17 @@ import com.bridaza.geniusbaby.ui_alina.genius_center.adapter.GeniusCenterAdapter
 class RecommendAlinaRotateViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderRecommendAlinaRotateBinding>(itemView) {
 
     /**
-     * One adapter per holder, reused by every bind.
+     * One adapter per holder, reused by every bind that carries a list.
      */
     var adapter: GeniusCenterAdapter = GeniusCenterAdapter()
 
     fun onBind(item: DashboardModel) {
         binding?.let {
             it.tvTitle.text = item.cat_header_th.value()
+            if (item.subcampaigndetails == null) adapter = GeniusCenterAdapter()
             it.recyclerView.adapter = adapter
 
-            // A null list leaves the adapter's earlier dashboards and listener in place.
+            // A null list gives the holder a fresh, empty adapter.
             item.subcampaigndetails?.let { list ->
                 adapter.dashboards = list
                 adapter.onItemAdapterClickListener = onItemAdapterClickListener
