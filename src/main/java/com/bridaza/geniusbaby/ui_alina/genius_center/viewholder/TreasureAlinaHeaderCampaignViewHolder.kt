@@ -46,8 +46,9 @@ class TreasureAlinaHeaderCampaignViewHolder(itemView: View) : BaseRecyclerHolder
     override fun responseList(success: Boolean, response: BzbsResponse?, result: ArrayList<MarketListModel>?) {
         // The success flag isn't checked. Only a non-empty result changes the adapter.
         if (result != null && result.sizeOf() > 0) {
-            // list is never cleared, so each response is appended after the items from earlier
+            // list is cleared first, so each response replaces the items from earlier
             // ones.
+            list.clear()
             list.addAll(result)
             adapter.items = list
         }
