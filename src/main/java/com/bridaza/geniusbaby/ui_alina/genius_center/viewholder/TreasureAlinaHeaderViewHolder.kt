@@ -76,12 +76,15 @@ class TreasureAlinaHeaderViewHolder(itemView: View) :
 
                     })
                     contentIndicator.show()
+                } else {
+                    viewPager.setPadding(0, 0, 0, 0)
+                    viewPager.setPageTransformer(false, null)
                 }
                 contentIndicator.setViewPager(viewPager)
                 containRewards.visibility = View.VISIBLE
                 containLayout.visibility = View.VISIBLE
                 viewPager.visibility = View.VISIBLE
-                contentIndicator.visibility = View.VISIBLE
+                contentIndicator.visibility = if (result.sizeOf() > 1) View.VISIBLE else View.GONE
             }
 
         } else {
