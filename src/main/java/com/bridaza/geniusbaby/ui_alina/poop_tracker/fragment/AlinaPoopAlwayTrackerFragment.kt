@@ -65,7 +65,7 @@ class AlinaPoopAlwayTrackerFragment : CustomBaseFragmentBinding<FragmentAlinaPoo
     override fun initView() {
         // Each updateAlinaGraph event refetches data for the current period, but only while the
         // fragment is attached to an activity.
-        subscribeThread(AppSubscription.getInstance().monitorView)
+        val monitor = subscribeThread(AppSubscription.getInstance().monitorView)
             .subscribe {
                 if (mActivity != null) {
                     if (it is updateAlinaGraph) {
@@ -73,6 +73,8 @@ class AlinaPoopAlwayTrackerFragment : CustomBaseFragmentBinding<FragmentAlinaPoo
                     }
                 }
             }
+
+        disposeMonitor = { monitor.dispose() }
 
         setUpDay()
 
@@ -135,6 +137,7 @@ class AlinaPoopAlwayTrackerFragment : CustomBaseFragmentBinding<FragmentAlinaPoo
                     days = data
                     // c now refers to this calendar, so later SELECTED_MONTH runs and the month
                     // picker start from it.
+                    cal.add(Calendar.MONTH, -1)
                     c = cal
                 }
             }
@@ -223,8 +226,9 @@ class AlinaPoopAlwayTrackerFragment : CustomBaseFragmentBinding<FragmentAlinaPoo
                     if (select > today) {
                         alert(R.string.poop_calendar_alert_select_date)
                     } else {
-                        // Only month and year are overwritten. The day of the month stays as it
-                        // was in c until setUpDay resets it to 1.
+                        // The day of the month is set to 1 first, so a shorter month does not
+                        // roll over into the next one.
+                        this@AlinaPoopAlwayTrackerFragment.c[Calendar.DAY_OF_MONTH] = 1
                         this@AlinaPoopAlwayTrackerFragment.c[Calendar.MONTH] = month
                         this@AlinaPoopAlwayTrackerFragment.c[Calendar.YEAR] = year
                         binding.btnSelectedMonth.text = getDate(
@@ -488,6 +492,14 @@ class AlinaPoopAlwayTrackerFragment : CustomBaseFragmentBinding<FragmentAlinaPoo
     }
 
     private lateinit var poopsList: TypedArray
+
+    private var disposeMonitor: (() -> Unit)? = null
+
+    override fun onDestroyView() {
+        disposeMonitor?.invoke()
+        disposeMonitor = null
+        super.onDestroyView()
+    }
 
     val typeface: Typeface by lazy { Typeface.createFromAsset(mActivity.assets, "fonts/thin.ttf") }
 }
