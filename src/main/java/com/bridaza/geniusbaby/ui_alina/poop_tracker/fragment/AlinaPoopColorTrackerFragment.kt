@@ -67,6 +67,7 @@ class AlinaPoopColorTrackerFragment : CustomBaseFragmentBinding<FragmentAlinaPoo
      * the chart's center text.
      */
     private var days: Array<String?> = arrayOfNulls(7)
+    private var disposeMonitor: (() -> Unit)? = null
 
     override fun extra() {
     }
@@ -74,10 +75,17 @@ class AlinaPoopColorTrackerFragment : CustomBaseFragmentBinding<FragmentAlinaPoo
     override fun onBind() {
     }
 
+    override fun onDestroyView() {
+        disposeMonitor?.invoke()
+        disposeMonitor = null
+        super.onDestroyView()
+    }
+
     override fun initView() {
         // Refreshes the chart whenever an updateAlinaGraph event is posted, and only while the
         // fragment has an activity.
-        AppSubscription.instance.monitorView.subscribeThread().subscribe {
+        disposeMonitor?.invoke()
+        val monitor = AppSubscription.instance.monitorView.subscribeThread().subscribe {
             it?.let {
                 if (mActivity != null) {
                     if (it is updateAlinaGraph) {
@@ -86,6 +94,7 @@ class AlinaPoopColorTrackerFragment : CustomBaseFragmentBinding<FragmentAlinaPoo
                 }
             }
         }
+        disposeMonitor = { monitor.dispose() }
         binding.recyclerViewPoopColorLegend.layoutManager = LinearLayoutManager(mActivity)
         binding.recyclerViewPoopColorLegend.adapter = adapter
         // setUpDay must fill days before initPieChartPoopColor runs, because the initial array is
@@ -136,14 +145,15 @@ class AlinaPoopColorTrackerFragment : CustomBaseFragmentBinding<FragmentAlinaPoo
                 PERIOD_SELECTED_MONTH -> {
                     binding.btnSelectedMonth.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_down_white, 0)
                     // c was moved to day 1 of the chosen month in onDateSelected. The loop
-                    // advances c by the month length, so c ends on the first day of the following
-                    // month.
+                    // advances c by the month length, and c is then moved back to the first day of
+                    // the chosen month.
                     days = arrayOfNulls(c.getActualMaximum(Calendar.DAY_OF_MONTH))
                     c[Calendar.DAY_OF_MONTH] = 1
                     for (i in days.indices) {
                         days[i] = sdf.format(c.time)
                         c.add(Calendar.DAY_OF_MONTH, 1)
                     }
+                    c.add(Calendar.MONTH, -1)
                 }
             }
         } catch (e: Exception) {
@@ -199,10 +209,12 @@ class AlinaPoopColorTrackerFragment : CustomBaseFragmentBinding<FragmentAlinaPoo
                     trackEvent(AnalyticsScreen.GNTrackerColor.category_gn_tracker_color_selectmonth,
                             AnalyticsScreen.GNTrackerColor.action.click_select_month)
 
-                    showMonthPickerDialog()
                     binding.btnSelectedMonth.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_down_white, 0)
                 }
             }
+        }
+        binding.btnSelectedMonth.setOnClickListener {
+            showMonthPickerDialog()
         }
         binding.btnAdd.setOnClickListener {
             trackEvent(AnalyticsScreen.GNTrackerColor.category_gn_tracker_color_add,
@@ -287,11 +299,13 @@ class AlinaPoopColorTrackerFragment : CustomBaseFragmentBinding<FragmentAlinaPoo
 
     override fun responsePoopColor(success: Boolean, response: BzbsResponse?, result: AlinaPoopColorsModel?) {
         progress.dismiss()
-        // On failure the chart and legend list keep their previous data.
+        // On failure the chart and legend list are emptied.
         if (success) {
             trackEvent(AnalyticsScreen.GNTrackerColor.category_gn_tracker_color_view,
                     AnalyticsScreen.GNTrackerColor.action.view_graph_color)
             setupPoopColors(result)
+        } else {
+            setupPoopColors(null)
         }
     }
 
