@@ -81,6 +81,11 @@ class AlinaPoopFeqTrackerFragment: CustomBaseFragmentBinding<FragmentAlinaPoopFe
 
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        if (::poopsList.isInitialized) poopsList.recycle()
+    }
+
     private var c: Calendar = Calendar.getInstance()
     private var days: Array<String?> = arrayOfNulls(7)
 
@@ -104,8 +109,9 @@ class AlinaPoopFeqTrackerFragment: CustomBaseFragmentBinding<FragmentAlinaPoopFe
                         days[i] = df.format(currentCal.time)
                         currentCal.add(Calendar.DAY_OF_MONTH, 1)
                     }
-                    // The loop adds a day after each entry, so c ends on the day after the last
-                    // listed date, and month below is read from that day.
+                    // The loop adds a day after each entry, so it steps back one day to leave c on
+                    // the last listed date, and month below is read from that day.
+                    currentCal.add(Calendar.DAY_OF_MONTH, -1)
                     c = currentCal
                     // Formats as year and zero-padded one-based month, e.g. March 2024 gives
                     // "2024-03".
@@ -215,6 +221,7 @@ class AlinaPoopFeqTrackerFragment: CustomBaseFragmentBinding<FragmentAlinaPoopFe
                     if (year * 100 + month > calend.get(Calendar.YEAR) * 100 + calend.get(Calendar.MONTH)) {
                         alert(R.string.poop_calendar_alert_select_date)
                     } else {
+                        c.set(Calendar.DAY_OF_MONTH, 1)
                         c.set(Calendar.MONTH, month)
                         c.set(Calendar.YEAR, year)
                         binding.btnSelectedMonth.text = getDate(c.timeInMillis, 7, "MMMM", true) + " ${c.get(Calendar.YEAR)}"
@@ -245,9 +252,8 @@ class AlinaPoopFeqTrackerFragment: CustomBaseFragmentBinding<FragmentAlinaPoopFe
     }
 
     private fun initChart() {
-        // Week view always uses 7 groups. The other periods use the day count of c's current
-        // month.
-        groupCount = if (period == PERIOD_THIS_WEEK) 7 else c.getActualMaximum(Calendar.DAY_OF_MONTH)
+        // Week view always uses 7 groups. The other periods use the number of listed days.
+        groupCount = if (period == PERIOD_THIS_WEEK) 7 else days.size
         with(binding) {
             val mTfLight = Typeface.createFromAsset(mActivity.assets, "fonts/thin.ttf")
             // Chart Style
