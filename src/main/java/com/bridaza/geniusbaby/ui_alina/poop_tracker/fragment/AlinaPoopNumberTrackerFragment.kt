@@ -128,7 +128,7 @@ class AlinaPoopNumberTrackerFragment : CustomBaseFragmentBinding<FragmentFullNum
                 isCurrentMonth = true
                 // This moves to day 1 of the current month so the loop below fills every day of
                 // the month, for example 30 entries for a 30-day month.
-                calendar.set(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), 1)
+                calendar.set(Calendar.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(Calendar.MONTH), 1)
                 binding.chart.xAxis.labelCount = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
                 days = arrayOfNulls(calendar.getActualMaximum(Calendar.DAY_OF_MONTH))
                 for (i in 0 until calendar.getActualMaximum(Calendar.DAY_OF_MONTH)) {
@@ -137,9 +137,9 @@ class AlinaPoopNumberTrackerFragment : CustomBaseFragmentBinding<FragmentFullNum
                 }
             }
             PERIOD_SELECTED_MONTH -> {
-                // Only the month number is compared, and this flag decides whether today's label
+                // The month and year are compared, and this flag decides whether today's label
                 // is highlighted.
-                isCurrentMonth = c.get(Calendar.MONTH) == (Calendar.getInstance().get(Calendar.MONTH))
+                isCurrentMonth = c.get(Calendar.MONTH) == (Calendar.getInstance().get(Calendar.MONTH)) && c.get(Calendar.YEAR) == Calendar.getInstance().get(Calendar.YEAR)
                 binding.chart.xAxis.labelCount = c.getActualMaximum(Calendar.DAY_OF_MONTH)
                 days = arrayOfNulls(c.getActualMaximum(Calendar.DAY_OF_MONTH))
                 // The range is rebuilt from the year and month of c starting at day 1. The day
@@ -278,8 +278,7 @@ class AlinaPoopNumberTrackerFragment : CustomBaseFragmentBinding<FragmentFullNum
                     alert(R.string.poop_calendar_alert_select_date)
                     return
                 }
-                c.set(Calendar.MONTH, month)
-                c.set(Calendar.YEAR, year)
+                c.set(year, month, 1)
                 binding.btnSelectedMonth.text = "${c.timeInMillis.getDate(7, "MMMM", true)} ${c.get(Calendar.YEAR)}"
                 period = PERIOD_SELECTED_MONTH
                 callApiChart()
