@@ -67,6 +67,7 @@ import org.json.JSONObject
 class AlinaPoopTrackerFragment : CustomBaseFragmentBinding<FragmentAlinaPoopTrackerBinding>(), MomToolView {
 
     private lateinit var poopsList: TypedArray
+    private var disposeGraphEvents: (() -> Unit)? = null
     private val momtoolPresenter: MomToolPresenter by lazy { MomToolPresenterImpl(mActivity, this) }
     /**
      * Uses the same "d MMM" pattern as the axis labels so DateHighlighter can find today among
@@ -113,7 +114,7 @@ class AlinaPoopTrackerFragment : CustomBaseFragmentBinding<FragmentAlinaPoopTrac
     override fun setupView() {
         // Any updateAlinaGraph event reloads all charts. Events that arrive while mActivity is
         // null are dropped.
-        subscribeThread(AppSubscription.instance.monitorView).subscribe {
+        val graphEvents = subscribeThread(AppSubscription.instance.monitorView).subscribe {
             if (mActivity != null)
                 when (it) {
                     is updateAlinaGraph -> {
@@ -121,6 +122,7 @@ class AlinaPoopTrackerFragment : CustomBaseFragmentBinding<FragmentAlinaPoopTrac
                     }
                 }
         }
+        disposeGraphEvents = { graphEvents.dispose() }
         initLineChartPoopTime()
         initFeq()
         initLineChartPoopAlway()
@@ -677,5 +679,12 @@ class AlinaPoopTrackerFragment : CustomBaseFragmentBinding<FragmentAlinaPoopTrac
 
     override fun onResume() {
         super.onResume()
+    }
+
+    override fun onDestroyView() {
+        disposeGraphEvents?.invoke()
+        disposeGraphEvents = null
+        poopsList.recycle()
+        super.onDestroyView()
     }
 }
