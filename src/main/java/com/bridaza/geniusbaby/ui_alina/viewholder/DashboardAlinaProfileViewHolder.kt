@@ -22,11 +22,15 @@ import com.bridaza.geniusbaby.utils.handlerPrimeUserLevel
 
 class DashboardAlinaProfileViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderDashboardAlinaProfileBinding>(itemView) {
 
+    private var monitorSubscribed = false
+
 
     fun onBind(item: DashboardProfileModel) {
         binding?.apply {
             // Reloads the avatar whenever an updateProfileImage event arrives on the monitor
-            // stream, so a new photo appears without rebinding the row.
+            // stream, so a new photo appears without rebinding the row. Subscribed once per holder.
+            if (!monitorSubscribed) {
+            monitorSubscribed = true
             subscribeThread(AppSubscription.instance.getMonitorView()).subscribe {
                 if (it is updateProfileImage) {
                     try {
@@ -44,6 +48,7 @@ class DashboardAlinaProfileViewHolder(itemView: View) : BaseRecyclerHolderBindin
                     } catch (e: Exception) {
                     }
                 }
+            }
             }
             // Initial avatar load for the current user, with "-" passed when profile or userId is
             // null.
