@@ -31,9 +31,11 @@ class MenuBrainAlinaViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewH
             flTimer.hide()
             space.hide()
 
-            // The click hands over model[0], so the list must hold at least one entry when tapped.
+            // The click hands over model[0] and does nothing while the list is empty.
             container.setOnClickListener { view ->
-                onItemAdapterClickListener?.clickItem(view, R.id.container, adapterPosition, model[0])
+                model.firstOrNull()?.let { first ->
+                    onItemAdapterClickListener?.clickItem(view, R.id.container, adapterPosition, first)
+                }
             }
 
             val adapter = MomToolsSubitemAlinaAdapter()
