@@ -69,9 +69,9 @@ class MenuGrowthAlinaViewHolder(itemView: View) : BaseRecyclerHolderBinding<View
 
         // When data is null, all three values stay empty.
         model.data?.apply {
-            // The input is parsed as yyyy-MM-dd HH:mm:ss and shown as day and month. The year
-            // comes from getYear(), not from lastUpdated.
-            lastestDate = lastUpdated?.let { getDate(it, "7", "yyyy-MM-dd HH:mm:ss", "dd MMMM", true) + " " + getYear() } ?: ""
+            // The input is parsed as yyyy-MM-dd HH:mm:ss and shown as day, month and year, all
+            // taken from lastUpdated.
+            lastestDate = lastUpdated?.let { getDate(it, "7", "yyyy-MM-dd HH:mm:ss", "dd MMMM yyyy", true) } ?: ""
             weight = this.weight.value("")
             weightPercentile = percentile.value("")
         }
