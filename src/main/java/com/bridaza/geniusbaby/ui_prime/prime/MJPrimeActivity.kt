@@ -120,6 +120,7 @@ class MJPrimeActivity : CustomBaseActivityBinding<ActivityMjPrimeBinding>(), Pro
                         putString("OPEN_PAGE", "privileges")
                     })
                 }
+                else -> binding.contentCredit.isSelected = true
             }
         }
         // The tutorial opens only when the stored extension says it has not been finished. With no
