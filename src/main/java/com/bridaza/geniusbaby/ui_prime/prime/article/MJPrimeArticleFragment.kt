@@ -191,10 +191,13 @@ class MJPrimeArticleFragment : BaseMarketDetail<FragmentMjPrimeArticleBinding>()
             binding.recyclerViewCategory.adapter = adapter
 
             // The previously chosen category is kept across menu reloads. If none is set or it is
-            // missing from the new menu, the first entry is used; the check above guarantees
-            // result is not empty.
-            var item: MarketMenuModel? = result.find { it.id.value() == cat }
-            if (cat.emptyOrNull() || item.emptyOrNull()) item = result.first()
+            // missing from the new menu, the first shown entry is used; the check above guarantees
+            // the shown entries are not empty.
+            val shown = arrayListOf<MarketMenuModel>().apply {
+                result.forEach { if (it.subcats.sizeOf() <= 0) add(it) else it.subcats?.forEach { s -> add(s) } }
+            }
+            var item: MarketMenuModel? = shown.find { it.id.value() == cat }
+            if (cat.emptyOrNull() || item.emptyOrNull()) item = shown.first()
 
             item?.let {
                 configList = it.list_config
