@@ -30,7 +30,7 @@ class MJPrimeContentFragment : BaseMarketDetail<FragmentMjPrimeContentBinding>()
 
 
     private var mainFragment: Fragment = Fragment()
-    private var current:String = ARTICLE
+    private var current:String = EXPERT_LIVE
     override fun layoutId(): Int = R.layout.fragment_mj_prime_content
 
     override fun initView() {
@@ -39,7 +39,7 @@ class MJPrimeContentFragment : BaseMarketDetail<FragmentMjPrimeContentBinding>()
     }
 
     override fun onBind() {
-        // Without arguments, current keeps its ARTICLE default.
+        // Without arguments (the menu's content tab), current keeps its EXPERT_LIVE default.
         arguments?.let {
             current = it.getString("OPEN_PAGE").value()
         }
@@ -77,7 +77,7 @@ class MJPrimeContentFragment : BaseMarketDetail<FragmentMjPrimeContentBinding>()
 
             // This must come after both listeners are set, because selectTab works through
             // performClick and a click with no listener does nothing.
-            selectTab(EXPERT_LIVE)
+            selectTab(current)
 
         }
 
