@@ -115,6 +115,7 @@ class MJPrimeCreditFragment : BaseMarketDetail<FragmentMjPrimeCreditBinding>(), 
      * list.
      */
     private var dashboards: ArrayList<DashboardModel>? = arrayListOf()
+    private var dashboardLoad = 0
 
     override fun layoutId(): Int = R.layout.fragment_mj_prime_credit
     override fun initView() {
@@ -266,6 +267,8 @@ class MJPrimeCreditFragment : BaseMarketDetail<FragmentMjPrimeCreditBinding>(), 
         // The whole list is rebuilt from the dashboard on each load. Entries of any type not
         // matched below are dropped, and the terms footer is always appended last.
         items.clear()
+        dashboardLoad++
+        val load = dashboardLoad
         dashboard.forEach { mModel ->
             when {
                 // The wallet row is added when either the type or the menu matches.
@@ -295,7 +298,7 @@ class MJPrimeCreditFragment : BaseMarketDetail<FragmentMjPrimeCreditBinding>(), 
                         ) {
                             // Only responses of type Network change the list; responses of any
                             // other type leave the header without its campaigns.
-                            if(response?.type == BzbsResponse.Type.Network)
+                            if(response?.type == BzbsResponse.Type.Network && load == dashboardLoad)
                                 when {
                                     result.sizeOf() > 0 -> {
                                         val campaignItems = arrayListOf<CampaignSmallItem>()
@@ -332,7 +335,7 @@ class MJPrimeCreditFragment : BaseMarketDetail<FragmentMjPrimeCreditBinding>(), 
                             response: BzbsResponse?,
                             result: ArrayList<MarketListModel>?
                         ) {
-                            if(response?.type == BzbsResponse.Type.Network)
+                            if(response?.type == BzbsResponse.Type.Network && load == dashboardLoad)
                             when {
                                 result.sizeOf() > 0 -> {
                                     val campaignItems = arrayListOf<CampaignBigItems>()
@@ -417,7 +420,8 @@ class MJPrimeCreditFragment : BaseMarketDetail<FragmentMjPrimeCreditBinding>(), 
     ) {
         // The dashboard list is only stored here. The list is built in responseWallet, so the
         // wallet row already has its cards when WalletViewItem is created. A null result requests
-        // nothing further.
+        // nothing further and dismisses the progress.
+        if (result == null) progress.dismiss()
         result?.let {dashboards ->
             this.dashboards = dashboards
             walletPresenter.callApiGetWallet()
@@ -431,8 +435,7 @@ class MJPrimeCreditFragment : BaseMarketDetail<FragmentMjPrimeCreditBinding>(), 
     ) {
         super.responseWallet(success, response, result)
         // The progress indicator is dismissed after a 0.5 delay rather than at once, and it runs
-        // on both success and failure, so every path that showed progress before the dashboard
-        // call ends here.
+        // on both success and failure, so every path that reaches the wallet call ends here.
         DelayUtils.DeleyUtils.handler({
             progress.dismiss()
         }, 0.5)
