@@ -109,6 +109,8 @@ class MJPrimeVideoListFragment : BaseMarketDetail<FragmentMjPrimeVideoListBindin
                 params.categoryId = value(cat[1])
                 progress?.show()
                 presenter.callApiList(params = params)
+            } else {
+                binding.swipeRefresh.isRefreshing = false
             }
         }
 
