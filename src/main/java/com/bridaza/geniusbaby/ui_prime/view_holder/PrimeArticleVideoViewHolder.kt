@@ -32,12 +32,12 @@ class PrimeArticleVideoViewHolder(itemView: View) : BaseRecyclerHolderBinding<Vi
             // Toggle the left/right arrow buttons when a scroll end is reached
             recyclerView.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
                 when {
-                    !recyclerView.canScrollHorizontally(1) && oldScrollX > 0 -> {
+                    !recyclerView.canScrollHorizontally(1) && oldScrollX < 0 -> {
                         btnVideoLeft.show()
                         btnVideoRight.hide()
                     }
 
-                    !recyclerView.canScrollHorizontally(-1) && oldScrollX < 0 -> {
+                    !recyclerView.canScrollHorizontally(-1) && oldScrollX > 0 -> {
                         btnVideoLeft.hide()
                         btnVideoRight.show()
                     }
