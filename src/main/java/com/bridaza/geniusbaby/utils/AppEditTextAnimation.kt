@@ -117,13 +117,14 @@ class AppEditTextAnimation : RelativeLayout {
             if (enabled) {
                 edtColor?.let {
                     this.setTextColor(it)
-                } ?: this.setTextColor(Color.BLACK)
+                } ?: this.setTextColor(mTextColor)
             } else {
-                edtColor = textColors
+                if (this.isEnabled) edtColor = textColors
                 this.setTextColor(Color.GRAY)
             }
             this.isEnabled = enabled
             this.isFocusable = enabled
+            this.isFocusableInTouchMode = enabled
         }
     }
     fun disabled() = enabled(false)
@@ -133,12 +134,12 @@ class AppEditTextAnimation : RelativeLayout {
     fun setHint(hint: String?) {
         // A null or empty hint is ignored and the previous hint is kept.
         if (hint.notEmptyOrNull()) {
-            this@AppEditTextAnimation.hint!!.text = hint
+            this@AppEditTextAnimation.hint?.text = hint
             edt!!.hint = hint
         }
     }
     fun setHint(@StringRes hint: Int) {
-        this@AppEditTextAnimation.hint!!.setText(hint)
+        this@AppEditTextAnimation.hint?.setText(hint)
         edt!!.setHint(hint)
     }
 
