@@ -51,8 +51,9 @@ fun getCountOfDays(createdDateString: String, expireDateString: String): Int {
     date2?.clear()
     date2?.set(expireYear, expireMonth, expireDay)
     val diff: Long = (date2?.timeInMillis ?: -0) - (date1?.timeInMillis ?: 0)
-    // 24 * 60 * 60 * 1000 = 86,400,000 ms per day, which fits in Int. toInt truncates toward zero.
-    val days = (diff.toFloat() / (24 * 60 * 60 * 1000)).toInt()
+    // 24 * 60 * 60 * 1000 = 86,400,000 ms per day, which fits in Int. Rounding to the nearest day
+    // absorbs an hour gained or lost at a daylight-saving change.
+    val days = Math.round(diff.toFloat() / (24 * 60 * 60 * 1000))
     return days
 }
 
