@@ -3,6 +3,7 @@ package com.bridaza.geniusbaby.utils
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.AsyncTask
+import java.net.HttpURLConnection
 import java.net.URL
 
 /**
@@ -20,10 +21,14 @@ class DownloadImageTask(private val url: String? = null, private val listener: O
         var bitmap: Bitmap?
         try {
             val connection = URL(url).openConnection()
-            connection.doInput = true
-            connection.connect()
-            val input = connection.getInputStream()
-            bitmap = BitmapFactory.decodeStream(input)
+            try {
+                connection.doInput = true
+                connection.connect()
+                val input = connection.getInputStream()
+                bitmap = input.use { BitmapFactory.decodeStream(it) }
+            } finally {
+                (connection as? HttpURLConnection)?.disconnect()
+            }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
             bitmap = null
