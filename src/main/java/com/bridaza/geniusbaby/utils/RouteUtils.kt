@@ -16,7 +16,7 @@ object RouteUtils {
     const val KeyStateContentGrp = "grp"
     private val KeyPosition = "position"
     private val KeyCount = "count"
-    private val KeyType = "count"
+    private val KeyType = "type"
     private val KeySearch = "search"
 
     val keyId get() = KeyId
