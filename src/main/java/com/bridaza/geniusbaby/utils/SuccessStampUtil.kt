@@ -74,6 +74,7 @@ class SuccessStampUtil(private val mActivity: Activity) : MarketDetailView, Addr
      */
     fun showDialog(data: String, callback: ((String) -> Unit)) {
         this.callback = callback
+        marketDetail = null
         val alina = BadgeAlinaModel.parse(data)
         var customInfo: CustomInfo? = null
         if (alina.customInfo.notEmptyOrNull()) {
