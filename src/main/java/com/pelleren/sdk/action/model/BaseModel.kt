@@ -20,15 +20,24 @@ open class BaseModel() : Parcelable {
     }
 
     override fun writeToParcel(out: Parcel, flags: Int) {
-        // Writes exactly one int, and createFromParcel reads exactly one back to keep the parcel
-        // aligned.
+        // Writes one int followed by status and the flags, and createFromParcel reads them back in
+        // the same order to keep the parcel aligned.
         out.writeInt(1)
+        out.writeString(status)
+        out.writeString(flag1)
+        out.writeString(flag2)
+        out.writeString(flag3)
     }
 
     class Creator : Parcelable.Creator<BaseModel> {
         override fun createFromParcel(parcel: Parcel): BaseModel {
             parcel.readInt()
-            return BaseModel()
+            return BaseModel().apply {
+                status = parcel.readString()
+                flag1 = parcel.readString()
+                flag2 = parcel.readString()
+                flag3 = parcel.readString()
+            }
         }
 
         override fun newArray(size: Int): Array<BaseModel?> {
