@@ -140,11 +140,11 @@ open class DashboardModel : BaseModel() {
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<DashboardModel> = object : Parcelable.Creator<DashboardModel> {
-            // Consumes the single int that writeToParcel writes so the parcel stays aligned. The
-            // returned model holds only its default field values.
+            // Consumes the int and the JSON string that writeToParcel writes so the parcel stays
+            // aligned, and rebuilds the model from that JSON.
             override fun createFromParcel(source: Parcel): DashboardModel {
                 source.readInt()
-                return DashboardModel()
+                return source.readString()?.let { parseDashboard(it) } ?: DashboardModel()
             }
 
             override fun newArray(size: Int): Array<DashboardModel?> {
@@ -188,9 +188,10 @@ open class DashboardModel : BaseModel() {
 
 
     /**
-     * Writes one marker int and no fields; createFromParcel must read exactly this.
+     * Writes one marker int and the fields as a JSON string; createFromParcel must read exactly this.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(1)
+        dest.writeString(Gson().toJson(this))
     }
 }
