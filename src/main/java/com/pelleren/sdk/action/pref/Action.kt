@@ -26,7 +26,7 @@ class Action {
     companion object {
 
         /**
-         * Keys not deleted here, such as WTOKEN, LAUNCH_INTRO and TERM_CONDITION_KEY, keep their
+         * Keys not deleted here, such as LAUNCH_INTRO and TERM_CONDITION_KEY, keep their
          * values.
          */
         fun clearData() {
@@ -35,6 +35,7 @@ class Action {
             Hawk.delete(PROFILE)
             Hawk.delete(VERSION)
             Hawk.delete(TOKEN)
+            Hawk.delete(WTOKEN)
             Hawk.delete(TOKENFCM)
             Hawk.delete(WELCOME_PAGE_TIME_SV)
             Hawk.delete(WELCOME_PAGE_TIME_LOCALE_CHECK)
