@@ -31,6 +31,7 @@ class ReplyCommentPresenterImpl(private val context: Context, internal val view:
         params.appId = appId
         params.bzbsToken = tokenBzbs
         params.buzzKey = buzzKey
+        params.rowKey = lastRowKey
 
         BzbsInstance.replyReview()
                 .params(params)
@@ -116,9 +117,9 @@ class ReplyCommentPresenterImpl(private val context: Context, internal val view:
                 .callback(context, object : Response<ArrayList<ReviewModel>>() {
                     override fun onSuccessfully(response: BzbsResponse, result: ArrayList<ReviewModel>?) {
                         if(result != null) {
-                            // The cursor is taken before sorting. An empty page sets it to null,
-                            // so the next call sends no rowKey.
-                            lastRowKey = result.firstOrNull()?.rowKey
+                            // The cursor is taken before sorting. An empty page keeps the
+                            // previous cursor.
+                            lastRowKey = result.firstOrNull()?.rowKey ?: lastRowKey
 
                             if (result.size > 1) {
                                 // Newest first within this page only. Earlier pages are not
