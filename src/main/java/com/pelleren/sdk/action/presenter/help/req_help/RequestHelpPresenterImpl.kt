@@ -84,7 +84,7 @@ class RequestHelpPresenterImpl(private val context: Context, private val view: R
                             // Strip the appended information block that starts at the separator line
                             if (removeInformation)
                                 it.message = it.message?.let { msg ->
-                                    if (msg.indexOf("\n-----") > 0)
+                                    if (msg.indexOf("\n-----") >= 0)
                                         msg.removeRange(msg.indexOf("\n-----"), msg.length)
                                     else msg
                                 }

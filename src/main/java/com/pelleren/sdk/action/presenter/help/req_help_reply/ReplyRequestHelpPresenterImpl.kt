@@ -69,10 +69,8 @@ class ReplyRequestHelpPresenterImpl(private val context: Context, private val vi
                             if (removeInformation) {
                                 // Strip the appended device information block
                                 result.message = result.message?.let { msg ->
-                                    if (msg.indexOf("\n-----") > 0)
-                                        // Only a marker past index 0 cuts the text, so a message
-                                        // that starts with it is kept whole. For example,
-                                        // "Hi\n-----x" becomes "Hi".
+                                    if (msg.indexOf("\n-----") >= 0)
+                                        // For example, "Hi\n-----x" becomes "Hi".
                                         msg.removeRange(msg.indexOf("\n-----"), msg.length)
                                     else msg
                                 }
@@ -110,7 +108,7 @@ class ReplyRequestHelpPresenterImpl(private val context: Context, private val vi
                                 if (removeInformation) {
                                     // Strip the appended device information block
                                     it.message = it.message?.let { msg ->
-                                        if (msg.indexOf("\n-----") > 0)
+                                        if (msg.indexOf("\n-----") >= 0)
                                             msg.removeRange(msg.indexOf("\n-----"), msg.length)
                                         else
                                             msg
