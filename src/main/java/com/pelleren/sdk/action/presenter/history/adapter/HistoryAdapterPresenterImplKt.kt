@@ -36,8 +36,12 @@ internal fun getDate(dateMillis: Long, gmtOffset : Any = 0, formatInterfaceEarnD
     cal.time = date
 
     // Thai dates are shown in the Buddhist Era (Gregorian year + 543)
+    if (isThai) {
+        val buddhistYear = Calendar.getInstance(formatter.timeZone).apply { timeInMillis = dateMillis }.get(Calendar.YEAR) + 543
+        formatter.applyPattern(formatter.toPattern().replace(Regex("y+")) { if (it.value.length == 2) "'${(buddhistYear % 100).toString().padStart(2, '0')}'" else "'$buddhistYear'" })
+    }
     cal.set(
-        if(isThai) cal.get(Calendar.YEAR)+543 else cal.get(Calendar.YEAR),
+        cal.get(Calendar.YEAR),
         cal.get(Calendar.MONTH),
         cal.get(Calendar.DAY_OF_MONTH),
         cal.get(Calendar.HOUR_OF_DAY),
