@@ -328,7 +328,7 @@ class LoginPresenterImpl(context: Context, private val view: LoginView? = null) 
                 }
             },
             LoginModel::class.java
-        )).tokenHeader(token).method(HttpRequest.HttpMethod.DELETE).appId(BzbsInstance.instance.appId).build()
+        )).tokenHeader(tokenBzbs).method(HttpRequest.HttpMethod.DELETE).appId(appId).build()
     }
 
     override fun callApiLineLogin(
