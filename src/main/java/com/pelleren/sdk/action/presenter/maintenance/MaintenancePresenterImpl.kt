@@ -49,6 +49,10 @@ class MaintenancePresenterImpl(private val context: Context, private val view: M
 
     override fun callMaintenanceWithAppId(blobUrl: String?, appId: String?) {
         // For blobUrl "base/" and appId "a1" this is "base/config/maintenance/a1.json".
+        if (blobUrl == null || appId == null) {
+            view?.responseMaintenanceWithAppId(false, null, null)
+            return
+        }
         val fullBlobUrl = "${blobUrl}config/maintenance/${appId}.json"
         with(HttpRequest.Builder()) {
             with(context)
