@@ -104,10 +104,11 @@ class ProfilePresenterImpl(private val context: Context, private val view: Profi
             .callback(context,
                 object : Response<ProfileModel?>() {
                     override fun onSuccessfully(response: BzbsResponse, result: ProfileModel?) {
-                        // The stored profile only takes the result's token here; the returned
+                        // getProfile() reads a new copy on each call, so the new notification
+                        // setting is put into one copy and that copy is saved; the returned
                         // profile itself is not saved.
                         getProfile()?.token = result?.token
-                        getProfile().save()
+                        getProfile()?.also { it.isNotificationEnable = openNotification }.save()
                         result?.token?.let { saveToken(it) }
                         // Reported as Update, the same type as callApiUpdateProfile, so the view
                         // cannot tell the two apart.
@@ -145,7 +146,7 @@ class ProfilePresenterImpl(private val context: Context, private val view: Profi
                 object : Response<ProfileModel?>() {
                     override fun onSuccessfully(response: BzbsResponse, result: ProfileModel?) {
                         getProfile()?.token = result?.token
-                        getProfile().save()
+                        getProfile()?.also { it.locale = locale }.save()
                         result?.token?.let { saveToken(it) }
                         view?.responseProfile(true, response, result, ProfileViewActionType.Language)
                     }
