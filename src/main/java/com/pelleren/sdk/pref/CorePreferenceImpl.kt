@@ -24,10 +24,10 @@ class CorePreferenceImpl(private val context: Context) : CorePreference {
     override fun deviceToken(): String? = Hawk.get("device_token")
 
     /**
-     * Hawk returns null for a missing key. notification() and locale() therefore expect their
-     * values to have been stored first, including after clearAll() deletes the notification key.
+     * Hawk returns null for a missing key. locale() therefore expects its value to have been
+     * stored first; notification() reads false while its key is missing, as after clearAll().
      */
-    override fun notification(): Boolean = Hawk.get("notification")
+    override fun notification(): Boolean = Hawk.get("notification", false)
 
     override fun locale(): String = Hawk.get("locale")
 
