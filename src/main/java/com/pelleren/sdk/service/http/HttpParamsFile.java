@@ -61,6 +61,7 @@ public class HttpParamsFile {
 
             if (value == null) {
                 mediaType = "*/*";
+                return;
             }
 
             // MimeTypeMap's table uses lowercase extensions, so an extension such as "JPG" is
@@ -70,6 +71,8 @@ public class HttpParamsFile {
 
             if (mimeType == null) {
                 mediaType = "*/*";
+            } else {
+                mediaType = mimeType;
             }
         }
 
@@ -77,8 +80,9 @@ public class HttpParamsFile {
             this.key = key;
             this.fileUri = value;
 
-            if (this.value == null) {
+            if (value == null) {
                 mediaType = "*/*";
+                return;
             }
 
             String extension = MimeTypeMap.getFileExtensionFromUrl(value.toString());
@@ -86,6 +90,8 @@ public class HttpParamsFile {
 
             if (mimeType == null) {
                 mediaType = "*/*";
+            } else {
+                mediaType = mimeType;
             }
         }
 
