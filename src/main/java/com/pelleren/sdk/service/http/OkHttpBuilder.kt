@@ -94,16 +94,15 @@ internal class OkHttpBuilder {
                         builder.sslSocketFactory(sslSocketFactory, trustManager)
                     }
                 } catch (e: GeneralSecurityException) {
-                    builder = builder.trustAllCerts()
+                    // The pinned certificate did not load: keep the platform's default trust store
                 }
 
             } else {
-                // No pinned certificates: accept any certificate
-                builder = builder.trustAllCerts()
+                // No pinned certificates: use the platform's default trust store
             }
 
         } catch (e: Exception) {
-            builder = builder.trustAllCerts()
+            // as above: the platform's default trust store stays
         }
 
         // Cache & interceptors
