@@ -42,7 +42,7 @@ open class BaseParams {
             // Null is ignored, so the previous root URL is kept.
             if (value != null) {
                 // Adds a trailing slash only when it is missing, e.g. "api" becomes "api/".
-                field = if (value.last().toString() != "/") "$value/" else value
+                field = if (value.isNotEmpty() && value.last().toString() != "/") "$value/" else value
             }
         }
     var appId: String? = null
