@@ -32,7 +32,7 @@ class Login : BaseService() {
         /**
          * Passing true replaces the shared instance, which clears every params object, the stored
          * resume result and the type. Callers that still hold the old object keep its state, but
-         * the params methods and callLogin read the shared one.
+         * the params methods and callback read the shared one.
          */
         fun instance(isNew: Boolean = false): Login {
             if (isNew) {
@@ -137,6 +137,7 @@ class Login : BaseService() {
         listenerParse: Response<*>? = null,
         service: Class<*>? = null
     ) {
+        if (this !== instance()) return instance().callback(mContext, listener, listenerParse, service)
         // No separator is added between rootUrl and subUrl. For example, rootUrl "x/" gives
         // "x/auth/login" when subUrl is null.
         instance().paramsFb?.also { params ->
@@ -329,7 +330,7 @@ class Login : BaseService() {
         // Facebook, Google and username params. The appId in LINE params is only sent as a body
         // field.
         var appId = ""
-        instance().paramsDevice?.also {
+        paramsDevice?.also {
             isSSL = it.cert
 
             it.appId?.also { appId ->
@@ -385,7 +386,7 @@ class Login : BaseService() {
             }
         }
 
-        instance().paramsFb?.also {
+        paramsFb?.also {
             isSSL = it.cert
 
             it.appId?.also { appId ->
@@ -440,7 +441,7 @@ class Login : BaseService() {
             }
         }
 
-        instance().paramsGg?.also {
+        paramsGg?.also {
             isSSL = it.cert
 
             it.appId?.also { appId ->
@@ -494,7 +495,7 @@ class Login : BaseService() {
             }
         }
 
-        instance().paramsUser?.also {
+        paramsUser?.also {
             isSSL = it.cert
 
             it.appId?.also { appId ->
@@ -553,7 +554,7 @@ class Login : BaseService() {
 
         // LINE login sends only app_id and its two tokens. It sends none of the device, OS or
         // notification fields.
-        instance().paramsLine?.also {
+        paramsLine?.also {
 
             it.appId?.also { appId ->
                 params.addPart("app_id", appId)
