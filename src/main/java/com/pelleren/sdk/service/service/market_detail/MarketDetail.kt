@@ -126,6 +126,10 @@ class MarketDetail : BaseService() {
                 setupUrl += "&relate_config=" + it
             }
 
+            placeParams.topRelate?.let {
+                setupUrl += "&top_relate=" + it
+            }
+
             // set device locale
             setupUrl += "&device_locale=" + placeParams.locale
 
