@@ -6,6 +6,7 @@ import com.pelleren.sdk.service.listener.Response
 import com.pelleren.sdk.service.listener.ResponseListener
 import com.pelleren.sdk.service.model.MarketListParams
 import com.pelleren.sdk.service.service.BaseService
+import java.net.URLEncoder
 
 /**
  * Builds the GET request for the campaign list. Settings come from the shared instance in the
@@ -50,9 +51,9 @@ class MarketList : BaseService() {
                 urlMutable.append("&cat=$it")
             }
             params.keyword?.let {
-                // Only spaces are encoded; "gift card" is sent as "gift%20card". Other characters
-                // go in as given.
-                urlMutable.append("&q=${it.replace(" ", "%20")}")
+                // The keyword is percent-encoded as UTF-8; "gift card" is sent as "gift%20card".
+                // Reserved characters such as &, #, + and % are escaped too.
+                urlMutable.append("&q=${URLEncoder.encode(it, "UTF-8").replace("+", "%20")}")
             }
             params.startDate?.let {
                 urlMutable.append("&startdate=$it")
