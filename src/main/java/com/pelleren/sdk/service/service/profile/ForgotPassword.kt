@@ -43,10 +43,10 @@ class ForgotPassword : BaseService() {
         instance().params?.let {
             var url = "${it.rootUrl}profile/${it.email}/forget_password"
 
-            // Any non-null moduleAppName, even an empty one, switches to the module path; the
+            // A non-empty moduleAppName switches to the module path; the
             // email is inserted as given, with no encoding here.
             val newUrl: String? =
-                if (it.moduleAppName != null) "${it.rootUrl}modules/${it.moduleAppName}/profile/${it.email}/forget_password" else null
+                if (!it.moduleAppName.isNullOrEmpty()) "${it.rootUrl}modules/${it.moduleAppName}/profile/${it.email}/forget_password" else null
 
             val method = HttpRequest.HttpMethod.GET
 
