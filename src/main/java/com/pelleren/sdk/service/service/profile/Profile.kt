@@ -22,8 +22,9 @@ class Profile : BaseService() {
      * receiver itself is left unchanged.
      */
     fun params(params: ProfileParams): Profile {
-        instance(true).params = params
-        return instance()
+        val profile = instance(true)
+        profile.params = params
+        return profile
     }
 
     fun callback(mContext: Context? = null, listener: ResponseListener? = null) {
@@ -36,9 +37,9 @@ class Profile : BaseService() {
 
 
     private fun callback(mContext: Context? = null, listener: ResponseListener? = null, listenerParse: Response<*>? = null, service: Class<*>? = null) {
-        // Reads the shared instance, not this. If params() was never called, nothing is sent and
-        // no listener runs.
-        instance().params?.run {
+        // Reads this instance's params, falling back to the shared instance when none are set. If
+        // params() was never called, nothing is sent and no listener runs.
+        (params ?: instance().params)?.run {
             // When subUrl is set it replaces the default "profile/me" path after rootUrl.
             val url = rootUrl + if (subUrl != null) subUrl else "profile/me"
             var method = HttpMethod.GET
