@@ -48,7 +48,7 @@ class RedeemInstall: BaseService() {
             } else {
                 // In the query, info1 and info2 are sent even when empty, and their values are not
                 // encoded.
-                url += "&info1=$info1&info2=${it.info2}"
+                url += (if (url.contains("?")) "&" else "?") + "info1=$info1&info2=${it.info2}"
             }
 
             if (!post) {
