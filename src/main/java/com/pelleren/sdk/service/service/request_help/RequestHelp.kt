@@ -43,7 +43,7 @@ class RequestHelp : BaseService() {
             // A buzzKey replaces the list URL with a single buzz, e.g. "buzz/K/?format=json".
             // rowkey is added only when subUrl is non-empty.
             it.buzzKey?.let { key ->
-                url = it.rootUrl + (it.subUrl ?: "buzz/$key/") + "?format=json"+(if (it.subUrl.isNullOrEmpty()) "" else "&rowkey="+it.rowKey)
+                url = it.rootUrl + (it.subUrl ?: "buzz/$key/") + "?format=json"+(if (it.subUrl.isNullOrEmpty()) "" else "&rowkey="+key)
             }
             // Checked last, so a message overrides both URLs above. It posts to
             // "buzz/f-<userId>/buzz?format=json", and no paging parameters are sent.
