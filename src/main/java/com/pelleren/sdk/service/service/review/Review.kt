@@ -48,7 +48,7 @@ class Review : BaseService() {
         val rowkeyParams = if (!params.subUrl.isNullOrEmpty() && !params.rowKey.isNullOrEmpty()) "&rowkey=" + params.rowKey else ""
         // Without a subUrl and with campaignId "42", this gives "campaign/42/buzz?format=json",
         // plus lastRowKey when present.
-        val url = "${params.rootUrl}${params.subUrl
+        val url = "${params.rootUrl}${params.subUrl?.takeIf { it.isNotEmpty() }
                 ?: ("campaign/$campaignId" + "buzz")}?format=json$featureParams$rowkeyParams${if (!params.lastRowKey.isNullOrEmpty()) "&lastRowKey=${params.lastRowKey}" else ""}"
         var method = HttpRequest.HttpMethod.GET
         val formBody = HttpParams()
