@@ -67,12 +67,13 @@ class ServiceUtils {
             fm.timeZone = TimeZone.getTimeZone("GMT+$GMT")
 
             val date = Date(timestamp)
-            val cal = Calendar.getInstance()
+            val cal = Calendar.getInstance(fm.timeZone)
             cal.time = date
 
             var year = cal.get(Calendar.YEAR)
             // The Thai year is the Gregorian year plus 543, e.g. 2020 becomes 2563.
-            if (thai) year += 543
+            // It is written into the pattern as text, so the day and month keep their Gregorian values.
+            if (thai) fm.applyPattern(Regex("y+").replace(fm.toPattern()) { if (it.value.length == 2) "'%02d'".format((year + 543) % 100) else "'${year + 543}'" })
             // Rebuilding the calendar keeps fields down to the second.
             cal.set(year, cal.get(Calendar.MONTH), cal.get(Calendar.DATE), cal.get(Calendar.HOUR_OF_DAY), cal.get(Calendar.MINUTE), cal.get(Calendar.SECOND))
 
