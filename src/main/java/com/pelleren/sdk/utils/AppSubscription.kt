@@ -18,7 +18,7 @@ class AppSubscription {
     }
 
     fun updateMonitorView(any: Any) {
-        synchronized(any) {
+        synchronized(subjectAny) {
             subjectAny.onNext(any)
         }
     }
@@ -34,6 +34,7 @@ class AppSubscription {
          * Creates the shared instance on the first call and returns that same one afterwards.
          */
         @JvmStatic
+        @Synchronized
         fun getInstance(): AppSubscription {
             return if (mInstance == null) {
                 mInstance =
