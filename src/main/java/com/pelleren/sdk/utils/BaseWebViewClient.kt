@@ -70,13 +70,13 @@ abstract class BaseWebViewClient(
                 //Deep Link
                 appScheme(url)
             }
-            url.startsWith("tel://") -> {
+            url.startsWith("tel:") -> {
                 openTel(Uri.parse(url))
             }
             url.startsWith("market://") -> {
                 openMarket(url)
             }
-            url.startsWith("mailto://") -> {
+            url.startsWith("mailto:") -> {
                 openMail(Uri.parse(url))
             }
             url.contains("play.google.com/store/") -> {
