@@ -15,6 +15,7 @@ class CountdownTimerUtil(val interval: Long = 3000) {
         private set
 
     fun start() {
+        countDownTimer?.cancel()
         countDownTimer = object: CountDownTimer(interval, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 onInterval?.invoke(millisUntilFinished)
