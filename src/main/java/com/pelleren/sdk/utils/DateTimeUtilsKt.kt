@@ -352,7 +352,7 @@ fun Long.getTimeAgo(
         in 60000..119999 -> minAgo
         in 120000..2999999 -> "${milliSeconds / (1000 * 60)} $minsAgo"
         in 3000000..5399999 -> hourAgo
-        in 5400000..86399999 -> "${milliSeconds / (1000 * 60 * 60)} $hourAgo"
+        in 5400000..86399999 -> "${milliSeconds / (1000 * 60 * 60)} ${hourAgo.removePrefix("a ").replace("hour ", "hours ")}"
         in 86400000..172799999 -> yesterday
         in 172800000..604799999 -> "${milliSeconds / (1000 * 60 * 60 * 24)} $dayAgo"
         in 604800000..1209599999 -> "${milliSeconds / (1000 * 60 * 60 * 24 * 7)} $weekAgo"
