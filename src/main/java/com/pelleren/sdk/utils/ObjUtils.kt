@@ -14,6 +14,6 @@ fun ArrayList<*>?.sizeOf(): Int {
 fun sizeOf(list: Collection<*>?): Int = list?.size ?: 0
 
 /**
- * Result is at least start; start equal to endInclusive makes nextInt throw.
+ * Result is at least start and at most endInclusive.
  */
-fun ClosedRange<Int>.random() = Random().nextInt(endInclusive - start) +  start
+fun ClosedRange<Int>.random() = Random().nextInt(endInclusive - start + 1) +  start
