@@ -45,7 +45,7 @@ fun Intent?.schemeIntent(
     if (Intent.ACTION_VIEW == action) {
         this?.data?.run {
             keys.forEach {
-                list.add(KeyValue(it, this.getQueryParameter(it)!!))
+                this.getQueryParameter(it)?.let { value -> list.add(KeyValue(it, value)) }
             }
             // Set before the success callback so the failure branch below never runs for a handled
             // intent.
@@ -89,12 +89,16 @@ fun WebView.webViewScheme(
                     return true
                 } else if (keyValue != null && url.contains("?") && uri.getQueryParameter(keyValue.key).value() == keyValue.value) {
                     callbackProgress?.invoke(false)
-                    callbackValueScheme?.invoke(url, appScheme, getParams(url, "${keyValue.key}=${keyValue.value}"))
+                    callbackValueScheme?.invoke(url, appScheme, getParams(url, keyValue.key))
                     return false
                 } else if (url.startsWith(appScheme)) {
                     try {
                         // The decoded remainder is only logged; callbacks receive the raw url.
-                        val decode = URLDecoder.decode(url.substring(appScheme.length), "UTF-8")
+                        val decode = try {
+                            URLDecoder.decode(url.substring(appScheme.length), "UTF-8")
+                        } catch (e: IllegalArgumentException) {
+                            url
+                        }
                         Logg.i(decode)
 
                         callbackProgress?.invoke(false)
@@ -110,7 +114,7 @@ fun WebView.webViewScheme(
                     // Navigation to an app-scheme URL is always cancelled, even if decoding
                     // failed.
                     return true
-                } else if (url.indexOf("tel:") > -1) {
+                } else if (url.startsWith("tel:")) {
                     openTel?.invoke(Uri.parse(url))
                     return true
                 } else if (url.startsWith("market://")) {

@@ -92,7 +92,7 @@ class AppConditionPolicyDialog(
                     for (pair in list) {
                         // A link tagged tg=new opens in an external viewer and finishes the host
                         // activity. The return skips the term: and scheme checks.
-                        if (pair.key == "tg=new") {
+                        if (pair.key == "tg") {
                             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                             (mContext as Activity).startActivity(intent)
                             (mContext as Activity).finish()

@@ -121,7 +121,7 @@ class RegisterTermConditionActivity : CustomBaseActivityBinding<ActivityRegister
                 tg?.forEach {
                     // A link tagged "tg=new" opens in an outside viewer and closes this screen;
                     // the return skips the checks below.
-                    if (it.key == "tg=new") {
+                    if (it.key == "tg") {
                         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                         finish()
                         return@webViewScheme
