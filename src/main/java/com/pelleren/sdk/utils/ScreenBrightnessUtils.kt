@@ -75,8 +75,10 @@ object ScreenBrightnessUtils {
         if (mode == 0) { // Manual method
             setBrightness(activity, DEFAULT_MANUAL, DEFAULT_MANUAL)
         } else { // Automatic mode
-            // The second argument is ignored, so both branches restore DEFAULT_MANUAL.
-            setBrightness(activity, DEFAULT_MANUAL, 128)
+            // Hands the window brightness back to the system level.
+            val layoutParams: WindowManager.LayoutParams = activity.window.attributes
+            layoutParams.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE
+            activity.window.attributes = layoutParams
         }
     }
 
