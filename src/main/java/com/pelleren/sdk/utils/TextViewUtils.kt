@@ -12,8 +12,8 @@ fun TextView.setUnderline(underline: Boolean) {
     if (underline) {
         this.setUnderline()
     } else {
-        // Zero clears every paint flag, including strike-through, not just the underline.
-        this.paintFlags = 0
+        // Clears only the underline flag, keeping the other paint flags.
+        this.paintFlags = this.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
     }
 }
 
@@ -22,6 +22,6 @@ fun TextView.setStrike(strike: Boolean = true) =
         paintFlags = if (strike) {
             paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         } else {
-            0
+            paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
         }
     }
