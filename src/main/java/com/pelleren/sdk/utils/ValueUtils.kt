@@ -1,6 +1,7 @@
 package com.pelleren.sdk.utils
 
 import com.google.gson.GsonBuilder
+import java.math.RoundingMode
 import java.text.DecimalFormat
 import org.json.JSONObject
 
@@ -60,7 +61,7 @@ fun String?.isJsonObject(): Boolean = try {
 
 /** Grouped with commas, decimals as digitCurrency says (none by default): 1234.5 gives "1,235". */
 fun Number?.formatCurrency(digitCurrency: DigitCurrency = DigitCurrency.ZERO): String =
-    DecimalFormat(digitCurrency.format).format(this ?: 0)
+    DecimalFormat(digitCurrency.format).apply { roundingMode = RoundingMode.HALF_UP }.format(this ?: 0)
 
 @JvmName("formatCurrencyOf")
 fun formatCurrency(value: Number?, digitCurrency: DigitCurrency = DigitCurrency.ZERO): String = value.formatCurrency(digitCurrency)
