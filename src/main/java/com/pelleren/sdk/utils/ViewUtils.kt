@@ -98,7 +98,10 @@ fun TextView.length(): Int = this.text.toString().trim().length
 
 fun expand(view: View?) {
     view?.let { v ->
-        v.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        val widthSpec = (v.parent as? View)?.width?.let {
+            View.MeasureSpec.makeMeasureSpec(it, View.MeasureSpec.EXACTLY)
+        } ?: View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        v.measure(widthSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
         val targetHeight = v.measuredHeight
         // Starts near zero height before being shown so the first frame does not jump to full
         // size.
