@@ -97,8 +97,8 @@ internal class EditTextAnimation @JvmOverloads constructor(
 
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
 
-                    // Float the label up on the first typed character, drop it back when cleared
-                    if (s.length == 1 && !expand) {
+                    // Float the label up once text appears, drop it back when cleared
+                    if (s.isNotEmpty() && !expand) {
                         animExpand()
                     } else if (s.isEmpty() && expand) {
                         animCollapse()
@@ -177,7 +177,7 @@ internal class EditTextAnimation @JvmOverloads constructor(
 
     /**
      * Disabling saves the current text colors, and enabling restores them. If enabled runs without
-     * an earlier disable, the text turns black, overriding eta_textColor.
+     * an earlier disable, the text takes the configured eta_textColor.
      */
     @JvmOverloads
     fun enabled(enabled: Boolean = true) {
@@ -185,15 +185,16 @@ internal class EditTextAnimation @JvmOverloads constructor(
             edtColor?.let {
                 edt.setTextColor(it)
             } ?: kotlin.run {
-                edt.setTextColor(Color.BLACK)
+                edt.setTextColor(mTextColor)
             }
         } else {
-            edtColor = edt.textColors
+            if (edt.isEnabled) edtColor = edt.textColors
             edt.setTextColor(Color.GRAY)
         }
 
         edt.isEnabled = enabled
         edt.isFocusable = enabled
+        edt.isFocusableInTouchMode = enabled
     }
 
     /**
