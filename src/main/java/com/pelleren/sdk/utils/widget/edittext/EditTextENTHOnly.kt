@@ -41,9 +41,9 @@ class EditTextENTHOnly: AppCompatEditText {
         return (char in 'A' .. 'Z') || (char in 'a' .. 'z') || char in '\u0E01' .. '\u0E4e'
     }
     private fun init() {
-        val filters = arrayOfNulls<InputFilter>(1)
-        filters[0] = EmojiExcludeFilter()
-        // This replaces every existing filter, including a maxLength set in XML.
+        val filters = getFilters().copyOf(getFilters().size + 1)
+        filters[filters.size - 1] = EmojiExcludeFilter()
+        // This keeps every existing filter, including a maxLength set in XML.
         setFilters(filters)
     }
 
