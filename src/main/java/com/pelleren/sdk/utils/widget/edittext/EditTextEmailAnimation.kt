@@ -87,9 +87,9 @@ class EditTextEmailAnimation : RelativeLayout {
     private fun setWidget() {
         edt.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                // Expands only when the text reaches exactly one character while collapsed. A
-                // paste that goes from empty straight to two or more characters does not expand.
-                if (s.length == 1 && !expand) {
+                // Expands when the text becomes non-empty while collapsed, including a paste that
+                // goes from empty straight to two or more characters.
+                if (s.isNotEmpty() && !expand) {
                     animExpand()
                 } else if (s.isEmpty() && expand) {
                     animCollapse()
@@ -158,21 +158,21 @@ class EditTextEmailAnimation : RelativeLayout {
 
     fun enabled(enabled: Boolean = true) {
         if (enabled) {
-            // Without an earlier disable, edtColor is null and the text turns black. This
-            // overrides eta_textColor.
+            // Without an earlier disable, edtColor is null and the configured text color is used.
             if (edtColor != null) {
                 edt.setTextColor(edtColor)
             } else {
-                edt.setTextColor(Color.BLACK)
+                edt.setTextColor(mTextColor)
             }
         } else {
-            // The colors are saved before graying. If disable is called twice, GRAY is saved and
-            // re-enabling keeps the text gray.
-            edtColor = edt.textColors
+            // The colors are saved before graying, only while the field is still enabled, so a
+            // second disable keeps the original colors.
+            if (edt.isEnabled) edtColor = edt.textColors
             edt.setTextColor(Color.GRAY)
         }
         edt.isEnabled = enabled
         edt.isFocusable = enabled
+        edt.isFocusableInTouchMode = enabled
 
     }
 
@@ -201,6 +201,7 @@ class EditTextEmailAnimation : RelativeLayout {
     }
 
     fun setTextColor(resId: Int) {
+        mTextColor = resId
         this.edt.setTextColor(resId)
     }
 
