@@ -92,9 +92,9 @@ class EditTextEngNumberAnimation : RelativeLayout {
             }
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                // Reacts only to the step to exactly one character or to empty, so further typing
+                // Reacts only to the step from empty to non-empty or to empty, so further typing
                 // replays nothing.
-                if (s.length == 1 && !expand) {
+                if (s.isNotEmpty() && !expand) {
                     animExpand()
                 } else if (s.isEmpty() && expand) {
                     animCollapse()
@@ -150,15 +150,16 @@ class EditTextEngNumberAnimation : RelativeLayout {
     fun enabled(status: Boolean = true) {
         if (status) {
             if (edtColor != null) edt.setTextColor(edtColor)
-            else edt.setTextColor(Color.BLACK)
+            else edt.setTextColor(mTextColor)
         } else {
             // Stores the enabled colors so re-enabling restores them; with none stored, enabling
-            // uses black.
-            edtColor = edt.textColors
+            // uses the configured color.
+            if (edt.isEnabled) edtColor = edt.textColors
             edt.setTextColor(Color.GRAY)
         }
         edt.isEnabled = status
         edt.isFocusable = status
+        edt.isFocusableInTouchMode = status
     }
 
     fun setHint(str: String?) {
