@@ -92,9 +92,9 @@ class EditTextPasswordAnimation : RelativeLayout {
             }
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                // Only the step to exactly one character or to empty triggers an animation;
+                // Only the step from empty to non-empty or to empty triggers an animation;
                 // further keystrokes do not.
-                if (s.length == 1 && !expand) {
+                if (s.isNotEmpty() && !expand) {
                     animExpand()
                 } else if (s.isEmpty() && expand) {
                     animCollapse()
@@ -149,14 +149,15 @@ class EditTextPasswordAnimation : RelativeLayout {
     fun enabled(status: Boolean = true) {
         if (status) {
             if (edtColor != null) edt.setTextColor(edtColor)
-            else edt.setTextColor(Color.BLACK)
+            else edt.setTextColor(mTextColor)
         } else {
-            // Saves the enabled colors for re-enabling; if none were saved, enabling sets black.
-            edtColor = edt.textColors
+            // Saves the enabled colors for re-enabling; if none were saved, enabling sets mTextColor.
+            if (edt.isEnabled) edtColor = edt.textColors
             edt.setTextColor(Color.GRAY)
         }
         edt.isEnabled = status
         edt.isFocusable = status
+        edt.isFocusableInTouchMode = status
     }
 
     fun setHint(str: String?) {
