@@ -86,10 +86,10 @@ class EditTextPhoneAnimation:RelativeLayout{
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
 
-                // Expands only on the first character typed into an empty field and collapses when
+                // Expands when text first appears in an empty field and collapses when
                 // the text becomes empty again; the expand flag stops the animation from
                 // restarting on every keystroke.
-                if (s.length == 1 && !expand)
+                if (s.isNotEmpty() && !expand)
                     animExpand()
                 else if (s.length == 0 && expand)
                     animCollapse()
@@ -175,17 +175,18 @@ class EditTextPhoneAnimation:RelativeLayout{
             edtColor?.let {
                 edt.setTextColor(it)
             }?: run{
-                edt.setTextColor(Color.BLACK)
+                edt.setTextColor(mTextColor)
             }
         }else{
             // Saves the current text colors before greying out, so enabling again restores them;
-            // if this never ran, enabling falls back to black.
-            edtColor = edt.textColors
+            // if this never ran, enabling falls back to the configured text color.
+            if (edt.isEnabled) edtColor = edt.textColors
             edt.setTextColor(Color.GRAY)
         }
         edt.isEnabled = enabled
         // Clearing focusable as well keeps the disabled field from taking focus.
         edt.isFocusable = enabled
+        edt.isFocusableInTouchMode = enabled
     }
 
     fun setHint(hint: String?) {
