@@ -98,7 +98,7 @@ class EditTextUpperEngNumberAnimation : RelativeLayout {
             override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
 
             override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
-                if (charSequence.length == 1 && !expand) {
+                if (charSequence.length >= 1 && !expand) {
                     animExpand()
                 } else if (charSequence.length == 0 && expand) {
                     animCollapse()
@@ -160,16 +160,19 @@ class EditTextUpperEngNumberAnimation : RelativeLayout {
             if (edtColor != null) {
                 edt.setTextColor(edtColor)
             } else {
-                edt.setTextColor(Color.BLACK)
+                edt.setTextColor(mTextColor)
             }
         } else {
             // Keeps the current colors so that re-enabling can restore them. If the field was
-            // never disabled, enabling sets the text black.
-            edtColor = edt.textColors
+            // never disabled, enabling sets the configured text color.
+            if (edt.isEnabled) {
+                edtColor = edt.textColors
+            }
             edt.setTextColor(Color.GRAY)
         }
         edt.isEnabled = enabled
         edt.isFocusable = enabled
+        edt.isFocusableInTouchMode = enabled
     }
 
     fun setHint(hint: String?) {
