@@ -102,7 +102,7 @@ object Valigate {
             context.assets
                 .open("licenses.txt")
                 .bufferedReader()
-                .readText()
+                .use { it.readText() }
         }
 
     fun privacyPolicyUrl(context: Context): String =
