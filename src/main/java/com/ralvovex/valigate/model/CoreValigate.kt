@@ -42,13 +42,17 @@ internal class CoreValigate(
 
     private val authenticator by lazy { Authenticator(context, configuration) }
 
+    @Volatile
     private var processingJob: Job? = null
+
+    private val frameLock = Any()
 
     /**
      * The shortest time the verification state is shown, so a fast answer does not just flash.
      */
     private suspend fun minDurationJob() = delay(1000)
 
+    @Volatile
     private var isProcessingAllowed = true
 
     fun startProcessing() {
@@ -78,12 +82,12 @@ internal class CoreValigate(
      * Called after a frame's result is handled to pick up the frame buffered meanwhile. Clearing
      * the buffer first keeps the same frame from being processed twice.
      */
-    private fun checkForNextFrame() {
+    private fun checkForNextFrame() = synchronized(frameLock) {
         val (image, metaData) = latestPreview
         if (image != null && metaData != null) {
             Timber.v("post processing -> buffered frame found, process this(${image.timestamp})")
             setLatestPreview(null, null)
-            handlePreviewImage(image, metaData)
+            handleImage(image, metaData)
         } else {
             Timber.v("post processing -> no buffered frame found, do nothing")
         }
@@ -150,7 +154,7 @@ internal class CoreValigate(
         }
     }
 
-    fun handleImage(image: GrayscaleImage, metaData: ImageMetaData) {
+    fun handleImage(image: GrayscaleImage, metaData: ImageMetaData) = synchronized(frameLock) {
         //check if processing is running
         if (processingJob?.isActive == true) {
             Timber.v("new frame -> processing is active, buffer latest frame (${image.timestamp})")
@@ -209,7 +213,11 @@ internal class CoreValigate(
                     }
 
                     // process the frame that was buffered while this one was running
-                    scope.launch(Dispatchers.Default) { checkForNextFrame() }
+                    val currentJob = coroutineContext[Job]
+                    scope.launch(Dispatchers.Default) {
+                        currentJob?.join()
+                        checkForNextFrame()
+                    }
                 }
             }
 
