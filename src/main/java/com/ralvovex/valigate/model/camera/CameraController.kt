@@ -221,7 +221,13 @@ class CameraController(context: Context) {
             if (!cameraOpenCloseLock.tryAcquire(2500, TimeUnit.MILLISECONDS)) {
                 throw RuntimeException("Time out waiting to lock camera opening.")
             }
-            cameraManager.openCamera(cameraId, deviceStateCallback, backgroundHandler)
+            try {
+                cameraManager.openCamera(cameraId, deviceStateCallback, backgroundHandler)
+            } catch (e: Exception) {
+                cameraOpenCloseLock.release()
+                state = State.CLOSED
+                throw e
+            }
         } catch (e: CameraAccessException) {
             Timber.e(e, "error opening camera")
         } catch (e: InterruptedException) {
