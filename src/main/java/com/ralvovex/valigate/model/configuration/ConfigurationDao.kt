@@ -7,7 +7,7 @@ import androidx.security.crypto.MasterKeys
 import java.io.File
 import java.io.IOException
 import java.security.GeneralSecurityException
-import java.util.WeakHashMap
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.locks.ReentrantReadWriteLock
 import kotlin.concurrent.withLock
 import kotlin.concurrent.write
@@ -62,7 +62,7 @@ internal class ConfigurationDao(
 
         internal companion object {
             private const val SCOPED_FILE = "configurations/%s.json"
-            private val locks = WeakHashMap<String, ReentrantReadWriteLock>()
+            private val locks = ConcurrentHashMap<String, ReentrantReadWriteLock>()
         }
     }
 
