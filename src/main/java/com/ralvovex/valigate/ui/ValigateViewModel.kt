@@ -54,10 +54,10 @@ internal class ValigateViewModel(
     private var requestedRequirement: RequirementsController.Requirement? = null
 
     /**
-     * Starts true and changes only when LocationModeReceiver gets a broadcast, so it reads true
-     * until the first location mode change.
+     * Starts from the current system setting and then changes only when LocationModeReceiver
+     * gets a broadcast.
      */
-    private val _isLocationSettingsEnabled = MutableStateFlow(true)
+    private val _isLocationSettingsEnabled = MutableStateFlow(application.isLocationSettingsEnabled)
     val isLocationSettingsEnabled: StateFlow<Boolean> = _isLocationSettingsEnabled.asStateFlow()
 
     private val locationModeReceiver = LocationModeReceiver()
