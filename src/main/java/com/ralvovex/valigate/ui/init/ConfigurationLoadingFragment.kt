@@ -80,9 +80,9 @@ internal class ConfigurationLoadingFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The collector runs in the fragment's lifecycleScope, not the view's, so it keeps
-        // collecting after onStop until the fragment is destroyed.
-        lifecycleScope.launch {
+        // The collector runs in the view's lifecycleScope, so it keeps collecting after onStop
+        // until the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             model.state.collect { state ->
                 when (state) {
                     ConfigurationLoadingViewModel.State.Loading -> { /** NO-OP **/ }
