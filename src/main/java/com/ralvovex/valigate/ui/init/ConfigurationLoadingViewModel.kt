@@ -45,6 +45,7 @@ internal class ConfigurationLoadingViewModel(application: Application) :
             if (preparationResult is ConfigurationRepository.PreparationResult.Error) {
                 delayJob.join() // On error, keep the loading screen until the delay job has finished
             }
+            delayJob.cancel()
             _state.value = State.Loaded(preparationResult)
         }
     }
