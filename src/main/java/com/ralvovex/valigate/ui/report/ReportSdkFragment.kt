@@ -37,8 +37,10 @@ class ReportSdkFragment : Fragment() {
         savedInstanceState: Bundle?
     ): ComposeView = ComposeView(requireContext()).apply {
         setContent {
-            LaunchedEffect(model) {
-                model.report(scanReference, inputFileName)
+            if (savedInstanceState == null) {
+                LaunchedEffect(model) {
+                    model.report(scanReference, inputFileName)
+                }
             }
             val reportResult = model.reportResult
             // Reruns whenever the result changes; it stays null until the report finishes, so
