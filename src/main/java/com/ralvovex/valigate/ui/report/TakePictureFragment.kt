@@ -134,8 +134,9 @@ class TakePictureFragment : Fragment() {
         // Read synchronously so an already granted permission shows the camera on first
         // composition without a blank frame.
         var granted by remember { mutableStateOf(context.isCameraPermissionGranted()) }
+        var requested by remember { mutableStateOf(false) }
 
-        // Re-check the permission on every resume and ask for it again while it is missing
+        // Re-check the permission on every resume and ask for it once while it is missing
         DisposableEffect(lifecycleOwner) {
             val observer = object : DefaultLifecycleObserver {
                 // Re-read on every resume, since the permission dialog or system settings can
@@ -144,7 +145,8 @@ class TakePictureFragment : Fragment() {
                     granted = context.isCameraPermissionGranted()
                     // A request is made only when the context is an Activity; otherwise the blank
                     // box stays until a resume finds the permission granted.
-                    if (!granted) {
+                    if (!granted && !requested) {
+                        requested = true
                         (context as? Activity)?.requestPermissions(
                             arrayOf(Manifest.permission.CAMERA),
                             1
