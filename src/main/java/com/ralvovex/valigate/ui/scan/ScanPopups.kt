@@ -96,7 +96,7 @@ fun ScanVerificationErrorPopupContent(
           style = MaterialTheme.typography.bodySmall,
           maxLines = 5,
         )
-        Spacer(Modifier.width(8.dp))
+        Spacer(Modifier.height(8.dp))
         Text(
           text = error.message,
           style = MaterialTheme.typography.bodySmall,
