@@ -10,6 +10,7 @@ import com.ralvovex.valigate.model.api.ReportApiClient.ApiException
 import com.ralvovex.valigate.model.api.ReportApiClient.ServerException
 import com.ralvovex.valigate.model.configuration.ConfigurationRepository
 import java.io.InterruptedIOException
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 
 class ScanResultController {
@@ -66,6 +67,8 @@ class ScanResultController {
                     e.message ?: "Something went wrong",
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e, "error trying to get promo buttons")
             reportError(
