@@ -184,12 +184,18 @@ private fun TopBar(
 
                             DropdownMenuItem(
                                 text = { Text(text = stringResource(R.string.info_send_report_title)) },
-                                onClick = onClickReport,
+                                onClick = {
+                                    onClickReport()
+                                    isOverflowVisible = false
+                                },
                             )
 
                             DropdownMenuItem(
                                 text = { Text(text = stringResource(R.string.info_help_title)) },
-                                onClick = onClickInfo,
+                                onClick = {
+                                    onClickInfo()
+                                    isOverflowVisible = false
+                                },
                             )
                         }
                     }
