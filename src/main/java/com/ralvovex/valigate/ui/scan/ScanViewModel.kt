@@ -188,7 +188,8 @@ internal class ScanViewModel(application: Application) : AndroidViewModel(applic
                     promoAssetsApi = configuration.promoAssetsApi,
                     shouldOpenInfoSection = configuration.shouldOpenScanResultInfoSection,
                     reportKey = result.reportKey,
-                    rawResponse = result.rawResponse!!,
+                    rawResponse = result.rawResponse
+                        ?: ScanResults.unknownScanResult(getApplication<Application>(), result.reportKey),
                 )
             }
 
