@@ -121,6 +121,8 @@ class DashboardHomeRotateViewHolder(itemView: View) :
                     }
 
                 }.also { callback -> viewPager.registerOnPageChangeCallback(callback) }
+                runnable?.let { handler.removeCallbacks(it) }
+                runnable = null
                 // Auto-advance the pager every 8 seconds, wrapping back to the first page
                 if (it.size>1 && runnable==null){
                     runnable= Runnable {
@@ -132,7 +134,7 @@ class DashboardHomeRotateViewHolder(itemView: View) :
                         }
                         viewPager.setCurrentItem(currentPage,true)
                         // The runnable re-posts itself, so one loop runs every 8000 ms. The
-                        // runnable == null check keeps rebinding from starting a second loop.
+                        // earlier loop is removed on rebind, so a second loop never starts.
                         runnable?.let { it1 -> handler.postDelayed(it1, 8000) }
                     }
                     // The first tick runs at once rather than after 8 seconds, so the pager moves
