@@ -188,7 +188,7 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>() {
                         callbackValueScheme = { src, urlOrAction, result ->
                             result?.let { it ->
                                 it.forEach {
-                                    if (it.key == "tg=new") {
+                                    if (it.key == "tg") {
                                         startActivity(
                                             Intent(
                                                 Intent.ACTION_VIEW,
@@ -342,7 +342,7 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>() {
             }
             (this as WebView).webChromeClient = WebChromeClient()
             settings.mixedContentMode =
-                WebSettings.MIXED_CONTENT_ALWAYS_ALLOW //Allow http content inside https pages
+                WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE //Block active http content inside https pages
             setLayerType(View.LAYER_TYPE_HARDWARE, null) //Hardware-accelerated rendering
         }
 
@@ -399,6 +399,8 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>() {
                         }
                         mFilePathCallback = filePathCallback
                         showDialogPhoto()
+                    } else {
+                        filePathCallback.onReceiveValue(null)
                     }
                 }
                 return true
@@ -432,9 +434,13 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>() {
             if (it != null) {
                 mFilePathCallback?.onReceiveValue(arrayOf(Uri.fromFile(File(it))))
                 mFilePathCallback = null
+                mValueCallback?.onReceiveValue(Uri.fromFile(File(it)))
+                mValueCallback = null
             } else {
                 mFilePathCallback?.onReceiveValue(null)
                 mFilePathCallback = null
+                mValueCallback?.onReceiveValue(null)
+                mValueCallback = null
             }
         }
         dialogPhoto.showAllowingStateLoss(supportFragmentManager)
