@@ -62,7 +62,7 @@ class BabytrackerAlinaFragment : CustomBaseFragmentBinding<FragmentBabyTrackerAl
                 profile?.let {
                     val url = String.format(
                         "https://livechat.example/salivechat/apex/TH_Live_Agent_Entry_Page?Name=%s&Mobile=%s&Email=%s&Source=MobileBZB",
-                        Uri.encode(it.name.value()), it.contact_Number.value(), Uri.encode(it.email.value())
+                        Uri.encode(it.name.value()), Uri.encode(it.contact_Number.value()), Uri.encode(it.email.value())
                     )
                     mActivity.intentWebView(getString(R.string.live_chat_title), url)
                 }
