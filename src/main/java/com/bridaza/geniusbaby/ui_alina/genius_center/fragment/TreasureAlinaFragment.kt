@@ -499,7 +499,7 @@ class TreasureAlinaFragment : CustomBaseFragmentBinding<FragmentTreasureAlinaBin
             missionItems = ArrayList(it.filter { !it.isObtain }.take(4))
             if (missionItems.sizeOf() < 4) {
                 it.forEachIndexed { index, badgeAlinaModel ->
-                    if (missionItems.sizeOf() < 4) missionItems.add(it[index])
+                    if (missionItems.sizeOf() < 4 && badgeAlinaModel.isObtain) missionItems.add(it[index])
                 }
             }
 
