@@ -113,7 +113,7 @@ class PrimeCreditDashboardRotateViewHolder(itemView: View) :
                 }
                 // Adapter clicks are routed to whatever listener this holder has at click time,
                 // not the one passed to the adapter constructor.
-                adapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+                if (this@PrimeCreditDashboardRotateViewHolder::adapter.isInitialized) adapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
                     override fun clickItem(view: View?, id: Int, pos: Int, item: Any) {
                         getOnItemAdapterClickListener()?.clickItem(view, id, pos, item)
                     }
