@@ -13,6 +13,17 @@ class DayCountUtilsTest {
     }
 
     @Test
+    fun aDaylightSavingChangeInTheSpanKeepsWholeDays() {
+        val zone = java.util.TimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Europe/London"))   // clocks go forward on 29/03/2026
+        try {
+            assertEquals(2, getCountOfDays("28/03/2026", "30/03/2026"))
+        } finally {
+            java.util.TimeZone.setDefault(zone)
+        }
+    }
+
+    @Test
     fun diffHoursAreNotCappedAtADay() {
         assertEquals("25 ชั่วโมง 30 นาที", getCountOfDiffHours(0L, (25 * 60 + 30) * 60_000L))
     }

@@ -174,12 +174,26 @@ class MomCommunityJobTest {
         assertTrue("the tag stays chosen", host.shows("night sleep", 3000) && host.find("btn_add_tags") == null)
     }
 
+    /** The community's search page, from its search icon. */
+    private fun searchPage(): Host = community(member()).apply {
+        tap("img_search")
+        assertTrue(until { top is SearchAllCommunityActivity })
+    }
+
+    /** Job 40: a search text with a reserved character ("+") reaches the server as typed. */
+    @Test
+    fun aProductNameWithAPlusIsFound() {
+        val host = searchPage()
+        host.type("edt_search", "A+ 3")
+        (host.find("edt_search") as EditText).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        host.tap("tv_product")
+        assertTrue(host.shows("Enfagrow A+ 3 Formula 1650 g"))
+    }
+
     /** Job 40: a word gives posts from the server and the articles, products and rewards tabs; a hashtag opens its posts. */
     @Test
     fun searchAndHashtag() {
-        val host = community(member())
-        host.tap("img_search")
-        assertTrue(host.until { top is SearchAllCommunityActivity })
+        val host = searchPage()
         host.type("edt_search", "breastfeeding")
         assertTrue("a suggestion row", host.until { texts().contains("tv: Breastfeeding in the first month") }) // the server's suggestions
         (host.find("edt_search") as EditText).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
