@@ -2,7 +2,7 @@ package com.bridaza.geniusbaby.mvp.session_id
 
 import com.bridaza.geniusbaby.getSessionID
 import com.bridaza.geniusbaby.host.Host
-import com.bridaza.geniusbaby.server.P1Routes
+import com.bridaza.geniusbaby.server.SessionRoutes
 import com.bridaza.geniusbaby.ui.login.signInAsGuest
 import com.pelleren.sdk.service.model.BzbsResponse
 import org.junit.Assert.assertEquals
@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** P1 job 10: home asks the session service for an analytics session id and keeps it; the id is one the service issued. */
+/** Home asks the session service for an analytics session id and keeps it; the id is one the service issued. */
 @RunWith(RobolectricTestRunner::class)
 class SessionIdJobTest {
 
@@ -31,6 +31,6 @@ class SessionIdJobTest {
         // the attribution payload goes as JSON in the query (saveSessionID, App.kt): the session is saved with it
         presenter.SaveGenerateSessionID("?SessionId=${getSessionID()}&DataType=campaign&PayLoad={\"PaymentDetail\":[],\"pid\":\"\"}")
         assertTrue(host.until { saved.size == 3 })
-        assertEquals("{\"PaymentDetail\":[],\"pid\":\"\"}", P1Routes.sessions[getSessionID()]?.second?.get("PayLoad"))
+        assertEquals("{\"PaymentDetail\":[],\"pid\":\"\"}", SessionRoutes.sessions[getSessionID()]?.second?.get("PayLoad"))
     }
 }

@@ -3,7 +3,7 @@ package com.bridaza.geniusbaby.ui.login
 import android.os.SystemClock
 import com.bridaza.geniusbaby.host.Host
 import com.bridaza.geniusbaby.host.appCallsRunning
-import com.bridaza.geniusbaby.server.P2Routes
+import com.bridaza.geniusbaby.server.RegistrationRoutes
 import com.bridaza.geniusbaby.ui.main.MainActivity
 import com.bridaza.geniusbaby.ui.welcome_page.WelcomePageActivity
 import com.bridaza.geniusbaby.ui_alina.main.MainAlinaActivity
@@ -102,7 +102,7 @@ private fun serverGet(path: String): JsonElement {
 
 /** The code and reference of the last OTP SMS the number received. */
 fun otpOf(mobile: String): Pair<String, String> {
-    val sms = P2Routes.sms[mobile] ?: error("no SMS to $mobile")
+    val sms = RegistrationRoutes.sms[mobile] ?: error("no SMS to $mobile")
     return Regex("OTP (\\d+) \\(Ref (\\w+)\\)").find(sms)!!.destructured.let { (otp, ref) -> otp to ref }
 }
 

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.bridaza.geniusbaby.R
-import com.bridaza.geniusbaby.server.P7Routes
+import com.bridaza.geniusbaby.server.PointsRoutes
 import com.bridaza.geniusbaby.server.StubServer
 import com.bridaza.geniusbaby.ui.login.newMember
 import com.bridaza.geniusbaby.ui.login.serverProfile
@@ -310,7 +310,7 @@ class P7JobTest {
         assertTrue(host.until(10000) { top is EnterCodeInviteActivity })
         host.type("edt_code", "GBZZZZ").tap("btn_send")
         assertTrue(host.shows(host.app.getString(R.string.referral_alert_invalid_code)))
-        val code = P7Routes.codeOf(StubServer.store.findLogin("0812345678")!!)
+        val code = PointsRoutes.codeOf(StubServer.store.findLogin("0812345678")!!)
         host.type("edt_code", code).tap("btn_send")
         assertTrue(host.shows(host.app.getString(R.string.referral_alert_success_referral)))
         host.tap("tv_positive") // on into the app: the advocacy offer asks for a code

@@ -99,7 +99,7 @@ class Auth(home: File, private val store: Store) {
             addProperty("token", session.token)
             addProperty("jwt", session.jwt)
             addProperty("userId", account.userId)
-            addProperty("usercode", P7Routes.codeOf(account))
+            addProperty("usercode", PointsRoutes.codeOf(account))
             addProperty("uuid", session.uuid)
             addProperty("appId", session.appId)
             addProperty("locale", account.profile.get("Locale")?.asString?.toIntOrNull() ?: 1054)

@@ -13,7 +13,7 @@ import java.time.temporal.ChronoUnit
  * profile/me read and update (sdk Profile service), the point balance, the member picture and consent answers.
  */
 class Profile(home: File, private val store: Store) {
-    private val hospitals = JsonParser.parseString(File(home, "data/p2/hospitals.json").readText()).asJsonObject
+    private val hospitals = JsonParser.parseString(File(home, "data/registration/hospitals.json").readText()).asJsonObject
 
     /**
      * GET profile/me gives the stored profile; POST changes the fields sent (form names of ProfileParams, any other
@@ -118,7 +118,7 @@ class Profile(home: File, private val store: Store) {
         }
     }
 
-    /** The province and name of the hospital with this key (data/p2/hospitals.json), or null. */
+    /** The province and name of the hospital with this key (data/registration/hospitals.json), or null. */
     private fun hospital(key: String) = hospitals.entrySet().firstNotNullOfOrNull { (province, list) ->
         list.asJsonArray.map { it.asJsonObject }.firstOrNull { it.get("Key").asString == key }?.let { province to it.get("Name").asString }
     }

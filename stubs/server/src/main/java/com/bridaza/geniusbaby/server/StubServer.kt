@@ -64,16 +64,16 @@ object StubServer {
  * The routes of the app's other parts, one class a part (each answers the paths it knows, null for the others).
  */
 private fun partRoutes(home: File, store: Store): List<(Call) -> Reply?> {
-    val points = P7Routes(home, store)
+    val points = PointsRoutes(home, store)
     return listOf(
-        P1Routes(home, store)::route,
-        P2Routes(home, store)::route,
-        P3Routes(home, store)::route,
-        P4Routes(home, store)::route,
-        P5Routes(home, store)::route,
-        P6Routes(home, store, points::redeemed, points.vouchers)::route,
+        SessionRoutes(home, store)::route,
+        RegistrationRoutes(home, store)::route,
+        HomeRoutes(home, store)::route,
+        TrackerRoutes(home, store)::route,
+        CommunityRoutes(home, store)::route,
+        MarketRoutes(home, store, points::redeemed, points.vouchers)::route,
         points::route,
-        P8Routes(home, store)::route,
+        ScanRoutes(home, store)::route,
     )
 }
 

@@ -10,12 +10,12 @@ import java.time.temporal.ChronoUnit
 import java.util.concurrent.atomic.AtomicLong
 
 /**
- * P5, the mothers' community API (the post, comment, reply, category, bookmark, hashtag, search and report paths and
+ * The mothers' community API (the post, comment, reply, category, bookmark, hashtag, search and report paths and
  * file/uploadimagepost) on every community host the app names. Categories, hashtags and the first posts with their
  * comments come from data/community/; posts, comments, likes, views, bookmarks and reports then live in memory.
  * Every call needs the member's community token (the JWT of the login) or bzbs token; the member is the session's.
  */
-class P5Routes(home: File, private val store: Store) {
+class CommunityRoutes(home: File, private val store: Store) {
 
     private class Entry(
         val id: String, val by: JsonObject, val text: String, val photo: String?, val createdAt: String,

@@ -8,16 +8,16 @@ import java.security.SecureRandom
 import java.util.concurrent.ConcurrentHashMap
 
 /**
- * Registration, OTP, addresses, hospitals, products, passwords and membership cancelling (part P2):
+ * Registration, OTP, addresses, hospitals, products, passwords and membership cancelling:
  * main/verify_register + auth/register (the OTP sent first, checked on register), auth/otp + auth/bzbs_authen,
  * auth/change_authen (new mobile number), main/province|district|subdistrict|postcode, hospital/provinces, hospital,
  * config/products, profile/me/shipping, profile/me/password, profile/me/change_password (and modules/{m}/...),
  * profile/{name}/forgetpassword|forget_password, consent/unconsent.
  */
-class P2Routes(home: File, private val store: Store) {
-    private val locations = JsonParser.parseString(File(home, "data/p2/locations.json").readText()).asJsonArray
-    private val hospitals = JsonParser.parseString(File(home, "data/p2/hospitals.json").readText()).asJsonObject
-    private val products = JsonParser.parseString(File(home, "data/p2/products.json").readText()).asJsonArray
+class RegistrationRoutes(home: File, private val store: Store) {
+    private val locations = JsonParser.parseString(File(home, "data/registration/locations.json").readText()).asJsonArray
+    private val hospitals = JsonParser.parseString(File(home, "data/registration/hospitals.json").readText()).asJsonObject
+    private val products = JsonParser.parseString(File(home, "data/registration/products.json").readText()).asJsonArray
     private val random = SecureRandom()
 
     /** One OTP a mobile number: the code and its reference, as the last SMS gave them. */
@@ -31,7 +31,7 @@ class P2Routes(home: File, private val store: Store) {
             path == "auth/register" -> register(call)
             path == "auth/otp" -> sendOtp(call.param("contact_number").orEmpty())
             path == "auth/bzbs_authen" -> checkOtp(call)?.let { Reply.error(409, it, 2091) } ?: run {
-                // a signed-in member who checked her own number has it confirmed for this sign-in (P6Routes' NeedsOtp rewards)
+                // a signed-in member who checked her own number has it confirmed for this sign-in (MarketRoutes' NeedsOtp rewards)
                 store.session(call.token)?.takeIf { store.findLogin(call.param("contact_number").orEmpty()) === it.account }?.mobileConfirmed = true
                 Reply.json(mapOf("success" to true, "refcode" to call.param("refcode")))
             }

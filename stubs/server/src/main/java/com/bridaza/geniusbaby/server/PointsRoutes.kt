@@ -9,13 +9,13 @@ import java.time.LocalDate
 import java.time.ZoneOffset
 
 /**
- * Points and what members do with them (P7): the member-get-member referral (a member's code, friends who entered it,
+ * Points and what members do with them: the member-get-member referral (a member's code, friends who entered it,
  * points to both), advocacy codes, the point log, redeem (purchase) history, orders from other channels, vouchers
  * (available by config, the member's codes), the surprise box (fortune: a box costs points and gives a prize) and
  * help tickets (buzz/f-{userId}: list, post, replies; their photos at help/{key}.jpg). Per-member state in memory,
  * seeded from data/points/.
  */
-class P7Routes(home: File, private val store: Store) {
+class PointsRoutes(home: File, private val store: Store) {
     private val referrals = read(home, "referrals.json")      // PointInviteFriendModel + "OwnerId"
     private val logs = read(home, "log.json")                 // PointLogModel
     private val redeems = read(home, "redeems.json")          // PurchaseModel + "UserId"
@@ -248,7 +248,7 @@ class P7Routes(home: File, private val store: Store) {
     }
 
     /**
-     * A campaign the member redeemed at the marketplace (P6) for points: kept in her redeem history (as a
+     * A campaign the member redeemed at the marketplace (MarketRoutes) for points: kept in her redeem history (as a
      * PurchaseModel), the points in her log.
      */
     fun redeemed(account: Account, campaign: JsonObject, redeem: JsonObject, points: Long) = synchronized(this) {

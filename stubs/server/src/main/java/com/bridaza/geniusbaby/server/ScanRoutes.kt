@@ -8,15 +8,15 @@ import java.net.URLEncoder
 import java.util.UUID
 
 /**
- * P8: the links printed on the cans (qr/), the can-code coupons and the shop they were bought at (module
+ * The links printed on the cans (qr/), the can-code coupons and the shop they were bought at (module
  * coupon/process, shop/, shop/save), and the scanner vendor's configuration and verification services
  * (valigate/v1/api/config, valigate/v1/verify). The trust project's pages are CDN files (data/cdn/config/MJTrustProject).
  */
-class P8Routes(home: File, private val store: Store) {
-    private val codes: Map<String, Int> = JsonParser.parseString(File(home, "data/p8/coupons.json").readText())
+class ScanRoutes(home: File, private val store: Store) {
+    private val codes: Map<String, Int> = JsonParser.parseString(File(home, "data/scan/coupons.json").readText())
         .asJsonObject.getAsJsonObject("codes").entrySet().associate { (code, points) -> code.uppercase() to points.asInt }
-    private val shops = File(home, "data/p8/shops.json").readText()
-    private val valigate = JsonParser.parseString(File(home, "data/p8/valigate.json").readText()).asJsonObject
+    private val shops = File(home, "data/scan/shops.json").readText()
+    private val valigate = JsonParser.parseString(File(home, "data/scan/valigate.json").readText()).asJsonObject
 
     /** code -> userId of the member who used it */
     private val used = HashMap<String, String>()

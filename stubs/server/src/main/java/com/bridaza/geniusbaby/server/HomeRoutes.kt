@@ -7,19 +7,19 @@ import com.google.gson.JsonParser
 import java.io.File
 
 /**
- * Home, notifications and missions (part P3): the home module's stage of the member's baby (home/), the member's
+ * Home, notifications and missions: the home module's stage of the member's baby (home/), the member's
  * notification inbox (noti, noti/read) and the badges / missions of a group (profile/me/badges); the module service's
- * stage content (campaign?grp=&categoryId=, its items, their likes; data/p3/stage_articles.json), the daily tips
- * (tips?skip=; data/p3/tips.json) and the member's article reads (campaign/{key}/read), which earn the badges that
+ * stage content (campaign?grp=&categoryId=, its items, their likes; data/home/stage_articles.json), the daily tips
+ * (tips?skip=; data/home/tips.json) and the member's article reads (campaign/{key}/read), which earn the badges that
  * count reads ("ReadArticles").
  */
-class P3Routes(home: File, private val store: Store) {
-    private val seedInbox = read(home, "data/p3/notifications.json")
-    private val badges = read(home, "data/p3/badges.json")
-    private val stageContent = read(home, "data/p3/stage_content.json")
+class HomeRoutes(home: File, private val store: Store) {
+    private val seedInbox = read(home, "data/home/notifications.json")
+    private val badges = read(home, "data/home/badges.json")
+    private val stageContent = read(home, "data/home/stage_content.json")
     private val inboxes = HashMap<String, List<JsonObject>>()
-    private val articles = read(home, "data/p3/stage_articles.json").map { it.asJsonObject }
-    private val tips = read(home, "data/p3/tips.json").map { it.asJsonObject }
+    private val articles = read(home, "data/home/stage_articles.json").map { it.asJsonObject }
+    private val tips = read(home, "data/home/tips.json").map { it.asJsonObject }
     private val likes = HashMap<String, MutableSet<String>>()     // campaignKey -> user ids
     private val reads = HashMap<String, MutableSet<String>>()     // user id -> keys of the articles read
 
@@ -208,7 +208,7 @@ class P3Routes(home: File, private val store: Store) {
 
     /**
      * GET noti?sortby=createdate_desc: the member's inbox (NotificationModel list), newest first. The first call of an
-     * account fills its inbox from data/p3/notifications.json ("minutes_ago" gives CreateTime).
+     * account fills its inbox from data/home/notifications.json ("minutes_ago" gives CreateTime).
      */
     private fun inbox(call: Call): Reply {
         val account = store.session(call.token)?.account ?: return Reply.unauthorized()

@@ -7,14 +7,14 @@ import java.io.File
 import java.security.SecureRandom
 
 /**
- * The rewards marketplace (P6): campaign lists by config, campaign detail, likes and favourites, redeem (the campaign's
+ * The rewards marketplace: campaign lists by config, campaign detail, likes and favourites, redeem (the campaign's
  * points are taken from the member's balance), use of a redeemed code, category menus, reviews (campaign buzz) with
  * their likes and replies, the shopping cart, campaign name suggestions, the member's favourites, arranging a
  * redeemed item, and places (data/market/places.json) by distance. Campaigns are seeded from
  * data/market/campaigns.json (each lists the configs it belongs to under "Configs"; "NeedsOtp": true marks a reward that
  * only redeems once the member has confirmed her mobile number by OTP in this sign-in), menus from data/market/menus.json.
  */
-class P6Routes(
+class MarketRoutes(
     home: File, private val store: Store,
     /** Told of each redemption (the member, the campaign, the RedeemModel, the points taken): the points part's history. */
     private val redeemed: (Account, JsonObject, JsonObject, Long) -> Unit = { _, _, _, _ -> },

@@ -4,10 +4,10 @@ import java.io.File
 import java.util.UUID
 
 /**
- * P1 (app shell): the app module's campaign-analytics session service. session/generate gives a signed-in member a
+ * The app module's campaign-analytics session service. session/generate gives a signed-in member a
  * new session id (SessionIdModel: {"SessionId"}); session/save keeps the attribution data sent for one of them.
  */
-class P1Routes(home: File, private val store: Store) {
+class SessionRoutes(home: File, private val store: Store) {
     fun route(call: Call): Reply? = when (call.path) {
         "session/generate" -> generate(call)
         "session/save" -> save(call)

@@ -18,11 +18,11 @@ import kotlin.math.roundToInt
 private fun ml(unit: String) = if (unit == "oz") 29.57 else 1.0
 
 /**
- * The baby trackers (P4): milk feeding and breast pumping records (list by month, save, edit, delete, daily summary,
+ * The baby trackers: milk feeding and breast pumping records (list by month, save, edit, delete, daily summary,
  * graphs and reports), poop records (calendar by month/day, colour/texture/status summaries), brain-tracker badges,
  * growth (weight) records and the feed_tracker summary. Records are kept per member, in memory.
  */
-class P4Routes(private val home: File, private val store: Store) {
+class TrackerRoutes(private val home: File, private val store: Store) {
 
     /** One feeding ("milkfeeding") or pumping ("breastpumping") record, its amounts in the unit they were sent in. */
     private class Entry(
@@ -55,9 +55,9 @@ class P4Routes(private val home: File, private val store: Store) {
 
     private val members = HashMap<String, Member>()
     /** The pumping advice the pumping graph's info buttons show, by id (overfeeding, feeding, underfeeding). */
-    private val recommendContent = JsonParser.parseString(File(home, "data/p4/recommend_content.json").readText()).asJsonArray
+    private val recommendContent = JsonParser.parseString(File(home, "data/trackers/recommend_content.json").readText()).asJsonArray
     /** The feeding advice the feeding graph's info buttons show, by the same ids. */
-    private val feedingContent = JsonParser.parseString(File(home, "data/p4/recommend_content_feeding.json").readText()).asJsonArray
+    private val feedingContent = JsonParser.parseString(File(home, "data/trackers/recommend_content_feeding.json").readText()).asJsonArray
     private val zone = Profile.BANGKOK
 
     fun route(call: Call): Reply? {
@@ -115,7 +115,7 @@ class P4Routes(private val home: File, private val store: Store) {
     private fun feedTracker(account: Account, member: Member): Reply {
         val ageDays = Profile.ageDays(account)
         val (months, days) = Profile.monthsAndDays(ageDays)
-        // a pregnancy's age is her week, as the home's stage tells it (P3Routes.home)
+        // a pregnancy's age is her week, as the home's stage tells it (HomeRoutes.home)
         val wasBorn = Profile.wasBorn(ext(account))
         val week = Profile.stage(account, wasBorn).second
         val weight = weight(account, member)
