@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 1's branches: the stand-in server's maintenance config and version settings stop the start. */
+/** The start's branches: the stand-in server's maintenance config and version settings stop the start. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartBranchesTest {
     private val host = Host()

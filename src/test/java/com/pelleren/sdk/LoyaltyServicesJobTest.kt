@@ -33,7 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 66-69: the SDK's HTTP client, auth, campaign and points services, as the app calls them, against the stand-in server. */
+/** The SDK's HTTP client, auth, campaign and points services, as the app calls them, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LoyaltyServicesJobTest {

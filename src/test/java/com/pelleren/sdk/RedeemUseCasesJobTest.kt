@@ -21,7 +21,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import java.util.Date
 
-/** Job 70: the SDK's redeem use-cases and CampaignApi, taken from the app's Koin graph, for the signed-in member. */
+/** The SDK's redeem use-cases and CampaignApi, taken from the app's Koin graph, for the signed-in member. */
 @RunWith(RobolectricTestRunner::class)
 class RedeemUseCasesJobTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import kotlin.time.Duration.Companion.seconds
 
 /**
- * Job 65: the scanner's configuration download against the vendor's service and its status codes: the configuration,
+ * The scanner's configuration download against the vendor's service and its status codes: the configuration,
  * 901 when the sender's copy is current, 900 for an app older than served; the encrypted cache of the configuration,
  * whose last_updated a later start sends.
  */

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** P1 job 8: the consent answers are sent and read back; the CDN's consent versions are read. */
+/** The consent answers are sent and read back; the CDN's consent versions are read. */
 @RunWith(RobolectricTestRunner::class)
 class ConsentJobTest {
 

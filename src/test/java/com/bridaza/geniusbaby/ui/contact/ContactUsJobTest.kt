@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** P1 job 9: contact us hands each channel to the phone / browser; the tutorial shows its pages and closes on skip. */
+/** Contact us hands each channel to the phone / browser; the tutorial shows its pages and closes on skip. */
 @RunWith(RobolectricTestRunner::class)
 class ContactUsJobTest {
 

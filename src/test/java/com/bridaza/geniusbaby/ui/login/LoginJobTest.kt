@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** P1 jobs 3-5: member login, guest login with the terms, logout and kick-out. */
+/** Member login, guest login with the terms, logout and kick-out. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobTest {
 
@@ -57,7 +57,7 @@ class LoginJobTest {
         assertFalse(isAcceptsTerms || host.top is MainActivity)
 
         host.tap("content_condition").tap("btnAccept")
-        // job 9: the served welcome pages open first (welcome_page_times 1); the user closes them
+        // the served welcome pages open first (welcome_page_times 1); the user closes them
         assertTrue("welcome pages, at ${host.top}", host.until(30000) { top is WelcomePageActivity && find("img") != null })
         host.tap("btn_close")
         assertTrue("home after guest login, at ${host.top}", host.until(30000) { top is MainActivity })

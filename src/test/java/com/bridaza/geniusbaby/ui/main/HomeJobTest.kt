@@ -52,7 +52,7 @@ import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 import kotlin.reflect.KClass
 
-/** P3 jobs 19-27: home (classic and Alina), side menu, notifications, deep links, missions, reminders. */
+/** Home (classic and Alina), side menu, notifications, deep links, missions, reminders. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobTest {
 
@@ -90,7 +90,7 @@ class HomeJobTest {
     private fun home(activity: android.app.Activity?) =
         (activity as? FragmentActivity)?.supportFragmentManager?.fragments?.filterIsInstance<DashboardFragment>()?.firstOrNull()
 
-    /** Job 19 (and 71a): the guest's home shows the home dashboard and the baby stage the server worked out. */
+    /** The guest's home shows the home dashboard and the baby stage the server worked out. */
     @Test
     fun homeDashboardShowsServersSectionsAndStage() {
         val host = Host().signInAsGuest()
@@ -103,7 +103,7 @@ class HomeJobTest {
         assertFalse(host.texts().any { it.contains("could not be found") })
     }
 
-    /** Job 49: a born member's stage card (the home drops each group's category 1483 from its list) opens its own category. */
+    /** A born member's stage card (the home drops each group's category 1483 from its list) opens its own category. */
     @Test
     fun stageCardOpensItsOwnCategory() {
         val host = Host().home() // the seeded member: born, group 2
@@ -115,14 +115,14 @@ class HomeJobTest {
         assertTrue("the tips page's list", host.until { onScreen("Talk to your baby often") }) // its first tip, atop the list
     }
 
-    /** Job 19: the home's profile row shows the child's age the server counts from the profile's birth date. */
+    /** The home's profile row shows the child's age the server counts from the profile's birth date. */
     @Test
     fun homeProfileRowShowsChildsAge() {
         val host = Host().home()
         assertTrue("child's age", host.until(30000) { (find("tv_child_age") as? TextView)?.text?.matches(Regex("Age \\d+ months \\d+ days")) == true })
     }
 
-    /** Job 47: the home's search row opens the search screen; a searched word lists the server's matching campaigns. */
+    /** The home's search row opens the search screen; a searched word lists the server's matching campaigns. */
     @Test
     fun homeSearchRowOpensSearch() {
         val host = Host().home()
@@ -134,7 +134,7 @@ class HomeJobTest {
         assertTrue(host.shows("Baby Bath Towel Set") && host.texts().none { "Wooden Stacking Toy" in it })
     }
 
-    /** Job 20: the Alina home shows the server's interests, shortcuts, the member's missions (the group's badges) and the
+    /** The Alina home shows the server's interests, shortcuts, the member's missions (the group's badges) and the
      *  child's age as the server counts it from date_of_birth; a tapped shortcut opens its screen, a mission's Go Now its task. */
     @Test
     fun alinaHomeShowsInterestsShortcutsAndMissions() {
@@ -169,15 +169,15 @@ class HomeJobTest {
         assertTrue("landing screen, at $top", until(30000) { top is AfterSplashActivity })
     }
 
-    /** Job 22: the classic home's side menu (DrawerFragment). */
+    /** The classic home's side menu (DrawerFragment). */
     @Test
     fun sideMenuRowsOpenTheirScreens() = Host().home().sideMenuRowsOpen("imgMenuLeft", MainActivity::class)
 
-    /** Job 22: the Alina home's side menu (AlinaDrawerFragment). */
+    /** The Alina home's side menu (AlinaDrawerFragment). */
     @Test
     fun alinaSideMenuRowsOpenTheirScreens() = Host().alinaMember().sideMenuRowsOpen("img_menu_left", MainAlinaActivity::class)
 
-    /** Job 21: the chosen Baby Tracker section opens the Genius Center hub with the expert's word from the CDN; its Treasure chest tab's menus open their screens. */
+    /** The chosen Baby Tracker section opens the Genius Center hub with the expert's word from the CDN; its Treasure chest tab's menus open their screens. */
     @Test
     fun geniusCenterBabyTrackerShowsExpertSay() {
         val host = Host().alinaMember()
@@ -206,7 +206,7 @@ class HomeJobTest {
         assertTrue("at ${host.top}", host.until { top is com.bridaza.geniusbaby.ui.trust_page.TrustPageActivity })
     }
 
-    /** Job 23: a tapped push message opens the home and shows its text; the tips and category pushes open their pages. */
+    /** A tapped push message opens the home and shows its text; the tips and category pushes open their pages. */
     @Test
     fun pushMessageIsShownOnHome() {
         val host = Host().home()
@@ -223,7 +223,7 @@ class HomeJobTest {
         assertTrue(host.shows("Enfapro A+ 2 Formula 900 g"))
     }
 
-    /** Job 24: the inbox lists the member's notifications; opening one marks it read on the server. */
+    /** The inbox lists the member's notifications; opening one marks it read on the server. */
     @Test
     fun notificationInboxOpensAndMarksRead() {
         val host = Host().home()
@@ -236,7 +236,7 @@ class HomeJobTest {
         assertTrue(host.shows("Welcome to Genius Baby!")) // the message dialog
     }
 
-    /** Job 25: an OPEN_PAGE link handed to the home routes to its page (profile; the shop by age, on the link's category). */
+    /** An OPEN_PAGE link handed to the home routes to its page (profile; the shop by age, on the link's category). */
     @Test
     fun openPageRoutesToProfile() {
         val host = Host().home()
@@ -247,7 +247,7 @@ class HomeJobTest {
         assertTrue(host.shows("Enfapro A+ 2 Formula 900 g") && !host.texts().any { "Enfamama" in it })
     }
 
-    /** Job 26: the missions screen lists the Alina missions the member has not done yet; a tapped row shows its badge's details. */
+    /** The missions screen lists the Alina missions the member has not done yet; a tapped row shows its badge's details. */
     @Test
     fun missionsListOpenBadges() {
         val host = Host().alinaMember()
@@ -260,7 +260,7 @@ class HomeJobTest {
         assertTrue("badge details", host.shows("Read three articles from the Knowledge Center") && host.shows("1/3"))
     }
 
-    /** Job 27: closing the home while a pumping timer runs records the time and keeps the pumping alarm. */
+    /** Closing the home while a pumping timer runs records the time and keeps the pumping alarm. */
     @Test
     fun closingHomeKeepsPumpingReminder() {
         val host = Host().home()

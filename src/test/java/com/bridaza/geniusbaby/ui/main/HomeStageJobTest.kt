@@ -9,12 +9,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 49 on real pixels: each test class runs in a JVM of its own, so its one graphics mode keeps one stand-in server. */
+/** The stage tab on real pixels: each test class runs in a JVM of its own, so its one graphics mode keeps one stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeStageJobTest {
 
-    /** Job 49: a stage tab shows its own stage's background picture (the CDN's art differs by stage), not the one before. */
+    /** A stage tab shows its own stage's background picture (the CDN's art differs by stage), not the one before. */
     @Test
     fun stageTabShowsItsOwnBackground() {
         val host = Host().signInAsMember().atHome() // the seeded member: born, group 2

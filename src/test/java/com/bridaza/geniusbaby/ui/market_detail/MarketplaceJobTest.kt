@@ -45,7 +45,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** P6 jobs 43-52: the rewards marketplace against the stand-in server's campaigns (stubs/server/data/market). */
+/** The rewards marketplace against the stand-in server's campaigns (stubs/server/data/market). */
 @RunWith(RobolectricTestRunner::class)
 class MarketplaceJobTest {
 
@@ -53,7 +53,7 @@ class MarketplaceJobTest {
 
     private fun member(): Host = Host().signInAsMember().atHome()
 
-    /** Job 43: the Rewards tab lists the server's hot campaigns under the dashboard's header. */
+    /** The Rewards tab lists the server's hot campaigns under the dashboard's header. */
     @Test
     fun rewardsTabShowsTheServersCampaigns() {
         val host = guest()
@@ -72,7 +72,7 @@ class MarketplaceJobTest {
         assertTrue(host.shows("tv_name: Baby Bath Towel Set") && host.shows("tv_name: Wooden Stacking Toy"))
     }
 
-    /** Job 43: a category's rewards filtered by points: the filter's 200-500 range, saved, lists only the rewards in it. */
+    /** A category's rewards filtered by points: the filter's 200-500 range, saved, lists only the rewards in it. */
     @Test
     fun rewardCategoryFilteredByPoints() {
         val host = guest()
@@ -88,7 +88,7 @@ class MarketplaceJobTest {
     }
 
     /**
-     * Job 44: the Shop tab shows the brand's flash sale; its product-by-brand banner opens the products-by-brand list
+     * The Shop tab shows the brand's flash sale; its product-by-brand banner opens the products-by-brand list
      * of its brand, and tapping another brand in its menu lists that brand's products.
      */
     @Test
@@ -104,7 +104,7 @@ class MarketplaceJobTest {
         assertTrue("still the first brand's products", host.texts().none { it.contains("Enfalac") })
     }
 
-    /** Job 45: a member redeems a reward from its detail; the server takes its points and hands out a code. */
+    /** A member redeems a reward from its detail; the server takes its points and hands out a code. */
     @Test
     fun redeemFromDetailTakesThePoints() {
         val host = member()
@@ -161,7 +161,7 @@ class MarketplaceJobTest {
         assertEquals("0", serverRedeems().first { it["ID"].asString == "5008" }["Type"].asString)
     }
 
-    /** Job 51: a member who redeemed a campaign writes a review; the server keeps it and the reviews list shows it. */
+    /** A member who redeemed a campaign writes a review; the server keeps it and the reviews list shows it. */
     @Test
     fun reviewIsPostedAndListed() {
         postReview("5002", "Soft and warm, my baby loves it")
@@ -181,7 +181,7 @@ class MarketplaceJobTest {
         return host
     }
 
-    /** Job 51: a review's replies open under it; a reply posted there is kept under the review and lists when they open again. */
+    /** A review's replies open under it; a reply posted there is kept under the review and lists when they open again. */
     @Test
     fun reviewRepliesOpenAndListTheReply() {
         val host = postReview("5003", "Handy for a coffee break")
@@ -222,7 +222,7 @@ class MarketplaceJobTest {
         assertTrue(host.until { top is MarketDetailActivity })
     }
 
-    /** Job 52: the winners list shows the lucky-draw campaigns and a winner's detail opens from it. */
+    /** The winners list shows the lucky-draw campaigns and a winner's detail opens from it. */
     @Test
     fun winnersListAndDetail() {
         val host = guest()
@@ -233,7 +233,7 @@ class MarketplaceJobTest {
         assertTrue(host.shows("Lucky Draw: Baby Stroller Winners"))
     }
 
-    /** Job 46: a member adds a shop product to the cart; the server counts it and the basket opens the web checkout. */
+    /** A member adds a shop product to the cart; the server counts it and the basket opens the web checkout. */
     @Test
     fun addToCartCountsAndBasketOpensCheckout() {
         val host = member()
@@ -251,7 +251,7 @@ class MarketplaceJobTest {
         assertTrue("the cart page lists her cart", host.webPageText("web_view")!!.contains("Enfagrow A+ 3 Formula 1650 g x "))
     }
 
-    /** Job 46: "Choose subscription" lists the monthly packages; buying one adds it to the cart, and the cart's count rises. */
+    /** "Choose subscription" lists the monthly packages; buying one adds it to the cart, and the cart's count rises. */
     @Test
     fun chooseSubscriptionListsPackagesAndBuyAddsToCart() {
         val host = member()
@@ -279,7 +279,7 @@ class MarketplaceJobTest {
     private fun basketCount(host: Host): Int = (host.find("tvBasketCount") as? TextView)?.text?.toString()?.toIntOrNull() ?: 0
 
     /**
-     * Job 47: searching rewards by a word lists the server's matching campaigns; part of a word brings the server's
+     * Searching rewards by a word lists the server's matching campaigns; part of a word brings the server's
      * suggestions, and the one tapped fills the field and lists its campaigns.
      */
     @Test
@@ -300,7 +300,7 @@ class MarketplaceJobTest {
         assertTrue(host.shows("tv_title: Baby Bath Towel Set") && host.texts().none { it.contains("Wooden Stacking Toy") })
     }
 
-    /** Job 48: the home's recommended row's See all opens the recommended products screen, which lists its config's products with their prices. */
+    /** The home's recommended row's See all opens the recommended products screen, which lists its config's products with their prices. */
     @Test
     fun recommendedProductsListTheConfigsCampaigns() {
         val host = guest()
@@ -316,7 +316,7 @@ class MarketplaceJobTest {
     }
 
     /**
-     * Job 49: an article (event) opens with the server's title and text; after 5 s on it the app tells the server of
+     * An article (event) opens with the server's title and text; after 5 s on it the app tells the server of
      * the read, and the badge that her first read earned shows.
      */
     @Test
@@ -330,7 +330,7 @@ class MarketplaceJobTest {
     }
 
     /**
-     * Job 49: the home's stage card opens the stage's content: the article of the period with its likes, and the
+     * The home's stage card opens the stage's content: the article of the period with its likes, and the
      * stage's banner (its dashboard), whose campaign opens.
      */
     @Test
@@ -349,7 +349,7 @@ class MarketplaceJobTest {
     }
 
     /**
-     * Job 50: the video channel lists the server's playlist; a video's play button hands off to the player. The playlist's
+     * The video channel lists the server's playlist; a video's play button hands off to the player. The playlist's
      * video that isn't on YouTube (an mp4) downloads, and a tap on the finished download opens the file in the device's player.
      */
     @Test

@@ -36,7 +36,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** P5 jobs 36-42: the mothers' community, signed in as the seeded member, against the stand-in community API. */
+/** The mothers' community, signed in as the seeded member, against the stand-in community API. */
 @RunWith(RobolectricTestRunner::class)
 class MomCommunityJobTest {
 
@@ -52,7 +52,7 @@ class MomCommunityJobTest {
 
     private fun Host.text(id: String) = (find(id) as? TextView)?.text?.toString()
 
-    /** Job 42: the community's terms come from the CDN and are asked once; its notification screen opens. */
+    /** The community's terms come from the CDN and are asked once; its notification screen opens. */
     @Test
     fun termsAreAskedOnceAndNotificationsOpen() {
         val host = member()
@@ -70,7 +70,7 @@ class MomCommunityJobTest {
         assertTrue(host.until { top is MomCommunityNotificationActivity })
     }
 
-    /** Job 36: the feed shows the server's hot and recent posts; a like and a bookmark change the post, a report is sent. */
+    /** The feed shows the server's hot and recent posts; a like and a bookmark change the post, a report is sent. */
     @Test
     fun feedLikeBookmarkAndReport() {
         val host = community(member())
@@ -87,7 +87,7 @@ class MomCommunityJobTest {
         assertTrue(host.shows(host.app.getString(R.string.mom_community_title_report_success)))
     }
 
-    /** Job 37: categories from the server; bookmarking and un-bookmarking one shows in my categories; a category's posts. */
+    /** Categories from the server; bookmarking and un-bookmarking one shows in my categories; a category's posts. */
     @Test
     fun categoriesPostsAndBookmark() {
         val host = community(member())
@@ -102,7 +102,7 @@ class MomCommunityJobTest {
         assertTrue(!host.texts().any { it.contains("First kicks") })
     }
 
-    /** Job 38: a post opens with its comments; replies load; a comment and a reply are sent and shown; like and report a comment. */
+    /** A post opens with its comments; replies load; a comment and a reply are sent and shown; like and report a comment. */
     @Test
     fun postDetailCommentsAndReplies() {
         val host = community(member())
@@ -130,7 +130,7 @@ class MomCommunityJobTest {
 
     private fun Host.send() = if (find("btn_send") != null) tap("btn_send") else tap("btn_reply")
 
-    /** Job 39: an empty post can't be saved; text, a category, a tag and a gallery photo make a post, shown in my posts. */
+    /** An empty post can't be saved; text, a category, a tag and a gallery photo make a post, shown in my posts. */
     @Test
     fun createPostShowsInMyPosts() {
         val host = community(member())
@@ -161,7 +161,7 @@ class MomCommunityJobTest {
         assertTrue(host.shows(title))
     }
 
-    /** Job 39: the tag sheet opened again shows the chosen tags; saving it unchanged keeps them on the post. */
+    /** The tag sheet opened again shows the chosen tags; saving it unchanged keeps them on the post. */
     @Test
     fun tagSheetSavedAgainKeepsTheTags() {
         val host = community(member())
@@ -180,7 +180,7 @@ class MomCommunityJobTest {
         assertTrue(until { top is SearchAllCommunityActivity })
     }
 
-    /** Job 40: a search text with a reserved character ("+") reaches the server as typed. */
+    /** A search text with a reserved character ("+") reaches the server as typed. */
     @Test
     fun aProductNameWithAPlusIsFound() {
         val host = searchPage()
@@ -190,7 +190,7 @@ class MomCommunityJobTest {
         assertTrue(host.shows("Enfagrow A+ 3 Formula 1650 g"))
     }
 
-    /** Job 40: a word gives posts from the server and the articles, products and rewards tabs; a hashtag opens its posts. */
+    /** A word gives posts from the server and the articles, products and rewards tabs; a hashtag opens its posts. */
     @Test
     fun searchAndHashtag() {
         val host = searchPage()
@@ -217,7 +217,7 @@ class MomCommunityJobTest {
         assertTrue(host.shows("First kicks at 20 weeks"))
     }
 
-    /** Job 41: my library shows the categories and posts the member saved and the posts the member wrote. */
+    /** My library shows the categories and posts the member saved and the posts the member wrote. */
     @Test
     fun libraryShowsSavedAndMine() {
         val host = community(member())

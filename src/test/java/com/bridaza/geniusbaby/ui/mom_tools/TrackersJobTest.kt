@@ -66,7 +66,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** P4 jobs 28-35: the baby trackers, each started as the app routes to it, against the stand-in server. */
+/** The baby trackers, each started as the app routes to it, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen, tall enough for the trackers' lists
 class TrackersJobTest {
@@ -81,7 +81,7 @@ class TrackersJobTest {
     }
 
     /**
-     * Job 28: a bottle feeding saved from the detail screen counts in the month's totals; the Alina feeding page and
+     * A bottle feeding saved from the detail screen counts in the month's totals; the Alina feeding page and
      * its latch-on zoom page, opened and left before, let the save's graph refresh pass.
      */
     @Test
@@ -112,7 +112,7 @@ class TrackersJobTest {
         assertEquals(amount + 1, host.count("tv_amount"))
     }
 
-    /** Job 28: a latch-on session is timed, not measured: its record shows the side times and no amount field. */
+    /** A latch-on session is timed, not measured: its record shows the side times and no amount field. */
     @Test
     fun latchOnRecordShowsNoAmount() {
         val host = member()
@@ -123,7 +123,7 @@ class TrackersJobTest {
         assertEquals(null, host.find("edt_total_amount"))
     }
 
-    /** Job 28: a saved feeding switched to another bottle type is an edit even after she leaves the emptied amount: Back asks to save it. */
+    /** A saved feeding switched to another bottle type is an edit even after she leaves the emptied amount: Back asks to save it. */
     @Test
     @Config(qualifiers = "w411dp-h1600dp") // the month's list sits below the timers
     fun feedingTypeSwitchedAsksToSaveOnBack() {
@@ -143,7 +143,7 @@ class TrackersJobTest {
         assertTrue("asked to save", host.shows(host.app.getString(R.string.pumping_detail_alert_edit_saving)))
     }
 
-    /** Job 31: a recorded stool gets the server's result, and the calendar of the month counts it. */
+    /** A recorded stool gets the server's result, and the calendar of the month counts it. */
     @Test
     fun poopRecordGivesAResult() {
         val host = member()
@@ -174,7 +174,7 @@ class TrackersJobTest {
     }
 
     /**
-     * Job 31 (Alina): two stools recorded from the Alina poop page's add button show on its week's charts: two marks
+     * Alina: two stools recorded from the Alina poop page's add button show on its week's charts: two marks
      * on today's column of the count chart, a bar of two, a mark on each texture's row and a slice for each colour.
      */
     @Test
@@ -217,7 +217,7 @@ class TrackersJobTest {
         ?.getChildAt(0) as? android.widget.CheckBox
 
     /**
-     * Job 33: a member with no record yet chooses the gender and saves the first weight; the gender is confirmed
+     * A member with no record yet chooses the gender and saves the first weight; the gender is confirmed
      * and saved with it, so the tracker then opens on that gender alone.
      */
     @Test
@@ -287,7 +287,7 @@ class TrackersJobTest {
     private fun Host.monthCount() = text("tv_amount").toIntOrNull() ?: -1
 
     /**
-     * Job 29: the side timers run, music plays; a session with picked time and amounts is saved into the day's list,
+     * The side timers run, music plays; a session with picked time and amounts is saved into the day's list,
      * then edited and deleted there.
      */
     @Test
@@ -332,7 +332,7 @@ class TrackersJobTest {
         assertTrue(host.until { top is PumpingActivity && monthCount() == before })
     }
 
-    /** Job 29: a time picked for a new session is kept as an edit when she moves on to an empty amount: Back asks to save it. */
+    /** A time picked for a new session is kept as an edit when she moves on to an empty amount: Back asks to save it. */
     @Test
     fun pumpingTimePickedAsksToSaveOnBack() {
         val host = member().hub().newPumping()
@@ -346,7 +346,7 @@ class TrackersJobTest {
         assertTrue("asked to save", host.shows(host.app.getString(R.string.pumping_detail_alert_edit_saving)))
     }
 
-    /** Job 30: a saved pumping session counts in the pumping graph and its full view. */
+    /** A saved pumping session counts in the pumping graph and its full view. */
     @Test
     fun pumpingGraphCountsTheSession() {
         val host = member().hub().newPumping()
@@ -398,7 +398,7 @@ class TrackersJobTest {
         assertTrue(host.until { top is FullGraphActivity })
     }
 
-    /** Job 32: ticking a skill of the child's period saves its badge, and the area's progress shows it. */
+    /** Ticking a skill of the child's period saves its badge, and the area's progress shows it. */
     @Test
     fun brainTrackerSavesABadge() {
         val host = member().hub()
@@ -412,7 +412,7 @@ class TrackersJobTest {
         assertTrue(host.until { text("tvLearning") != before })
     }
 
-    /** Job 34: a reminder set from the hub's alarm tab rings when its alarm fires; the settings' unit shows on the hub. */
+    /** A reminder set from the hub's alarm tab rings when its alarm fires; the settings' unit shows on the hub. */
     @Test
     @Config(qualifiers = "w360dp-h640dp") // a smaller phone: the reminder's form keeps Save on it
     fun reminderRingsAndSettingsShowOnTheHub() {
@@ -441,7 +441,7 @@ class TrackersJobTest {
     }
 
     /**
-     * Job 34 (Alina): the Baby Tracker's icons open their trackers; the Alina mom tools, reached from there, opened
+     * Alina: the Baby Tracker's icons open their trackers; the Alina mom tools, reached from there, opened
      * twice, save the settings and open a tapped reminder row's alarm, saved with a repeat and switched off.
      */
     @Test
@@ -475,7 +475,7 @@ class TrackersJobTest {
         assertTrue(host.until { !(page<AlarmAlinaFragment>()!!.getChildAt(1).findViewById<android.widget.CompoundButton>(idOf("sw_btn"))).isChecked })
     }
 
-    /** Job 35: the mom tips list shows the tips campaigns, and a tip opens its detail. */
+    /** The mom tips list shows the tips campaigns, and a tip opens its detail. */
     @Test
     fun momTipsOpenADetail() {
         val host = member()

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Part P2, jobs 14-17: edit profile, address entry, change password, cancel membership, against the stand-in server. */
+/** Edit profile, address entry, change password, cancel membership, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobTest {
     private val host = Host()
@@ -31,7 +31,7 @@ class ProfileJobTest {
         host.settle(1500)
     }
 
-    @Test // job 14
+    @Test
     fun editedProfileIsSavedAndShownWhenReopened() {
         openProfile(newMember(), "abc123")
         host.tapScrolled("tv_save") // no name yet: the code's own message, nothing sent
@@ -64,7 +64,7 @@ class ProfileJobTest {
         assertTrue("photo uploaded", host.until { !served().contentEquals(missing) })
     }
 
-    @Test // job 14
+    @Test
     fun aSaveThatLeavesTheDateKeepsTheBirthDate() {
         openProfile("0812345678", "Genius1234") // the seeded member, her child 150 days old
         val birthDate = serverProfile().get("BirthDate").asLong
@@ -77,14 +77,14 @@ class ProfileJobTest {
         assertEquals(birthDate, serverProfile().get("BirthDate").asLong)
     }
 
-    @Test // job 14
+    @Test
     fun aBornChildsNameIsShownInTheForm() {
         openProfile("0812345678", "Genius1234") // the seeded member, her born child named มะลิ
         fun name() = (host.find("edt_baby_name") as android.widget.TextView).text.toString()
         assertTrue("her child's name, not '${name()}'", host.until { name() == "มะลิ" })
     }
 
-    @Test // job 15
+    @Test
     fun addressEnteredIsSavedToTheProfile() {
         openProfile(newMember(), "abc123") // the member's product first, chosen and saved in the profile
         host.type("edt_first_name", "สมศรี").type("edt_last_name", "ใจดี")
@@ -110,7 +110,7 @@ class ProfileJobTest {
         assertEquals("the product stays", chosen, product())
     }
 
-    @Test // job 16
+    @Test
     fun changedPasswordSignsInAndTheOldOneNoLonger() {
         val mobile = newMember()
         openProfile(mobile, "abc123")
@@ -122,7 +122,7 @@ class ProfileJobTest {
         assertEquals(401, serverPost("auth/bzbs_login", mapOf("username" to mobile, "password" to "abc123")))
     }
 
-    @Test // job 17
+    @Test
     fun cancelledMembershipSignsOutAndNoLongerSignsIn() {
         val mobile = newMember()
         openProfile(mobile, "abc123")

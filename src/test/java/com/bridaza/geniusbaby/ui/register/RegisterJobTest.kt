@@ -24,12 +24,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.Calendar
 
-/** Part P2, jobs 11-13: member info entered after sign-up, registration with the OTP sent to the mobile number (and a change of that number), terms acceptance. */
+/** Member info entered after sign-up, registration with the OTP sent to the mobile number (and a change of that number), terms acceptance. */
 @RunWith(RobolectricTestRunner::class)
 class RegisterJobTest {
     private val host = Host()
 
-    @Test // job 12
+    @Test
     fun otpSentToTheMobileRegistersTheMember() {
         val mobile = newMobile()
         // login screen -> "create an account" -> OTP dialog with the code the phone received -> member info screen
@@ -45,7 +45,7 @@ class RegisterJobTest {
         assertEquals(409, serverPost("main/verify_register", mapOf("contact_number" to mobile)))
     }
 
-    @Test // job 12
+    @Test
     fun changedMobileSignsInAndTheOldOneToo() {
         val old = newMember()
         val mobile = newMobile()
@@ -62,7 +62,7 @@ class RegisterJobTest {
         assertTrue("signed in again", host.until(30000) { token.isNotEmpty() && token != first })
     }
 
-    @Test // job 11
+    @Test
     fun memberInfoIsSavedToTheProfileAndHomeOpens() {
         host.signInAsMember(newMember(), "abc123")
         assertTrue("member info screen", host.until(30000) { top is RegisterInfoActivity && find("edt_name") != null })
@@ -100,7 +100,7 @@ class RegisterJobTest {
         assertEquals(day.format(born.time), day.format(java.util.Date(serverProfile().get("BirthDate").asLong * 1000)))
     }
 
-    @Test // job 13
+    @Test
     fun acceptingTheTermsIsSavedToTheProfile() {
         host.signInAsMember(newMember(), "abc123").signedIn()
         // what the home screen keeps of the member's profile when it loads it

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 63: from the home's scan entry the camera reads the QR codes of a can and of a code the server doesn't know;
+ * From the home's scan entry the camera reads the QR codes of a can and of a code the server doesn't know;
  * with the shop picked, the can's code earns its points and the unknown one shows its error on the summary.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** P1 job 6: a geniusbaby:// link opened from outside goes through SchemeActivity to home with the page to open. */
+/** A geniusbaby:// link opened from outside goes through SchemeActivity to home with the page to open. */
 @RunWith(RobolectricTestRunner::class)
 class SchemeJobTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 64: the trust project's page shows its steps from the CDN config; its scan button starts the product scanner
+ * The trust project's page shows its steps from the CDN config; its scan button starts the product scanner
  * (Valigate.scan()), which gets its configuration from the vendor's service and opens the device's back camera. The
  * camera, held over a product's label, streams frames of its QR code to the scanner, whose reader reads the code;
  * the vendor's verification service tells whether the label is one it issued.

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** P1 job 7: the in-app web view, the static pages and the tag-routed fragment host. */
+/** The in-app web view, the static pages and the tag-routed fragment host. */
 @RunWith(RobolectricTestRunner::class)
 class WebViewJobTest {
 

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Part P2, job 18: the Alina interest selection (three picks, confirm) is saved to the member's profile. */
+/** The Alina interest selection (three picks, confirm) is saved to the member's profile. */
 @RunWith(RobolectricTestRunner::class)
 class SelectInterestJobTest {
     private val host = Host()

@@ -41,15 +41,15 @@ import org.robolectric.RobolectricTestRunner
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** P7 jobs 53-62 from the app's start: the seeded member (0812345678) signs in, then opens each screen. */
+/** Points, vouchers, stamps and the prime area from the app's start: the seeded member (0812345678) signs in, then opens each screen. */
 @RunWith(RobolectricTestRunner::class)
-class P7JobTest {
+class PointsJobTest {
     private val host = Host()
 
     private fun member(): Host = host.signInAsMember().atHome()
 
     @Test
-    fun job53_primeAreaOpensAfterTutorialAndNonMembersGetTheWelcomePage() {
+    fun primeAreaOpensAfterTutorialAndNonMembersGetTheWelcomePage() {
         member()
         // the seeded member has no Prime membership: the side menu's Prime level row sends her to the welcome page
         assertFalse(handlerPrimeUserLevel())
@@ -125,16 +125,16 @@ class P7JobTest {
     }
 
     @Test
-    fun job54_myPointsListsInvitedFriendsAndReferralPoints() {
+    fun myPointsListsInvitedFriendsAndReferralPoints() {
         member().top!!.intentMyPoint()
         assertTrue(host.shows("Pim Friend"))
         // two seeded friends at 100 points each (more once a friend enters her code)
         assertTrue(host.texts().any { Regex("tv_summary: [2-9]\\d\\d .*").matches(it) })
     }
 
-    /** Job 54: her invite page shows her referral code; a tap copies it and says so. */
+    /** Her invite page shows her referral code; a tap copies it and says so. */
     @Test
-    fun job54_herInvitePageCopiesHerCode() {
+    fun herInvitePageCopiesHerCode() {
         member().top!!.intentMomGetMom()
         assertTrue(host.until { top is com.bridaza.geniusbaby.ui.mom_get_mom.MomGetMomActivity && (find("tv_code") as? TextView)?.text?.isNotEmpty() == true })
         val code = (host.find("tv_code") as TextView).text.toString()
@@ -144,7 +144,7 @@ class P7JobTest {
     }
 
     @Test
-    fun job55_historyShowsTheRedeemedRewardWithItsPointsAndItsCode() {
+    fun historyShowsTheRedeemedRewardWithItsPointsAndItsCode() {
         member().top!!.intentMarketDetail("5001")
         assertTrue(host.shows("Baby Bath Towel Set")) // the reward has loaded
         host.settle(1500).tap("btn_redeem")
@@ -162,7 +162,7 @@ class P7JobTest {
     }
 
     @Test
-    fun job56_otherChannelShowsTheShopeeOrder() {
+    fun otherChannelShowsTheShopeeOrder() {
         member().top!!.intentOtherChannel()
         assertTrue(host.shows("Enfagrow A+ 3 2500 g"))
         // the JD Central tab lists her JD Central order; the Agoda tab her Agoda point log (log/points, type adjust):
@@ -177,7 +177,7 @@ class P7JobTest {
     }
 
     @Test
-    fun job57_myVouchersShowHerCodeAndTheVoucherListTheOffers() {
+    fun myVouchersShowHerCodeAndTheVoucherListTheOffers() {
         member().top!!.intentMyVoucher()
         assertTrue(host.shows("btn_voucher_code: ใช้โค้ด")) // her unused code (profile/me/voucher_code)
         (host.find("recycler_view") as RecyclerView).getChildAt(0).performClick()
@@ -208,7 +208,7 @@ class P7JobTest {
     }
 
     @Test
-    fun job58_stampCardShowsStampsUnderWayAndTheFullOneOnTheTrophyShelf() {
+    fun stampCardShowsStampsUnderWayAndTheFullOneOnTheTrophyShelf() {
         member()
         sideMenuRow(host.app.getString(R.string.stamp_card_drawer_menu_stamp_card))
         assertTrue(host.shows("tv_mission_progress_number: 1/3"))
@@ -219,7 +219,7 @@ class P7JobTest {
     }
 
     @Test
-    fun job58_aWonStampsDeliveryTakesHerAddressAndRedeemsItsPrize() {
+    fun aWonStampsDeliveryTakesHerAddressAndRedeemsItsPrize() {
         val seeded = StubServer.store.findLogin("0812345678")!!
         try { // the server keeps her profile for the other tests: she leaves as she came
             member()
@@ -269,7 +269,7 @@ class P7JobTest {
     }
 
     @Test
-    fun job59_surpriseBoxShowsHowManyBoxesTheServerRecorded() {
+    fun surpriseBoxShowsHowManyBoxesTheServerRecorded() {
         member().settle(2000).tap("content_privilege")
         // the rewards tab's surprise box banner (its dashboard's "surprisebox" menu) is the way to the box
         var banner: android.view.View? = null
@@ -283,7 +283,7 @@ class P7JobTest {
     }
 
     @Test
-    fun job60_levelInstructionShowsHerLevelAndItsMissions() {
+    fun levelInstructionShowsHerLevelAndItsMissions() {
         member().top!!.intentLevelInstruction()
         assertTrue(host.shows("tv_user_level: bronze"))
         assertTrue(host.shows("tv_mission_count: 2 / 5"))
@@ -294,7 +294,7 @@ class P7JobTest {
     }
 
     @Test
-    fun job61_aNewMemberEntersAFriendsReferralCodeAndAnAdvocacyCode() {
+    fun aNewMemberEntersAFriendsReferralCodeAndAnAdvocacyCode() {
         host.signInAsMember(newMember(), "abc123")
         assertTrue(host.until(30000) { top is RegisterInfoActivity && find("edt_name") != null }) // a new member is asked her details first
         host.settle(1000).tap("cb_market_opt").tap("cb_terms").type("edt_name", "สมศรี").type("edt_last_name", "ใจดี").tap("btnUpdate")
@@ -320,7 +320,7 @@ class P7JobTest {
     }
 
     @Test
-    fun job62_requestHelpPostsATicketAndListsIt() {
+    fun requestHelpPostsATicketAndListsIt() {
         member().top!!.intentRequestHelp()
         assertTrue(host.until { find("edt_message") != null })
         // she attaches a phone camera's photo from the gallery: the form keeps Send on the screen, and the ticket carries it
