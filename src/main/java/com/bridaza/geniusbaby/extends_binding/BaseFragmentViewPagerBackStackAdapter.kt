@@ -37,7 +37,7 @@ open class BaseFragmentViewPagerBackStackAdapter(fm: FragmentManager) : Fragment
         super.destroyItem(container, position, `object`)
     }
 
-    fun getRegisteredFragment(position: Int): Fragment {
+    fun getRegisteredFragment(position: Int): Fragment? {
         return registeredFragments.get(position)
     }
 }

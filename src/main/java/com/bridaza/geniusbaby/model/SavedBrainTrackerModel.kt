@@ -14,13 +14,13 @@ open class SavedBrainTrackerModel(
     var badgeProfiles: ArrayList<BadgeProfilesItem>?,
 
     @SerializedName("updated_points")
-    var updatedPoints: QrResultModel.Buzzebees.UpdatedPoints,
+    var updatedPoints: QrResultModel.Buzzebees.UpdatedPoints?,
 
 	@field:SerializedName("success")
 	var success: Boolean = false,
 
 	@field:SerializedName("message")
-	var message: String = "",
+	var message: String? = "",
 
 	@field:SerializedName("buzzebees")
 	var buzzebees: PointModel? = null

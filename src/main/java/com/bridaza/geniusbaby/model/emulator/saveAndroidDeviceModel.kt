@@ -14,8 +14,8 @@ open class saveAndroidDeviceModel{
     var message: String = ""
 
     companion object {
-        fun parse(json: String): EmulatorDetectJsonModel {
-            return Gson().fromJson(json, EmulatorDetectJsonModel::class.java)
+        fun parse(json: String): saveAndroidDeviceModel {
+            return Gson().fromJson(json, saveAndroidDeviceModel::class.java)
         }
     }
 }

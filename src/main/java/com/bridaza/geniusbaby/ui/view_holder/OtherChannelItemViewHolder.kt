@@ -23,9 +23,7 @@ class OtherChannelItemViewHolder(itemView: View) : BaseRecyclerHolderBinding<Vie
             it.rvSubItem.isNestedScrollingEnabled = false
             it.rvSubItem.layoutManager = LinearLayoutManager(itemView.context, LinearLayoutManager.VERTICAL, false)
 
-            item.products?.also { listSubItem ->
-                adapter.items = listSubItem
-            }
+            adapter.items = item.products ?: arrayListOf()
 
             it.rvSubItem.adapter = adapter
 

@@ -40,7 +40,7 @@ interface AuthApi {
     ): LoginModel
 
     @FormUrlEncoded
-    @GET("auth/logout")
+    @POST("auth/logout")
     suspend fun logout(
         @Header("Authorization") authorization: String? = null,
         @Header("App-Id") appId: String = value(BzbsInstance.getInstance().appId),

@@ -38,7 +38,7 @@ data class StyleConfiguration(
                 backgroundColor = Color.parseColor(json.optString("bar_background_color", "#000000")),
                 textColor = Color.parseColor(json.optString("bar_text_color", "#000000")),
                 barBackgroundOpacity = json.optDouble("bar_background_opacity_percentage", 100.0) / 100.0,
-                buttonBackgroundColor = Color.parseColor(json.optString("bar_text_color", "#FFFFFF")),
+                buttonBackgroundColor = Color.parseColor(json.optString("button_background_color", "#FFFFFF")),
                 buttonTextColor = Color.parseColor(json.optString("button_text_color", "#000000")),
                 dialogStyle = dialogStyle
             )

@@ -337,11 +337,11 @@ class BrainTrackerFragment : CustomBaseFragmentBinding<FragmentBrainTrackerBindi
         if (list.sizeOf() == 0) {
             return
         }
-        // Reads each row's check state from the on-screen child at the same index as its trace.
-        // Each row root must be a LinearLayout whose first child is the checkbox, or the cast
-        // throws.
+        // Reads each row's check state from the on-screen row bound to its trace; a trace whose row
+        // is not on screen is skipped. Each row root must be a LinearLayout whose first child is
+        // the checkbox.
         list[0].missions!![tabPosition].traces?.forEachIndexed { index, tracesItem ->
-            val lo = getBinding().recyclerView.getChildAt(index) as LinearLayout
+            val lo = getBinding().recyclerView.findViewHolderForAdapterPosition(index)?.itemView as? LinearLayout ?: return@forEachIndexed
             val check = lo.getChildAt(0) as AppCompatCheckBox
             if (check.isChecked && check.isEnabled) {
                 results.add(tracesItem.tracePlanId.value())

@@ -458,7 +458,7 @@ class LevelInstructionFragment : CustomBaseFragmentBinding<FragmentLevelInstruct
             this.missions = missions
             if (missions.sizeOf() > 0) {
                 val missionModel =
-                    missions.filter { it.name.equals(getMomLevel(), true) }.single()
+                    missions.filter { it.name.equals(getMomLevel(), true) }.singleOrNull() ?: return
                 adapter.level = getMomLevel().lowercase(Locale.ROOT)
                 adapter.mission = missionModel.missions
             }

@@ -71,6 +71,7 @@ class BottomSheetDetail : BottomSheetDialogFragment() {
                         itemFlavour = itemFlavour
                         if (sizeOf(itemFlavour) > 0) {
                             itemFlavour[0].isActive = true
+                            this@BottomSheetDetail.campaignId = value(itemFlavour[0].campaignId)
                         }
                         adapterSize.multiType = itemSize
                         // Setting the adapter again rebinds the row with the updated active flags.

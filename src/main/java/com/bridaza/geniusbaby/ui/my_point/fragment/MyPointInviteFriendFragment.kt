@@ -59,7 +59,8 @@ class MyPointInviteFriendFragment : CustomBaseFragmentBinding<FragmentPointInvit
                 list.let {
                     listAdapter.items = it
                 }
-                callServiceReferal()
+                skip = list.size
+                callServiceReferal(list.lastOrNull()?.rowKey)
             }
         }, binding.recyclerView)
 

@@ -79,15 +79,14 @@ class PoopCalendarFragment : CustomBaseFragmentBinding<
         val binding = binding
 
         binding.next.setOnClickListener {
-            // Calendar normalises out-of-range months, so stepping past December (11 + 1 = 12)
-            // lands on January of the next year, and stepping back from January (0 - 1) lands on
-            // December of the previous year.
-            c[Calendar.MONTH] = c[Calendar.MONTH] + 1
+            // add rolls the year past December and back from January, and keeps the day within the
+            // new month, so the 31st steps to the 30th or 28th rather than skipping a month.
+            c.add(Calendar.MONTH, 1)
             callCalendarApi()
         }
 
         binding.prev.setOnClickListener {
-            c[Calendar.MONTH] = c[Calendar.MONTH] - 1
+            c.add(Calendar.MONTH, -1)
             callCalendarApi()
         }
 

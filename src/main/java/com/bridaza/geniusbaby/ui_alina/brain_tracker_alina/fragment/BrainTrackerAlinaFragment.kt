@@ -324,10 +324,10 @@ class BrainTrackerAlinaFragment : CustomBaseFragmentBinding<FragmentBrainTracker
             return
         }
 
-        // The row for trace index2 is read as recycler child index2, which holds only while rows
-        // are attached in trace order from the first one.
+        // The row for trace index2 is the on-screen row bound to it; a trace whose row is not on
+        // screen is skipped.
         list[0].missions!![index].traces?.forEachIndexed { index2, item ->
-            val view = binding.recyclerView.getChildAt(index2) as LinearLayout
+            val view = binding.recyclerView.findViewHolderForAdapterPosition(index2)?.itemView as? LinearLayout ?: return@forEachIndexed
             val checkBox = view.getChildAt(0) as AppCompatCheckBox
             // Disabled boxes are left out, so only traces that are checked and still enabled are
             // sent.

@@ -206,12 +206,9 @@ class MJPrimeVideoFragment : BaseMarketDetail<FragmentMjPrimeVideoBinding>(), Da
                                             })
                                         }
                                         dashboards[pos].subcampaigndetails = list
-                                        // Only the response for the final row sends dashboards to
-                                        // the adapter again. Results for earlier rows are stored
-                                        // in their row and appear on the next setDashboards call.
-                                        if (pos == sizeOf(dashboards) - 1) {
-                                            adapter.dashboards = dashboards
-                                        }
+                                        // The adapter holds this same list, so redrawing the row
+                                        // shows its sub-items.
+                                        adapter.notifyItemChanged(pos)
                                     }
                                 }
 
