@@ -35,9 +35,11 @@ abstract class CustomBaseDialogFragmentBinding<B : ViewDataBinding>(
     protected lateinit var progress: AppProgressDialog
     /**
      * Lazy so that mActivity is set first. Reading statePage before onCreateView has run with an
-     * attached activity throws.
+     * attached activity throws. Each view made with an activity starts a new one, so a retained
+     * dialog keeps no destroyed activity.
      */
-    protected val statePage by lazy { FlowLayoutUtils(mActivity) }
+    private var statePageHolder = lazy { FlowLayoutUtils(mActivity) }
+    protected val statePage: FlowLayoutUtils get() = statePageHolder.value
 
     // Accessor forms of the properties above, which callers also use.
     @JvmName("bindingValue")
@@ -63,6 +65,7 @@ abstract class CustomBaseDialogFragmentBinding<B : ViewDataBinding>(
         activity?.let {
             mActivity = it
             progress = AppProgressDialog(it)
+            statePageHolder = lazy { FlowLayoutUtils(mActivity) }
         }
         // Runs before inflation, so binding is not set yet here.
         extra()

@@ -88,7 +88,8 @@ abstract class BaseWebViewClient(
             url.contains("m.me") -> {
                 openMessenger(url)
             }
-            url.contains("facebook") || url.contains("fb")
+            // Facebook's own scheme or host, not a query such as fbclid or utm_source=facebook.
+            Uri.parse(url).let { it.scheme == "fb" || it.host.orEmpty().split('.').any { part -> part == "facebook" || part == "fb" } }
                 -> {
                 openFacebook(url)
             }

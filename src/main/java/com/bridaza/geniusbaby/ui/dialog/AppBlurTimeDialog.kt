@@ -15,8 +15,8 @@ import com.bridaza.geniusbaby.interfa_ce.OnDateTimeChangedListener
  * positive button is tapped.
  */
 class AppBlurTimeDialog(
-    private val selectHours: String,
-    private val selectMinute: String,
+    private val selectHours: String = "",
+    private val selectMinute: String = "",
     val type: String? = type_hour_min
 ) :
     CustomBaseDialogFragmentBinding<DialogPoopTimeAppBinding>(false, false) {

@@ -15,11 +15,12 @@ import com.bridaza.geniusbaby.utils.getCDNBlobURL
 
 /**
  * Shows a CDN image full screen; a tap anywhere on the container reports a click and closes the
- * dialog.
+ * dialog. The defaults give the no-argument form that the framework re-creates it with after a
+ * restore, when the tap only closes it.
  */
 class AppMJBlinkProfileDialog(
-    mContext: Context,
-    callback:OnItemAdapterClickListener
+    mContext: Context? = null,
+    callback: OnItemAdapterClickListener = OnItemAdapterClickListener { _, _, _, _ -> }
 ) : CustomBaseDialogFragmentBinding<DialogMjBlinkProfileAppBinding>(false, false) {
 
     var itemClick: OnItemAdapterClickListener = callback

@@ -1511,7 +1511,7 @@ class MainAlinaActivity : CustomBaseActivityBinding<ActivityMainAlinaBinding>(),
             if (isNotification) {
                 fcmHandler.initNotification(intent)
             } else {
-                handleScheme(it)
+                handleScheme(it, it.getString("campaign_id"))
             }
         }
     }

@@ -3,7 +3,6 @@ package com.pelleren.sdk.service.api
 import com.pelleren.sdk.action.model.login.LoginModel
 import com.pelleren.sdk.service.BzbsInstance
 import com.pelleren.sdk.utils.value
-import com.google.zxing.datamatrix.decoder.Version
 
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
@@ -23,7 +22,7 @@ interface AuthApi {
         @Header("App-Id") appId: String = value(BzbsInstance.getInstance().appId),
         @Query("app_id") appid: String = value(BzbsInstance.getInstance().appId),
         @Query("client_version") clientVersion: String
-    ): Version
+    ): LoginModel.VersionBean
 
     /**
      * path is percent-encoded into one segment, so a "/" in it becomes %2F. A null authorization
@@ -36,7 +35,7 @@ interface AuthApi {
         @Header("Authorization") authorization: String? = null,
         @Header("App-Id") appId: String = value(BzbsInstance.getInstance().appId),
         @Query("app_id") appid: String = value(BzbsInstance.getInstance().appId),
-        @FieldMap params: Map<String, String>? = null
+        @FieldMap params: Map<String, String>? = emptyMap()
     ): LoginModel
 
     @FormUrlEncoded
@@ -45,6 +44,6 @@ interface AuthApi {
         @Header("Authorization") authorization: String? = null,
         @Header("App-Id") appId: String = value(BzbsInstance.getInstance().appId),
         @Query("app_id") appid: String = value(BzbsInstance.getInstance().appId),
-        @FieldMap params: Map<String, String>? = null
+        @FieldMap params: Map<String, String>? = emptyMap()
     ): LoginModel
 }

@@ -36,7 +36,7 @@ interface CampaignApi {
         @Header("Authorization") authorization: String? = null,
         @Header("App-Id") appId: String = value(BzbsInstance.getInstance().appId),
         @Query("device_app_id") appid: String = value(BzbsInstance.getInstance().appId),
-        @QueryMap params: Map<String, String>? = null
+        @QueryMap params: Map<String, String>? = emptyMap()
     ): ArrayList<MarketListModel>
 
     /**
@@ -48,7 +48,7 @@ interface CampaignApi {
         @Path("path") path: String,
         @Header("Authorization") authorization: String? = null,
         @Header("App-Id") appId: String = value(BzbsInstance.getInstance().appId),
-        @QueryMap params: Map<String, String>? = null
+        @QueryMap params: Map<String, String>? = emptyMap()
     ): ArrayList<MarketMenuModel>
 
     @GET("campaign/{path}")
@@ -57,7 +57,7 @@ interface CampaignApi {
         @Header("Authorization") authorization: String? = null,
         @Header("App-Id") appId: String = value(BzbsInstance.getInstance().appId),
         @Query("device_app_id") appid: String = value(BzbsInstance.getInstance().appId),
-        @QueryMap params: Map<String, String>? = null
+        @QueryMap params: Map<String, String>? = emptyMap()
     ): MarketDetailModel
 
     @GET("profile/me/favourite_campaign")
@@ -105,7 +105,7 @@ interface CampaignApi {
     suspend fun places(
         @Header("Authorization") authorization: String? = null,
         @Header("App-Id") appId: String = value(BzbsInstance.getInstance().appId),
-        @QueryMap params: Map<String, String>? = null
+        @QueryMap params: Map<String, String>? = emptyMap()
     ): ArrayList<PlaceModel>
 
     @GET("place/{path}")
@@ -113,7 +113,7 @@ interface CampaignApi {
         @Path("path") path: String,
         @Header("Authorization") authorization: String? = null,
         @Header("App-Id") appId: String = value(BzbsInstance.getInstance().appId),
-        @QueryMap params: Map<String, String>? = null
+        @QueryMap params: Map<String, String>? = emptyMap()
     ): ArrayList<PlaceModel>
 
     /**
@@ -125,7 +125,7 @@ interface CampaignApi {
         @Path("path") path: String,
         @Header("App-Id") appId: String? = null,
         @Header("Authorization") authorization: String? = null,
-        @FieldMap params: Map<String, String>? = null
+        @FieldMap params: Map<String, String>? = emptyMap()
     ): RedeemModel
 
     @POST("redeem/{path}/arrange")

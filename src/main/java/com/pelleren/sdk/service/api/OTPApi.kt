@@ -21,7 +21,7 @@ interface OTPApi {
     suspend fun request(
         @Header("App-Id") appId: String = value(BzbsInstance.getInstance().appId),
         @Query("app_id") appid: String? = null,
-        @QueryMap params: Map<String, String>? = null
+        @QueryMap params: Map<String, String>? = emptyMap()
     ): OTPModel
 
     @FormUrlEncoded
@@ -29,6 +29,6 @@ interface OTPApi {
     suspend fun submit(
         @Header("App-Id") appId: String = value(BzbsInstance.getInstance().appId),
         @Query("app_id") appid: String? = null,
-        @FieldMap params: Map<String, String>? = null
+        @FieldMap params: Map<String, String>? = emptyMap()
     ): OTPModel
 }

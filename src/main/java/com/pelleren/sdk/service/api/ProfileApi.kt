@@ -52,7 +52,7 @@ interface ProfileApi {
     suspend fun changePwd(
         @Header("App-Id") id : String = BzbsInstance.instance.appId.value(),
         @Header("Authorization") auth : String,
-        @FieldMap(encoded = true) args : Map<String, String>? = null
+        @FieldMap(encoded = true) args : Map<String, String>? = emptyMap()
     ) : BaseModel
 
     /**
@@ -98,21 +98,21 @@ interface ProfileApi {
     suspend fun resetPwd(
         @Path("data") key : String,
         @Header("App-Id") id : String = BzbsInstance.instance.appId.value(),
-        @FieldMap(encoded = true) args : Map<String, String>? = null
+        @FieldMap(encoded = true) args : Map<String, String>? = emptyMap()
     ) : BaseModel
 
     @GET("redeem")
     suspend fun history(
         @Header("App-Id") id : String = BzbsInstance.instance.appId.value(),
         @Header("Authorization") auth : String,
-        @QueryMap args : Map<String, String>? = null
+        @QueryMap args : Map<String, String>? = emptyMap()
     ) : ArrayList<PurchaseModel>
 
     @GET("log/points")
     suspend fun pointLog(
         @Header("App-Id") id : String = BzbsInstance.instance.appId.value(),
         @Header("Authorization") auth : String,
-        @QueryMap args : Map<String, String>? = null
+        @QueryMap args : Map<String, String>? = emptyMap()
     ) : ArrayList<PointLogModel>
 
     @GET("profile/me/allexpiring_points")
@@ -126,7 +126,7 @@ interface ProfileApi {
     suspend fun badges(
         @Header("App-Id") id : String = BzbsInstance.instance.appId.value(),
         @Header("Authorization") auth : String,
-        @QueryMap args : Map<String, String>? = null
+        @QueryMap args : Map<String, String>? = emptyMap()
     ) : ArrayList<BadgeModel>
 
     @FormUrlEncoded
@@ -134,14 +134,14 @@ interface ProfileApi {
     suspend fun changeMobile(
         @Header("App-Id") id : String = BzbsInstance.instance.appId.value(),
         @Header("Authorization") auth : String,
-        @FieldMap(encoded = true) args : Map<String, String>? = null
+        @FieldMap(encoded = true) args : Map<String, String>? = emptyMap()
     ) : BaseModel
 
     @GET("noti")
     suspend fun notifications(
         @Header("App-Id") id : String = BzbsInstance.instance.appId.value(),
         @Header("Authorization") auth : String,
-        @QueryMap args : Map<String, String>? = null
+        @QueryMap args : Map<String, String>? = emptyMap()
     ) : ArrayList<NotificationModel>
 
     /**
@@ -151,7 +151,7 @@ interface ProfileApi {
     suspend fun readNotification(
         @Header("App-Id") id : String = BzbsInstance.instance.appId.value(),
         @Header("Authorization") auth : String,
-        @QueryMap args : Map<String, String>? = null
+        @QueryMap args : Map<String, String>? = emptyMap()
     ) : ArrayList<NotificationModel>
 
     /**
@@ -164,7 +164,7 @@ interface ProfileApi {
         @Path("module") module: String,
         @Header("App-Id") id : String = BzbsInstance.instance.appId.value(),
         @Header("Authorization") auth : String,
-        @FieldMap(encoded = true) args : Map<String, String>? = null
+        @FieldMap(encoded = true) args : Map<String, String>? = emptyMap()
     ) : BaseModel
 
     @GET("modules/{module}/profile/{data}/forget_password")
@@ -180,7 +180,7 @@ interface ProfileApi {
         @Path("module") module: String,
         @Path("data") key : String,
         @Header("App-Id") id : String = BzbsInstance.instance.appId.value(),
-        @FieldMap(encoded = true) args : Map<String, String>? = null
+        @FieldMap(encoded = true) args : Map<String, String>? = emptyMap()
     ) : BaseModel
 
     /**
@@ -191,6 +191,6 @@ interface ProfileApi {
         @Path("path") path: String,
         @Header("App-Id") id : String = BzbsInstance.instance.appId.value(),
         @Header("Authorization") auth : String,
-        @QueryMap args : Map<String, String>? = null
+        @QueryMap args : Map<String, String>? = emptyMap()
     ) : ArrayList<BadgeModel>
 }

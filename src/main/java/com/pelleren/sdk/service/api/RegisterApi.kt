@@ -22,14 +22,14 @@ interface RegisterApi {
     @POST("auth/register")
     suspend fun register(
         @Header("App-Id") id : String = BzbsInstance.instance.appId.value(),
-        @FieldMap args : Map<String, String>? = null
+        @FieldMap args : Map<String, String>? = emptyMap()
     ) : RegisterModel
 
     @FormUrlEncoded
     @POST("main/verify_register")
     suspend fun verifyRegister(
         @Header("App-Id") id : String = BzbsInstance.instance.appId.value(),
-        @FieldMap args : Map<String, String>? = null
+        @FieldMap args : Map<String, String>? = emptyMap()
     ) : OTPModel
 
     /**
@@ -40,6 +40,6 @@ interface RegisterApi {
     suspend fun verifyRegisterModule(
         @Path("path") path : String,
         @Header("App-Id") id : String = BzbsInstance.instance.appId.value(),
-        @QueryMap args : Map<String, String>? = null
+        @QueryMap args : Map<String, String>? = emptyMap()
     ) : OTPModel
 }

@@ -31,7 +31,7 @@ interface RequestHelpApi {
         @Path("path") path : String,
         @Header("Authorization") authorization : String? = null,
         @Header("App-Id") id : String = BzbsInstance.instance.appId.value(),
-        @QueryMap args : Map<String, String>? = null
+        @QueryMap args : Map<String, String>? = emptyMap()
     ): CommentModel
 
     @GET("buzz/f-{path}/list")
@@ -39,7 +39,7 @@ interface RequestHelpApi {
         @Path("path") path : String,
         @Header("Authorization") authorization : String? = null,
         @Header("App-Id") id : String = BzbsInstance.instance.appId.value(),
-        @QueryMap args : Map<String, String>? = null
+        @QueryMap args : Map<String, String>? = emptyMap()
     ): ArrayList<CommentModel>
 
     @GET("buzz/f-{path}/comments")
@@ -47,7 +47,7 @@ interface RequestHelpApi {
         @Path("path") path : String,
         @Header("Authorization") authorization : String? = null,
         @Header("App-Id") id : String = BzbsInstance.instance.appId.value(),
-        @QueryMap args : Map<String, String>? = null
+        @QueryMap args : Map<String, String>? = emptyMap()
     ): ArrayList<CommentModel>
 
     /**

@@ -350,7 +350,8 @@ class MarketplaceJobTest {
 
     /**
      * The video channel lists the server's playlist; a video's play button hands off to the player. The playlist's
-     * video that isn't on YouTube (an mp4) downloads, and a tap on the finished download opens the file in the device's player.
+     * video that isn't on YouTube (an mp4) downloads, and a tap on the finished download, or on it under her videos, opens
+     * the file in the device's player.
      */
     @Test
     fun videoPlaylistHandsOffToThePlayer() {
@@ -368,8 +369,13 @@ class MarketplaceJobTest {
         tapRow(host, all(host.top!!.window.decorView), "Downloaded")   // her finger lands on the word
         assertEquals("video/mp4", opened?.type)
         assertTrue("the downloaded file: ${opened?.data}", opened?.data?.path?.endsWith("/tummy_time_1.mp4") == true)
+        assertEquals("a player reads it through the app's provider", "content", opened?.data?.scheme)
         host.back()
         assertTrue(host.until { top is PlayListVDOActivity })
+        host.tap("tv_my_video")   // her videos: the file she downloaded plays the same way
+        opened = null
+        tapRow(host, all(host.top!!.window.decorView), "tummy_time_1.mp4")
+        assertEquals("content", opened?.data?.scheme)
         host.tap("tv_enfa_chanel")   // the channel tab lists the channel's videos
         assertTrue(host.shows("Bath Time Basics"))
         host.top!!.intentPlayListDetail("5301", true)

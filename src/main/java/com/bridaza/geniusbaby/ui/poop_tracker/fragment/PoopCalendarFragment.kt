@@ -108,7 +108,9 @@ class PoopCalendarFragment : CustomBaseFragmentBinding<
                     }
 
                     // The dialog was opened with c's 0-based month, so the selected month goes
-                    // straight back into Calendar.MONTH.
+                    // straight back into Calendar.MONTH. Day 1 first, so that the 31st does not
+                    // roll a shorter month over into the next.
+                    c[Calendar.DAY_OF_MONTH] = 1
                     c[Calendar.MONTH] = month
                     c[Calendar.YEAR] = year
                     callCalendarApi()

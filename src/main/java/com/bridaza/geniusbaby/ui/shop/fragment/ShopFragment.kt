@@ -616,7 +616,7 @@ class ShopFragment : CustomBaseFragmentBinding<FragmentShopBinding>(),
 
                     val subCampaignDetail = arrayListOf<DashboardModel>()
 
-                    getProfile()?.let { model ->
+                    getProfile().let { model ->
 
                         if (dashboards[index].subcampaigndetails.sizeOf() > 0) {
 
@@ -639,7 +639,7 @@ class ShopFragment : CustomBaseFragmentBinding<FragmentShopBinding>(),
                                             subCampaignDetail.add(details[subIndex])
                                         } else {
 
-                                            model.getExtensionJsonProperty()
+                                            model?.getExtensionJsonProperty()
                                                 ?.let { ext ->
 
                                                     if (details[subIndex].line2.notEmptyOrNull()) {
@@ -693,7 +693,7 @@ class ShopFragment : CustomBaseFragmentBinding<FragmentShopBinding>(),
                                     count++
                                 } else {
 
-                                    model.getExtensionJsonProperty()
+                                    model?.getExtensionJsonProperty()
                                         ?.let { ext ->
 
                                             if (dashboards[index].line2.notEmptyOrNull()) {

@@ -1,9 +1,9 @@
 package com.bridaza.geniusbaby.ui.video.fragment
 
 import android.content.Intent
-import android.net.Uri
 import android.util.Log
 import android.view.View
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pelleren.sdk.action.model.market_place.list.MarketListModel
 import com.pelleren.sdk.utils.AppSubscription
@@ -91,11 +91,13 @@ class MyPlayListFragment : CustomBaseFragmentBinding<FragmentMyPlayListBinding>(
 
                                 trackEvent(AnalyticsScreen.Video.category, AnalyticsScreen.Video.action.click_play_video, value(item.website))
                                 // Here website holds the absolute file path written by getFile,
-                                // not a web address.
-                                var intent = Intent(Intent.ACTION_VIEW, Uri.parse(item.website))
+                                // not a web address; the player reads it through FileProvider.
+                                val uri = FileProvider.getUriForFile(mActivity, mActivity.packageName + ".fileprovider", File(value(item.website)))
+                                var intent = Intent(Intent.ACTION_VIEW, uri)
                                 // This sets data and MIME type together, so the video/mp4 type is
                                 // kept with the URI.
-                                intent.setDataAndType(Uri.parse(item.website), "video/mp4")
+                                intent.setDataAndType(uri, "video/mp4")
+                                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
 
                                 startActivity(intent)
                             } catch (e: Exception) {

@@ -4,11 +4,11 @@ import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
-import android.net.Uri
 import android.net.wifi.WifiManager
 import android.util.Log
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
 import com.appsflyer.AppsFlyerLib
 import com.pelleren.sdk.action.model.market_place.detail.MarketDetailModel
 import com.pelleren.sdk.action.model.market_place.detail.Picture
@@ -165,10 +165,12 @@ class PlayListDetailFragment : BasePlayListDetail<FragmentPlayListDetailBinding>
                         filePath
                     )
                     try {
-                        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(filePath))
+                        val uri = FileProvider.getUriForFile(mActivity, mActivity.packageName + ".fileprovider", File(filePath))
+                        val intent = Intent(Intent.ACTION_VIEW, uri)
                         // setDataAndType is used so the intent carries the mp4 MIME type as well
-                        // as the file Uri, which lets a video player resolve it.
-                        intent.setDataAndType(Uri.parse(filePath), "video/mp4")
+                        // as the FileProvider Uri, which lets a video player resolve and read it.
+                        intent.setDataAndType(uri, "video/mp4")
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                         startActivity(intent)
                     } catch (e: Exception) {
                         Log.e("Playerror ", value(e.message))

@@ -167,17 +167,17 @@ class BreastPumpAlinaFragment : CustomBaseFragmentBinding<FragmentBreastPumpAlin
                                     if(this@BreastPumpAlinaFragment.isLabelSet && it[position].totalAmount != 0.0) {
                                         labelText = it[position].totalAmount.value("0", true) + " " + unit
                                     }
-                                    // The flag flips only at the last index, so it changes once
-                                    // per data set rather than once per bar.
-                                    if (position == it.size - 1) {
-                                        this@BreastPumpAlinaFragment.isLabelSet = !this@BreastPumpAlinaFragment.isLabelSet
-                                    }
                                 } else if(barEntry.y == it[position].leftAmount.toFloat()
                                     && barEntry.y >= it[position].rightAmount.toFloat()) {
                                     labelText = it[position].totalAmount.value("0", true) + " " + unit
                                 } else if(barEntry.y == it[position].rightAmount.toFloat()
                                     && barEntry.y >= it[position].leftAmount.toFloat()) {
                                     labelText = it[position].totalAmount.value("0", true) + " " + unit
+                                }
+                                // The flag flips only at the last index, equal or not, so it
+                                // changes once per data set rather than once per bar.
+                                if (position == it.size - 1) {
+                                    this@BreastPumpAlinaFragment.isLabelSet = !this@BreastPumpAlinaFragment.isLabelSet
                                 }
 
                                 return labelText

@@ -514,7 +514,7 @@ class ShopEnfaAlinaFragment : CustomBaseFragmentBinding<FragmentShopEnfaAlinaBin
                         tableFree +=1
                     }
 
-                    getProfile()?.let lett@ { profile ->
+                    getProfile().let lett@ { profile ->
                         if (it[k].subcampaigndetails.sizeOf() > 0) {
                             list.add(it[k])
                             it[k].subcampaigndetails?.let {
@@ -530,7 +530,7 @@ class ShopEnfaAlinaFragment : CustomBaseFragmentBinding<FragmentShopEnfaAlinaBin
                                         if (line3 == "enfinitas") {
                                             subcampaigndetails.add(it[l])
                                         } else {
-                                            profile.extensionJsonProperty?.let { ext ->
+                                            profile?.extensionJsonProperty?.let { ext ->
                                                 if (it[l].line2.notEmptyOrNull()) {
                                                     if ((value(it[l].line2) == "birthday_1st" && isBirthDay1st && line3 == "3" && (ext.currentPeriodGroup == "3")
                                                             || (value(it[l].line2) == "birthday_2nd" && isBirthDay2nd && line3 == "4" && (ext.currentPeriodGroup == "4")))
@@ -569,7 +569,7 @@ class ShopEnfaAlinaFragment : CustomBaseFragmentBinding<FragmentShopEnfaAlinaBin
                                     list.add(it[k])
                                     power +=1
                                 } else {
-                                    profile.extensionJsonProperty?.let { ext ->
+                                    profile?.extensionJsonProperty?.let { ext ->
                                         if (it[k].line2.notEmptyOrNull()) {
                                             if ((value(it[k].line2) == "birthday_1st" && isBirthDay1st && line3 == "3" && (ext.currentPeriodGroup == "3")
                                                             || (value(it[k].line2) == "birthday_2nd" && isBirthDay2nd && line3 == "4" && (ext.currentPeriodGroup == "4")))

@@ -90,6 +90,7 @@ import com.bridaza.geniusbaby.utils.intentVoucher
 import com.bridaza.geniusbaby.utils.intentWelcomePagePrime
 import com.bridaza.geniusbaby.utils.handler_error.error
 
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.ArrayList
 
 /**
@@ -116,6 +117,7 @@ class MJPrimeCreditFragment : BaseMarketDetail<FragmentMjPrimeCreditBinding>(), 
      */
     private var dashboards: ArrayList<DashboardModel>? = arrayListOf()
     private var dashboardLoad = 0
+    private var monitorDisposable: Disposable? = null
 
     override fun layoutId(): Int = R.layout.fragment_mj_prime_credit
     override fun initView() {
@@ -131,7 +133,7 @@ class MJPrimeCreditFragment : BaseMarketDetail<FragmentMjPrimeCreditBinding>(), 
         trackAppsFlyer(AppsflyerAnalyticsApp.Prime.prime_credit_see_detail, hash)
 
         // A posted updatePrimeWallet reloads the page the same way a pull-to-refresh does.
-        subscribeThread(AppSubscription.instance.monitorView).subscribe{
+        monitorDisposable = subscribeThread(AppSubscription.instance.monitorView).subscribe{
             if(it is updatePrimeWallet){
                 // The swipe spinner is stopped at once because the progress indicator covers the
                 // reload.
@@ -668,5 +670,11 @@ class MJPrimeCreditFragment : BaseMarketDetail<FragmentMjPrimeCreditBinding>(), 
             else
                 mActivity.intentMarketDetail(result?.id.value(), result?.type.value())
         }
+    }
+
+    override fun onDestroyView() {
+        monitorDisposable?.dispose()
+        monitorDisposable = null
+        super.onDestroyView()
     }
 }

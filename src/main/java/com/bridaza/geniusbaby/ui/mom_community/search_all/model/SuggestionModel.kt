@@ -65,7 +65,7 @@ data class SuggestionModel(
         class Creator: Parcelable.Creator<Data> {
             override fun createFromParcel(parcel: Parcel): Data {
                 return Data(
-                    topics = parcel.createStringArrayList()
+                    topics = parcel.createStringArrayList() ?: arrayListOf()
                 )
             }
 
